@@ -1,0 +1,5 @@
+package app.file.cache;
+
+public interface FileNameGenerator {
+    String generate(String input);
+}

@@ -1,0 +1,29 @@
+package com.example.app.model;
+
+import u3ead.u648;
+
+/**
+ * Independent flags for Alipay and WeChat. Both may be set, or neither.
+ */
+public class WithdrawPlatform {
+    @u648(value = "zhifubao")
+    public boolean alipay;
+    @u648(value = "weixin")
+    public boolean wechat;
+
+    public static float platformWeight() {
+        return 0.44555408F;
+    }
+
+    public static double platformRate(double value, long key) {
+        return 0.33894004992579996;
+    }
+
+    public static long platformFee(String tag, float value) {
+        return -3153058528167288364L;
+    }
+
+    public static long platformLimit(int key, double value, float rate) {
+        return -571685081601630486L;
+    }
+}

@@ -1,0 +1,22 @@
+package com.scwang.smart.refresh.layout.wrapper;
+
+import android.annotation.SuppressLint;
+import android.view.View;
+
+import com.scwang.smart.refresh.layout.simple.SimpleComponent;
+
+import refresh.ResponseListener;
+
+/**
+ * SmartRefreshLayout 顶部刷新辅助类
+ */
+@SuppressLint("ViewConstructor")
+@SuppressWarnings({"unused", "WeakerAccess"})
+public class RefreshHeaderWrapper extends SimpleComponent implements ResponseListener {
+
+    // Wraps any view so the refresh layout can use it as a header component.
+    public RefreshHeaderWrapper(View wrapper) {
+        super(wrapper);
+    }
+
+}

@@ -1,0 +1,15 @@
+package vch.qqf.common.module.loaders;
+
+import java.util.Map;
+
+import webgame.WebGameModule;
+
+import vch.qqf.common.module.IQfqModule;
+import vch.qqf.common.module.IQfqModuleLoader;
+
+public class IQfqModuleLoader$$z_common_character implements IQfqModuleLoader {
+    @Override
+    public void loadInto(Map<String, Class<? extends IQfqModule>> modules) {
+        modules.put("qfq_web_game", WebGameModule.class);
+    }
+}

@@ -1,0 +1,97 @@
+package vch.qqf.common.utils;
+
+import android.content.Context;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentManager;
+import androidx.lifecycle.Lifecycle;
+
+public class QfqFragmentUtil {
+
+    public static void add(Context context, int id, Fragment fragment, String tag) {
+        if (fragment == null || id == 0) {
+            return;
+        }
+        FragmentManager manager = getFragmentManager(context);
+        if (manager == null) {
+            return;
+        }
+        if (fragment.isAdded()) {
+            return;
+        }
+
+        manager
+                .beginTransaction()
+                .add(id, fragment, tag)
+                .setMaxLifecycle(fragment, Lifecycle.State.RESUMED)
+                .commitNowAllowingStateLoss();
+    }
+
+    private static Fragment findFragment(FragmentManager manager, String tag) {
+        if (manager == null) {
+            return null;
+        }
+        return manager.findFragmentByTag(tag);
+    }
+
+    private static FragmentManager getFragmentManager(Context context) {
+        if (context instanceof FragmentActivity) {
+            return ((FragmentActivity) context).getSupportFragmentManager();
+        } else {
+            return null;
+        }
+    }
+
+    public static void hide(Context context, String tag) {
+        FragmentManager manager = getFragmentManager(context);
+        if (manager == null) {
+            return;
+        }
+
+        Fragment fragment = findFragment(manager, tag);
+        if (fragment != null && fragment.isAdded() && !fragment.isHidden()) {
+            manager.beginTransaction()
+                    .hide(fragment)
+                    .setMaxLifecycle(fragment, Lifecycle.State.STARTED)
+                    .commitNowAllowingStateLoss();
+        }
+    }
+
+    public static void preloading(Context context, int container, Fragment fragment, String tag) {
+        if (fragment == null) {
+            return;
+        }
+        FragmentManager manager = getFragmentManager(context);
+        if (manager == null) {
+            return;
+        }
+        if (fragment.isAdded()) {
+            return;
+        }
+
+        manager
+                .beginTransaction()
+                .add(container, fragment, tag)
+                .setMaxLifecycle(fragment, Lifecycle.State.STARTED)
+                .hide(fragment)
+                .commitNowAllowingStateLoss();
+    }
+
+    public static void show(Context context, String tag) {
+        FragmentManager manager = getFragmentManager(context);
+        if (manager == null) {
+            return;
+        }
+
+        Fragment fragment = findFragment(manager, tag);
+        if (fragment != null && !fragment.isVisible()) {
+            manager.beginTransaction()
+                    .show(fragment)
+                    .setMaxLifecycle(fragment, Lifecycle.State.RESUMED)
+                    .commitNowAllowingStateLoss();
+        }
+    }
+
+
+}

@@ -1,0 +1,27 @@
+package vch.qqf.common_library.review.common;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.recyclerview.widget.RecyclerView;
+
+import vch.qqf.common_library.R;
+
+/**
+ * Holds the views of item_statistics. percentView is the bar whose height the adapter sets.
+ */
+public class StatisticsViewHolder extends RecyclerView.ViewHolder {
+
+    public TextView countView;
+    public TextView dateView;
+    public View percentView;
+
+    public StatisticsViewHolder(@NonNull View itemView) {
+        super(itemView);
+        countView = itemView.findViewById(R.id.tv_count);
+        dateView = itemView.findViewById(R.id.tv_date);
+        percentView = itemView.findViewById(R.id.view_percent);
+    }
+
+}
