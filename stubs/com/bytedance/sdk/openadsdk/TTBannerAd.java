@@ -1,0 +1,5 @@
+// Stand-in for CSJ's TTBannerAd: only named by the project's listener wrappers; no member is called.
+package com.bytedance.sdk.openadsdk;
+
+public interface TTBannerAd {
+}
