@@ -23,10 +23,6 @@ public class AdSlot {
         return imgAcceptedWidth;
     }
 
-    public int getImgAcceptedHeight() {
-        return imgAcceptedHeight;
-    }
-
     public float getExpressViewAcceptedWidth() {
         return expressViewAcceptedWidth;
     }

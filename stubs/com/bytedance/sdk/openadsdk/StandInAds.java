@@ -8,6 +8,8 @@ import android.app.Dialog;
 import android.content.Context;
 import android.graphics.Color;
 import android.os.Bundle;
+import android.os.Handler;
+import android.os.Looper;
 import android.view.Gravity;
 import android.view.View;
 import android.view.ViewGroup;
@@ -511,8 +513,8 @@ final class StandInAds {
             view.setOnClickListener(v -> onEvent("click", new Object[]{v}));
             adView = view;
             showWhenAttached(view);
-            view.post(() -> onEvent("renderSuccess", new Object[]{slot.getExpressViewAcceptedWidth(),
-                    slot.getExpressViewAcceptedHeight()}));
+            new Handler(Looper.getMainLooper()).post(() -> onEvent("renderSuccess",
+                    new Object[]{slot.getExpressViewAcceptedWidth(), slot.getExpressViewAcceptedHeight()}));
         }
 
         @Override

@@ -322,7 +322,12 @@ final class StandInMediation implements TTAdManager {
             }
             MediationCustomServiceConfig config = new MediationCustomServiceConfig(slotId(), biddingType, this);
             loader.setServiceConfig(config);
-            loader.load(auction.context, auction.slot, config);
+            try {
+                loader.load(auction.context, auction.slot, config);
+            } catch (RuntimeException e) {
+                Log.w(TAG, "adapter " + className + " failed to load", e);
+                auction.fail(this, 40027, "adapter " + className + " failed: " + e);
+            }
         }
 
         private boolean fits(MediationCustomBaseLoader loader) {

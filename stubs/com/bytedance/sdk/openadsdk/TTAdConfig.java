@@ -8,14 +8,6 @@ public class TTAdConfig {
     private String appName;
     private MediationConfig mediationConfig;
 
-    public String getAppId() {
-        return appId;
-    }
-
-    public String getAppName() {
-        return appName;
-    }
-
     public MediationConfig getMediationConfig() {
         return mediationConfig;
     }
