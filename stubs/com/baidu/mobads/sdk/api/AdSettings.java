@@ -1,0 +1,9 @@
+// Stand-in for Baidu's com.baidu.mobads.sdk.api.AdSettings.
+package com.baidu.mobads.sdk.api;
+
+public class AdSettings {
+
+    public static String getSDKVersion() {
+        return "stand-in";
+    }
+}

@@ -1,0 +1,93 @@
+// Stand-in helper for the Noah (com.elravo.api) SDK stand-ins: main-thread posts, the plain ad view, and
+// the resumed activity that shows full-screen ads asked for without one.
+package com.elravo.api;
+
+import android.app.Activity;
+import android.app.Application;
+import android.app.Dialog;
+import android.content.Context;
+import android.graphics.Color;
+import android.os.Bundle;
+import android.os.Handler;
+import android.os.Looper;
+import android.view.Gravity;
+import android.widget.TextView;
+
+final class StandInShow {
+
+    private static final Handler MAIN = new Handler(Looper.getMainLooper());
+    private static Activity resumed;
+    private static boolean tracking;
+
+    private StandInShow() {
+    }
+
+    static void post(Runnable r) {
+        MAIN.post(r);
+    }
+
+    /** A plain view naming the slot it was loaded for. */
+    static TextView view(Context context, String slotId) {
+        TextView view = new TextView(context);
+        view.setText(slotId);
+        view.setGravity(Gravity.CENTER);
+        view.setBackgroundColor(Color.LTGRAY);
+        return view;
+    }
+
+    /** Shows the plain view full screen; onClosed runs when it goes away. */
+    static Dialog fullScreen(Activity activity, String slotId, Runnable onClosed) {
+        Dialog dialog = new Dialog(activity, android.R.style.Theme_Black_NoTitleBar_Fullscreen);
+        dialog.setContentView(view(activity, slotId));
+        dialog.setOnDismissListener(d -> onClosed.run());
+        dialog.show();
+        return dialog;
+    }
+
+    /** The given context if it is an activity, else the app's resumed activity (null if none). */
+    static Activity activity(Context context) {
+        return context instanceof Activity ? (Activity) context : resumed;
+    }
+
+    /** Follows which activity is resumed, from SDK init on. */
+    static void track(Context context) {
+        if (tracking) {
+            return;
+        }
+        tracking = true;
+        ((Application) context.getApplicationContext()).registerActivityLifecycleCallbacks(
+                new Application.ActivityLifecycleCallbacks() {
+                    @Override
+                    public void onActivityCreated(Activity a, Bundle state) {
+                    }
+
+                    @Override
+                    public void onActivityStarted(Activity a) {
+                    }
+
+                    @Override
+                    public void onActivityResumed(Activity a) {
+                        resumed = a;
+                    }
+
+                    @Override
+                    public void onActivityPaused(Activity a) {
+                        if (resumed == a) {
+                            resumed = null;
+                        }
+                    }
+
+                    @Override
+                    public void onActivityStopped(Activity a) {
+                    }
+
+                    @Override
+                    public void onActivitySaveInstanceState(Activity a, Bundle state) {
+                    }
+
+                    @Override
+                    public void onActivityDestroyed(Activity a) {
+                    }
+                });
+    }
+}

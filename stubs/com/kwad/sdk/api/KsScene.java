@@ -1,0 +1,45 @@
+// Stand-in for Kuaishou's ad request com.kwad.sdk.api.KsScene and its Builder.
+package com.kwad.sdk.api;
+
+import java.util.Map;
+
+public class KsScene {
+
+    final long posId;
+    final int adNum;
+    final Map<String, String> rewardCallbackExtraData;
+
+    private KsScene(Builder b) {
+        posId = b.posId;
+        adNum = b.adNum;
+        rewardCallbackExtraData = b.rewardCallbackExtraData;
+    }
+
+    public static class Builder {
+        private final long posId;
+        private int adNum = 1;
+        private Map<String, String> rewardCallbackExtraData;
+
+        public Builder(long posId) {
+            this.posId = posId;
+        }
+
+        public Builder width(int width) {
+            return this;
+        }
+
+        public Builder adNum(int adNum) {
+            this.adNum = adNum;
+            return this;
+        }
+
+        public Builder rewardCallbackExtraData(Map<String, String> data) {
+            rewardCallbackExtraData = data;
+            return this;
+        }
+
+        public KsScene build() {
+            return new KsScene(this);
+        }
+    }
+}
