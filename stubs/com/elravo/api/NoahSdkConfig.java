@@ -8,10 +8,7 @@ import java.net.NetworkInterface;
 
 public class NoahSdkConfig {
 
-    final String appKey;
-
-    private NoahSdkConfig(String appKey) {
-        this.appKey = appKey;
+    private NoahSdkConfig() {
     }
 
     /** Answers the SDK's device lookups; the stand-in makes none. */
@@ -32,10 +29,7 @@ public class NoahSdkConfig {
     }
 
     public static class Builder {
-        private String appKey;
-
         public Builder setAppKey(String appKey) {
-            this.appKey = appKey;
             return this;
         }
 
@@ -44,7 +38,7 @@ public class NoahSdkConfig {
         }
 
         public NoahSdkConfig build() {
-            return new NoahSdkConfig(appKey);
+            return new NoahSdkConfig();
         }
     }
 }

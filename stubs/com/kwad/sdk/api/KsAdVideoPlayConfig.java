@@ -1,24 +1,20 @@
-// Stand-in for Kuaishou's native video settings com.kwad.sdk.api.KsAdVideoPlayConfig and its Builder.
+// Stand-in for Kuaishou's native video settings com.kwad.sdk.api.KsAdVideoPlayConfig and its Builder (the stand-in's
+// ads play no video).
 package com.kwad.sdk.api;
 
 public class KsAdVideoPlayConfig {
 
-    final int videoAutoPlayType;
-
-    private KsAdVideoPlayConfig(int videoAutoPlayType) {
-        this.videoAutoPlayType = videoAutoPlayType;
+    private KsAdVideoPlayConfig() {
     }
 
     public static class Builder {
-        private int videoAutoPlayType;
 
         public Builder videoAutoPlayType(int type) {
-            videoAutoPlayType = type;
             return this;
         }
 
         public KsAdVideoPlayConfig build() {
-            return new KsAdVideoPlayConfig(videoAutoPlayType);
+            return new KsAdVideoPlayConfig();
         }
     }
 }

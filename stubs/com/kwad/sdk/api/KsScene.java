@@ -7,18 +7,15 @@ public class KsScene {
 
     final long posId;
     final int adNum;
-    final Map<String, String> rewardCallbackExtraData;
 
     private KsScene(Builder b) {
         posId = b.posId;
         adNum = b.adNum;
-        rewardCallbackExtraData = b.rewardCallbackExtraData;
     }
 
     public static class Builder {
         private final long posId;
         private int adNum = 1;
-        private Map<String, String> rewardCallbackExtraData;
 
         public Builder(long posId) {
             this.posId = posId;
@@ -33,8 +30,8 @@ public class KsScene {
             return this;
         }
 
+        /** Data for the network's server-side reward callback; the stand-in has no server. */
         public Builder rewardCallbackExtraData(Map<String, String> data) {
-            rewardCallbackExtraData = data;
             return this;
         }
 

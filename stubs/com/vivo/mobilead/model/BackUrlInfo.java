@@ -1,13 +1,8 @@
-// Stand-in for vivo's return-link info com.vivo.mobilead.model.BackUrlInfo.
+// Stand-in for vivo's return-link info com.vivo.mobilead.model.BackUrlInfo (nothing reads it back).
 package com.vivo.mobilead.model;
 
 public class BackUrlInfo {
 
-    private final String backUrl;
-    private final String btnName;
-
     public BackUrlInfo(String backUrl, String btnName) {
-        this.backUrl = backUrl;
-        this.btnName = btnName;
     }
 }

@@ -18,7 +18,6 @@ public class RewardVideoAD implements LADI {
 
     private final String slotId;
     private final RewardVideoADListener listener;
-    private ServerSideVerificationOptions verificationOptions;
     private boolean loaded;
     private boolean shown;
 
@@ -27,8 +26,8 @@ public class RewardVideoAD implements LADI {
         this.listener = listener;
     }
 
+    /** Options for the network's server-side reward check; the stand-in has no server. */
     public void setServerSideVerificationOptions(ServerSideVerificationOptions options) {
-        verificationOptions = options;
     }
 
     public void loadAD() {
@@ -59,11 +58,7 @@ public class RewardVideoAD implements LADI {
         listener.onADShow();
         listener.onADExpose();
         StandInShow.post(() -> {
-            Map<String, Object> reward = new HashMap<>();
-            if (verificationOptions != null) {
-                reward.put("userId", verificationOptions.getUserId());
-            }
-            listener.onReward(reward);
+            listener.onReward(new HashMap<>());
             listener.onVideoComplete();
             dialog.dismiss();
         });

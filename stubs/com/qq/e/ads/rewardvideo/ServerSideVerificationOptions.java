@@ -1,28 +1,20 @@
-// Stand-in for GDT's com.qq.e.ads.rewardvideo.ServerSideVerificationOptions (user id for reward verification).
+// Stand-in for GDT's com.qq.e.ads.rewardvideo.ServerSideVerificationOptions (user id for the network's server-side
+// reward check, which the stand-in does not have).
 package com.qq.e.ads.rewardvideo;
 
 public class ServerSideVerificationOptions {
 
-    private final String userId;
-
-    private ServerSideVerificationOptions(String userId) {
-        this.userId = userId;
-    }
-
-    public String getUserId() {
-        return userId;
+    private ServerSideVerificationOptions() {
     }
 
     public static class Builder {
-        private String userId;
 
         public Builder setUserId(String userId) {
-            this.userId = userId;
             return this;
         }
 
         public ServerSideVerificationOptions build() {
-            return new ServerSideVerificationOptions(userId);
+            return new ServerSideVerificationOptions();
         }
     }
 }
