@@ -27,6 +27,10 @@ done
 aapt package -f -m --auto-add-overlay -M src/main/AndroidManifest.xml "${res[@]}" \
   -I /usr/share/android-framework-res/framework-res.apk -J "$T/generated-sources/r" -F "$T/app.ap_" \
   --extra-packages "$(IFS=:; echo "${pkgs[*]}")"
+# The code also names the app's R "AppResources" (imported from app.sdk.core): one copy of R under that name.
+mkdir -p "$T/generated-sources/r/app/sdk/core"
+sed -e 's/^package vch\.qqf\.image;/package app.sdk.core;/' -e 's/^public final class R {/public final class AppResources {/' \
+  "$T/generated-sources/r/vch/qqf/image/R.java" > "$T/generated-sources/r/app/sdk/core/AppResources.java"
 mkdir -p src/main/assets
 cat > "$T/test-classes/com/android/tools/test_config.properties" <<PROPS
 android_merged_manifest=$PWD/src/main/AndroidManifest.xml

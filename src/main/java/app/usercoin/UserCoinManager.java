@@ -17,7 +17,7 @@ import java.util.List;
 
 import org.json.JSONObject;
 
-import com.app.base.AppResources;
+import app.sdk.core.AppResources;
 import app.sdk.core.http.HttpRequest;
 import com.example.app.model.ApiResponse;
 import com.example.app.model.CheckinConfig;

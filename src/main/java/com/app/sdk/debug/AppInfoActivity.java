@@ -17,7 +17,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import com.blankj.utilcode.util.EncryptUtils;
 import com.bytedance.sdk.openadsdk.TTAdSdk;
 
-import com.app.sdk.AppResources;
+import app.sdk.core.AppResources;
 import com.app.sdk.debug.widget.model.ValueItem;
 import com.app.sdk.debug.widget.InfoItemView;
 import com.app.sdk.manager.AppManager;

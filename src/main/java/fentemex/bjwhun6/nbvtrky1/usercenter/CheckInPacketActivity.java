@@ -14,7 +14,7 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import org.json.JSONObject;
 
-import com.app.core.AppResources;
+import app.sdk.core.AppResources;
 import app.sdk.core.http.HttpRequest;
 import com.example.app.model.CheckinConfig;
 import fentemex.bjwhun6.nbvtrky1.uwbt4.AdLoader;

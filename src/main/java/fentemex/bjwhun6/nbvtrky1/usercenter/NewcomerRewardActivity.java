@@ -20,7 +20,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import java.nio.charset.StandardCharsets;
 import java.util.Locale;
 
-import com.coinreward.app.AppResources;
+import app.sdk.core.AppResources;
 import com.example.app.model.CheckinConfig;
 import fentemex.bjwhun6.nbvtrky1.uwbt4.AdLoader;
 

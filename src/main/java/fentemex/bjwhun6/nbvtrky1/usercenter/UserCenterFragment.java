@@ -13,7 +13,7 @@ import com.sensorsdata.analytics.android.sdk.SensorsDataFragmentTitle;
 
 import java.util.ArrayList;
 
-import com.coinreward.app.AppResources;
+import app.sdk.core.AppResources;
 import com.example.app.model.ApiResponse;
 import com.app.sdk.debug.AppInfoActivity;
 

@@ -11,7 +11,7 @@ import android.widget.TextView;
 import androidx.annotation.Nullable;
 import androidx.appcompat.app.AppCompatActivity;
 
-import com.coinreward.app.AppResources;
+import app.sdk.core.AppResources;
 
 import app.strings.StringDecryptor;
 

@@ -16,7 +16,7 @@ import androidx.lifecycle.LifecycleOwner;
 
 import adsdk.core.mediation.api.request.AdRequest;
 
-import sdk.client.core.AppResources;
+import app.sdk.core.AppResources;
 
 import app.ads2.DeviceInfo2;
 

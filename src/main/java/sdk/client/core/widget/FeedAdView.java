@@ -17,7 +17,7 @@ import android.widget.RelativeLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import sdk.client.core.AppResources;
+import app.sdk.core.AppResources;
 import fentemex.bjwhun6.nbvtrky1.uwbt4.AdLoader;
 
 import app.adreport.ConfigSwitch;

@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 
 import java.util.List;
 
-import sdk.client.core.AppResources;
+import app.sdk.core.AppResources;
 
 import app.module2.ModuleManager;
 

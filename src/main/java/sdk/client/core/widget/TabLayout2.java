@@ -26,7 +26,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 
-import app.core.ui.AppResources;
+import app.sdk.core.AppResources;
 
 import app.strings.StringDecryptor;
 

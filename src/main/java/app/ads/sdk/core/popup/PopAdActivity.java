@@ -13,7 +13,7 @@ import android.widget.TextView;
 import androidx.annotation.Nullable;
 import androidx.appcompat.app.AppCompatActivity;
 
-import app.ads.sdk.AppResources;
+import app.sdk.core.AppResources;
 import app.sdk.core.net.bean.AdRequest;
 import app.sdk.core.net.bean.AdData2;
 

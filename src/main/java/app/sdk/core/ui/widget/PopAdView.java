@@ -14,7 +14,7 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import app.sdk.ads.AppResources;
+import app.sdk.core.AppResources;
 import app.sdk.core.net.bean.AdRequest;
 import app.sdk.core.net.bean.AdData2;
 

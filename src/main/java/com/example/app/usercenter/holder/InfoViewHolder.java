@@ -9,7 +9,7 @@ import androidx.annotation.IdRes;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.example.app.AppResources;
+import app.sdk.core.AppResources;
 
 public class InfoViewHolder extends RecyclerView.ViewHolder {
 

@@ -13,7 +13,7 @@ import android.widget.FrameLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.example.app.AppResources;
+import app.sdk.core.AppResources;
 
 /**
  * Draggable container that follows the finger inside its parent and, on release, slides

@@ -14,7 +14,7 @@ import androidx.annotation.Nullable;
 import com.tencent.smtt.sdk.WebView;
 import com.tencent.smtt.sdk.WebViewClient;
 
-import ieitnufya5.fiaeis4.wvmjciru4.AppResources;
+import app.sdk.core.AppResources;
 import com.velnelin.sdk.core.ui.base.OrientationFixActivity;
 
 import java.util.List;

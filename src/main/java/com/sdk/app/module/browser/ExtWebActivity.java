@@ -25,7 +25,7 @@ import androidx.annotation.Nullable;
 
 import com.google.gson.Gson;
 
-import com.sdk.core.AppResources;
+import app.sdk.core.AppResources;
 import app.sdk.core.ui.widget.RefreshWebView;
 import com.velnelin.sdk.core.ui.base.OrientationFixActivity;
 import app.sdk.core.net.bean.PageConfig;

@@ -14,7 +14,7 @@ import android.widget.TextView;
 
 import androidx.annotation.Nullable;
 
-import ieitnufya5.fiaeis4.wvmjciru4.AppResources;
+import app.sdk.core.AppResources;
 import com.velnelin.sdk.core.ui.base.OrientationFixActivity;
 import app.sdk.core.net.bean.AdRequest;
 import app.sdk.core.net.bean.AdData2;

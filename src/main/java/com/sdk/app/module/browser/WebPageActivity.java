@@ -39,7 +39,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.google.gson.Gson;
 
-import com.sdk.app.AppResources;
+import app.sdk.core.AppResources;
 import com.sdk.app.module.bridge.receiver.BrowserReceivers;
 import app.sdk.core.ui.widget.NetErrorView;
 import app.sdk.core.ui.widget.RefreshWebView;

@@ -6,7 +6,7 @@ import android.os.Bundle;
 
 import androidx.annotation.Nullable;
 
-import com.adsdk.core.AppResources;
+import app.sdk.core.AppResources;
 import app.sdk.core.net.bean.AdRequest;
 
 import ads.mediation.AdLoader;

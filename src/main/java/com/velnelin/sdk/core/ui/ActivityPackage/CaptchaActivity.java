@@ -19,7 +19,7 @@ import android.widget.RelativeLayout;
 import androidx.annotation.Nullable;
 import androidx.appcompat.app.AppCompatActivity;
 
-import com.adsdk.core.AppResources;
+import app.sdk.core.AppResources;
 import app.sdk.core.net.bean.AdConfigBean;
 
 import java.lang.ref.WeakReference;

@@ -13,7 +13,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import com.velnelin.sdk.AppResources;
+import app.sdk.core.AppResources;
 import com.velnelin.sdk.core.model.config.AdConfigOne;
 
 import Texts.StringDecoder;

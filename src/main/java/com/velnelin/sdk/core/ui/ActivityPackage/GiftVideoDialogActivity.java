@@ -10,7 +10,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import com.velnelin.sdk.AppResources;
+import app.sdk.core.AppResources;
 import ieitnufya5.fiaeis4.wvmjciru4.xexmgt2.tgs7.ejke8.AdConfigTwo;
 
 import Texts.StringDecoder;

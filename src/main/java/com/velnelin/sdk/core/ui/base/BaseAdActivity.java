@@ -5,7 +5,7 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import com.velnelin.sdk.AppResources;
+import app.sdk.core.AppResources;
 import app.sdk.core.net.bean.AdData2;
 import app.sdk.core.net.bean.AdRequest;
 import ieitnufya5.fiaeis4.wvmjciru4.xexmgt2.tgs7.ejke8.AdConfig2;

@@ -9,7 +9,7 @@ import android.os.Bundle;
 import androidx.annotation.Nullable;
 import androidx.appcompat.app.AppCompatActivity;
 
-import com.velnelin.sdk.AppResources;
+import app.sdk.core.AppResources;
 
 import java.lang.reflect.Field;
 import java.lang.reflect.Method;

@@ -7,7 +7,7 @@ import android.util.AttributeSet;
 import android.view.View;
 import android.widget.FrameLayout;
 
-import com.app.main.AppResources;
+import app.sdk.core.AppResources;
 
 import rounding.ResultCallback;
 import rounding.NetworkUtils2;
