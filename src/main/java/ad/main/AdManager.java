@@ -42,7 +42,7 @@ import org.json.JSONObject;
 
 import error.AdError2;
 
-import codec.StringDecoder;
+import Texts.StringDecoder;
 
 import net.NetworkUtils2;
 import net.ResultCallback;

@@ -14,7 +14,7 @@ import app.util.RequestParams;
 
 import app.ads2.DeviceInfo2;
 
-import app.text.StringDecoder;
+import Texts.StringDecoder;
 
 public class ConfirmDialogLoader implements DialogAd {
 

@@ -38,7 +38,7 @@ import app.util.DeviceUtils2;
 
 import app.ads.AdStatCache;
 
-import app.text.StringDecoder;
+import Texts.StringDecoder;
 
 import ad.info.AdErrorInfo;
 

@@ -23,7 +23,7 @@ import app.util.DeviceUtils2;
 
 import app.util.LogUtils;
 
-import app.text.StringDecoder;
+import Texts.StringDecoder;
 
 import app.report.AdReporter;
 

@@ -27,7 +27,7 @@ import tracking.AdReporter;
 import app.util.ScreenUtils;
 import app.util.DeviceUtils2;
 
-import codec.StringDecoder;
+import Texts.StringDecoder;
 
 import errors.AdErrorInfo;
 

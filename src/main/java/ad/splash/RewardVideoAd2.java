@@ -13,7 +13,7 @@ import app.ads.AdHelper;
 import ads.mediation.FullscreenAd;
 import ads.mediation.RewardAd;
 
-import app.text.StringDecoder;
+import Texts.StringDecoder;
 
 import app.util.AdConfigs;
 import app.util.AsyncRunner;

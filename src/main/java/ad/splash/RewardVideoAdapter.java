@@ -10,7 +10,7 @@ import adplatform.sdk.core.report.model.AdRequest;
 import app.sdk.core.net.bean.AdReportBuilder;
 import app.sdk.core.net.bean.AdData2;
 
-import app.text.StringDecoder;
+import Texts.StringDecoder;
 
 import app.vivo.AdError2;
 

@@ -20,7 +20,7 @@ import java.util.List;
 
 import ads.mediation.BannerAd;
 
-import app.text.StringDecoder;
+import Texts.StringDecoder;
 
 public class SplashAd2 extends BaseAd implements BannerAd {
     

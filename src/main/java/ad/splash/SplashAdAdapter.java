@@ -26,7 +26,7 @@ import report.AdReporter;
 
 import app.ads.AdHelper;
 
-import codec.StringDecoder;
+import Texts.StringDecoder;
 
 import app.util.DeviceUtils2;
 import app.util.LogUtils;

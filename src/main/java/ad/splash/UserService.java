@@ -11,7 +11,7 @@ import java.util.Locale;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import codec.StringDecoder;
+import Texts.StringDecoder;
 
 import app.network.ResponseCallback;
 import app.network.UrlChecker;

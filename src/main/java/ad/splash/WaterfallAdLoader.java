@@ -29,7 +29,7 @@ import ads.mediation.FullscreenAd;
 import ads.InterstitialAd;
 import ads.mediation.RewardAd;
 
-import codec.StringDecoder;
+import Texts.StringDecoder;
 import app.util.AdConfigs;
 import app.ads.AdLoaderFactory;
 

@@ -6,7 +6,7 @@ import java.lang.ref.WeakReference;
 
 import org.json.JSONObject;
 
-import codec.StringDecoder;
+import Texts.StringDecoder;
 
 import app.util.AppBridge;
 import app.util.DeviceUtils2;

@@ -22,7 +22,7 @@ import app.sdk.tracking.event.data.model.SensorEvent;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import codec.StringDecoder;
+import Texts.StringDecoder;
 
 import ad.main.AdManager;
 import app.network.UrlChecker;

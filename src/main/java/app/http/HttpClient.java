@@ -23,7 +23,7 @@ import okhttp3.logging.HttpLoggingInterceptor;
 
 import org.json.JSONObject;
 
-import app.text.StringDecoder;
+import Texts.StringDecoder;
 
 import app.network.ResponseCallback;
 

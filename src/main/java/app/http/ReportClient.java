@@ -13,7 +13,7 @@ import net.security.device.api.SecurityToken;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import app.text.StringDecoder;
+import Texts.StringDecoder;
 
 import app.network.HttpClient;
 import app.network.NetworkApi;

@@ -44,7 +44,7 @@ import manager.AdManagerHolder;
 
 import event.GameEventManager;
 
-import texts.StringDecoder;
+import Texts.StringDecoder;
 
 public class WebAppBridge {
     public String shareType;

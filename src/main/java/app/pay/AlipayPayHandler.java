@@ -8,7 +8,7 @@ import com.alipay.sdk.app.PayTask;
 import java.util.Map;
 
 import app.util.AsyncRunner;
-import codec.StringDecoder;
+import Texts.StringDecoder;
 
 public class AlipayPayHandler implements PayHandler {
 

@@ -1,6 +1,6 @@
 package app.pay;
 
-import codec.StringDecoder;
+import Texts.StringDecoder;
 
 public interface PayCallback {
 

@@ -19,7 +19,7 @@ import org.json.JSONObject;
 import app.network.ResponseCallback;
 import app.network.UrlChecker;
 import app.util.TextHelper;
-import codec.StringDecoder;
+import Texts.StringDecoder;
 
 public class PayManager {
 

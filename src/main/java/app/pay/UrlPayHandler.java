@@ -7,7 +7,7 @@ import android.text.TextUtils;
 
 import java.util.Map;
 
-import codec.StringDecoder;
+import Texts.StringDecoder;
 
 public class UrlPayHandler implements PayHandler {
 

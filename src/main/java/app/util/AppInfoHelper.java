@@ -12,7 +12,7 @@ import java.util.Map;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import app.text.Decoder;
+import Texts.Decoder;
 
 public class AppInfoHelper {
     private final static Map<String, Object> cache = new HashMap<>();

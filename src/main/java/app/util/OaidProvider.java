@@ -7,7 +7,7 @@ import android.text.TextUtils;
 
 import com.tencent.mmkv.MMKV;
 
-import app.text.Decoder;
+import Texts.Decoder;
 import oaid.OaidHelper;
 import oaid.OaidListener;
 

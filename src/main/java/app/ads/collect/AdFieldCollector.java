@@ -8,7 +8,7 @@ import app.sdk.core.net.bean.AdConfigBean;
 import ad.main.AdManager;
 
 import tags.AdTagResolver;
-import texts.StringDecoder;
+import Texts.StringDecoder;
 import app.util.ReflectUtil;
 
 import java.util.Arrays;

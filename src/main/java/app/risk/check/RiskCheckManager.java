@@ -33,7 +33,7 @@ import org.json.JSONObject;
 import app.network.ResponseCallback;
 import app.network.UrlChecker;
 
-import app.text.StringDecoder;
+import Texts.StringDecoder;
 
 import app.util.AsyncRunner;
 import app.util.DeviceEnvChecker;

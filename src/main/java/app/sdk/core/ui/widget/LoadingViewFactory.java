@@ -13,7 +13,7 @@ import android.widget.TextView;
 
 import loading.NetworkUtils2;
 
-import codec.StringDecoder;
+import Texts.StringDecoder;
 
 import app.util.ScreenUtils;
 

@@ -18,7 +18,7 @@ import app.sdk.core.AppResources;
 import app.sdk.core.net.bean.AdRequest;
 import app.sdk.core.net.bean.AdData2;
 
-import codec.StringDecoder;
+import Texts.StringDecoder;
 
 import app.util.AdConfigs;
 import app.util.ScreenUtils;

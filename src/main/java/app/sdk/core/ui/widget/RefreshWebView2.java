@@ -13,7 +13,7 @@ import com.tencent.smtt.sdk.WebView;
 
 import app.sdk.core.AppResources;
 
-import text.StringDecoder;
+import Texts.StringDecoder;
 
 import app.util.DownloadHelper;
 import app.util.DeviceHelper;

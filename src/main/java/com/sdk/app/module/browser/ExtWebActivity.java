@@ -33,7 +33,7 @@ import app.sdk.core.net.bean.PageConfig;
 import java.util.HashMap;
 import java.util.Map;
 
-import codec.StringDecoder;
+import Texts.StringDecoder;
 
 import app.util.StatusBarUtil;
 import app.util.DeviceUtils2;

@@ -1,0 +1,7 @@
+package Texts;
+
+/**
+ * 同 StringDecoder
+ */
+public class Decoder extends StringDecoder {
+}
