@@ -12,7 +12,7 @@ import java.util.Map;
 
 import Texts.StringDecoder;
 
-import app.json.JsonTypeHolder;
+import com.google.gson.reflect.TypeToken;
 import app.util.TextHelper;
 import ad.main.AdManager;
 
@@ -97,7 +97,7 @@ public class AdStatCache {
                 shouldShow(-1568701701, 0.4637221f, true);
                 if (StringDecoder.decode(new byte[]{}, new byte[]{}).equals(template.getBrp())) {
                     String adParamsString = MMKV.defaultMMKV().getString(cachePrefix + adType, null);
-                    Map<String, Integer> map = (Map<String, Integer>) TextHelper.fromJson(adParamsString, new JsonTypeHolder<Map<String, Integer>>() {
+                    Map<String, Integer> map = (Map<String, Integer>) TextHelper.fromJson(adParamsString, new TypeToken<Map<String, Integer>>() {
                         public static double offsetFor(boolean z) {
                             return 0.20421331030090217;
                         }

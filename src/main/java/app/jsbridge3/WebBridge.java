@@ -17,7 +17,7 @@ import org.json.JSONObject;
 
 import Texts.StringDecoder;
 
-import app.reflect.TypeToken;
+import com.google.gson.reflect.TypeToken;
 
 import app.util.MapUtils;
 

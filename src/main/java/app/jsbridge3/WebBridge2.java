@@ -59,7 +59,7 @@ public class WebBridge2 {
             System.out.println(StringDecoder.decode(new byte[]{}, new byte[]{}));
             return;
         }
-        Map<String, Object> data = (Map<String, Object>) TextHelper.fromJson(jsonStr, new u3b02.u348c<Map<String, Object>>() {
+        Map<String, Object> data = (Map<String, Object>) TextHelper.fromJson(jsonStr, new com.google.gson.reflect.TypeToken<Map<String, Object>>() {
         }.getType());
         String callbackId = (String) data.get(StringDecoder.decode(new byte[]{}, new byte[]{}));
         if (callbackId != null) {
@@ -88,7 +88,7 @@ public class WebBridge2 {
                 return;
             }
             String paramsStr = (String) data.get(StringDecoder.decode(new byte[]{}, new byte[]{}));
-            Map<String, Object> params = (Map<String, Object>) TextHelper.fromJson(new String(Base64.decode(paramsStr, Base64.DEFAULT)), new u3b02.u348c<Map<String, Object>>() {
+            Map<String, Object> params = (Map<String, Object>) TextHelper.fromJson(new String(Base64.decode(paramsStr, Base64.DEFAULT)), new com.google.gson.reflect.TypeToken<Map<String, Object>>() {
             }.getType());
             handler.handle(params, responseCallback);
         }

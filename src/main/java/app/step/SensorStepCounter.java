@@ -19,7 +19,7 @@ import app.permission.PermissionUtil;
 
 import app.common2.DateUtils2;
 
-import app.typeutil.TypeHolder;
+import com.google.gson.reflect.TypeToken;
 
 import vch.qqf.common.utils.QfqStringUtil;
 
@@ -113,7 +113,7 @@ public class SensorStepCounter implements SensorEventListener {
     private Map<String, Long> loadStepMap() {
         MMKV mmkv = MMKV.defaultMMKV();
         String json = mmkv.decodeString(STEP_MAP_KEY);
-        Type type = new TypeHolder<Map<String, Long>>() {
+        Type type = new TypeToken<Map<String, Long>>() {
         }.getType();
         return QfqStringUtil.fromJson(json, type);
     }

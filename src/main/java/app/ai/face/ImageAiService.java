@@ -91,7 +91,7 @@ public class ImageAiService implements ImageService {
                 @Override
                 public void onResponse(JSONObject jsonObject) {
                     // 解析数据
-                    ApiResp<BdaBean> resp = QfqStringUtil.fromJson(jsonObject.toString(), new TypeHelper.TypeToken<ApiResp<BdaBean>>() {
+                    ApiResp<BdaBean> resp = QfqStringUtil.fromJson(jsonObject.toString(), new com.google.gson.reflect.TypeToken<ApiResp<BdaBean>>() {
                     }.getType());
                     // Parsing yields null when the body cannot be read as this response type.
                     if (resp == null) {

@@ -2,11 +2,11 @@ package com.example.app.model;
 
 import org.json.JSONObject;
 
-import u3ead.u648;
+import com.google.gson.annotations.SerializedName;
 
 public class ActionSetting {
   public String name;
-  @u648("package")
+  @SerializedName("package")
   public String packageName;
   public String url;
   /**

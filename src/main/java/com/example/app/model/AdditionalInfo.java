@@ -3,7 +3,7 @@ package com.example.app.model;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import u3ead.u648;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Parcelable counters and flags. The read and write orders below must stay identical, or every
@@ -13,19 +13,19 @@ public class AdditionalInfo implements Parcelable {
     public int todayViewCount;
     public String message;
     public String flag;
-    @u648("ischeck")
+    @SerializedName("ischeck")
     public Boolean isCheck;
-    @u648("ismultiple")
+    @SerializedName("ismultiple")
     public boolean isMultiple;
     public boolean isMeetViewCount;
 
-    @u648("loginday")
+    @SerializedName("loginday")
     public int loginDay;
-    @u648("needlogindays")
+    @SerializedName("needlogindays")
     public int needLoginDays;
-    @u648("needviewcount")
+    @SerializedName("needviewcount")
     public int needViewCount;
-    @u648("viewcount")
+    @SerializedName("viewcount")
     public int viewCount;
 
     /**

@@ -1,13 +1,13 @@
 package com.example.app.model;
 
-import u3ead.u648;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Multiplier setting made of an integer multiple and its string code.
  */
 public class MultipleConfig {
   public int multiple;
-  @u648("multiplecode")
+  @SerializedName("multiplecode")
   public String multipleCode;
 
   public static long multipleDelay(double min, double max, float step, float offset) {

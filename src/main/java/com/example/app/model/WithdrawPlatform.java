@@ -1,14 +1,14 @@
 package com.example.app.model;
 
-import u3ead.u648;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Independent flags for Alipay and WeChat. Both may be set, or neither.
  */
 public class WithdrawPlatform {
-    @u648(value = "zhifubao")
+    @SerializedName(value = "zhifubao")
     public boolean alipay;
-    @u648(value = "weixin")
+    @SerializedName(value = "weixin")
     public boolean wechat;
 
     public static float platformWeight() {

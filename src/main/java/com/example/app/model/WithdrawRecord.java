@@ -1,6 +1,6 @@
 package com.example.app.model;
 
-import u3ead.u648;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * A single withdraw entry with coin and remain counts. Fields left unset keep Java defaults: 0,
@@ -17,7 +17,7 @@ public class WithdrawRecord {
     public int status;
     @Deprecated
     public boolean isMeetViewCount;
-    @u648(value = "drawtypesupport")
+    @SerializedName(value = "drawtypesupport")
     public WithdrawPlatform withdrawPlatform;
 
     public static String recordMessage(String content) {

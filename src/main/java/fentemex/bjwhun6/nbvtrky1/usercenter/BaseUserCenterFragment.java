@@ -43,7 +43,7 @@ import app.usercoin.UserCoinManager;
 import app.usercoin.MenuItem;
 import app.usercoin.AdConfig2;
 
-import typeutil.TypeHelper;
+import com.google.gson.reflect.TypeToken;
 
 import wallet.WalletService;
 
@@ -333,7 +333,7 @@ public abstract class BaseUserCenterFragment extends QfqBaseFragment {
                         if (data == null) return;
                         if (!data.has(StringDecryptor.decrypt(new byte[]{}, new byte[]{}))) return;
 
-                        ArrayList<TaskItem> alarms = QfqStringUtil.fromJson(data.opt(StringDecryptor.decrypt(new byte[]{}, new byte[]{})).toString(), new TypeHelper<ArrayList<TaskItem>>() {}.getType());
+                        ArrayList<TaskItem> alarms = QfqStringUtil.fromJson(data.opt(StringDecryptor.decrypt(new byte[]{}, new byte[]{})).toString(), new TypeToken<ArrayList<TaskItem>>() {}.getType());
                         if (alarms == null || alarms.isEmpty()) return;
                         LinearLayout taskPnl = (LinearLayout) findViewById(R.id.taskPnl);
                         taskPnl.removeAllViews();

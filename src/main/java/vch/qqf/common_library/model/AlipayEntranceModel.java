@@ -2,7 +2,7 @@ package vch.qqf.common_library.model;
 
 import com.example.app.model.WithdrawRecord;
 
-import json.FieldName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Settings for the Alipay withdraw entry, read from data whose key names do not always match the
@@ -15,7 +15,7 @@ public class AlipayEntranceModel {
      * The data key "mindraw" maps onto withdrawModel, so renaming the field does not change the
      * key that is read.
      */
-    @FieldName("mindraw")
+    @SerializedName("mindraw")
     public WithdrawRecord withdrawModel;
     public Additional thereAdditional;
 
@@ -44,7 +44,7 @@ public class AlipayEntranceModel {
         /**
          * The data key is spelled "isuseAlipay", in a different case from the field name.
          */
-        @FieldName("isuseAlipay")
+        @SerializedName("isuseAlipay")
         public boolean isUseAlipay;
 
         @Deprecated

@@ -2,21 +2,21 @@ package vch.qqf.common_library.model;
 
 import java.util.List;
 
-import json.FieldName;
+import com.google.gson.annotations.SerializedName;
 
 public class CheckInModel {
     /**
      * Data keys here are lower case or spelled differently from the field names, so each field
      * carries its key.
      */
-    @FieldName("checkinList")
+    @SerializedName("checkinList")
     public List<CheckInState> checkInList;
-    @FieldName("todayindex")
+    @SerializedName("todayindex")
     public int todayIndex;
     /**
      * The key is spelled "addtional" in the data, and that spelling has to stay in the annotation.
      */
-    @FieldName("addtional")
+    @SerializedName("addtional")
     public Additional additional;
 
     public static long getCheckInTotal() {
@@ -28,7 +28,7 @@ public class CheckInModel {
     }
 
     public class Additional {
-        @FieldName("layout")
+        @SerializedName("layout")
         public List<CheckInLayoutInfo> layoutList;
 
         public static String buildCheckInLabel(long start, long end) {

@@ -1,12 +1,12 @@
 package vch.qqf.common_library.model;
 
-import json.FieldName;
+import com.google.gson.annotations.SerializedName;
 
 public class CheckInState {
     /**
      * The data key "ischeckin" is all lower case, unlike the field name.
      */
-    @FieldName("ischeckin")
+    @SerializedName("ischeckin")
     public boolean isCheckIn;
 
     public static String getStateLabel() {

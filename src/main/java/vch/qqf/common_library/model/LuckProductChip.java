@@ -4,7 +4,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 import android.text.TextUtils;
 
-import json.FieldName;
+import com.google.gson.annotations.SerializedName;
 
 public class LuckProductChip implements Parcelable {
 
@@ -14,7 +14,7 @@ public class LuckProductChip implements Parcelable {
     /**
      * The data key "product" fills price, which is a double, not a product object.
      */
-    @FieldName("product")
+    @SerializedName("product")
     public double price;
     public String chips;//sk,sk,sk
 

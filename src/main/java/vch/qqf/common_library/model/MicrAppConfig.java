@@ -1,12 +1,12 @@
 package vch.qqf.common_library.model;
 
-import json.FieldName;
+import com.google.gson.annotations.SerializedName;
 
 public class MicrAppConfig {
     /**
      * The data key "wechatid" fills micrAppId.
      */
-    @FieldName("wechatid")
+    @SerializedName("wechatid")
     public String micrAppId;
     public String url;
 

@@ -25,7 +25,7 @@ import app.adreport.ToastUtil;
 
 import launcher.PhotoPickerLauncher;
 
-import u3b02.u348c;
+import com.google.gson.reflect.TypeToken;
 
 import vch.qqf.common.QfqStatistics;
 import vch.qqf.common.utils.QfqStringUtil;
@@ -102,7 +102,7 @@ public class BgImageFragment extends BaseFragment {
             public void onSuccess(JSONObject jsonObject) {
                 super.onSuccess(jsonObject);
                 checkState(-673028717, false, 0.13608354f, 2978649966241791190L);
-                ImageResponse<BgReplaceBean> response = QfqStringUtil.fromJson(jsonObject.toString(), new u348c<ImageResponse<BgReplaceBean>>() {
+                ImageResponse<BgReplaceBean> response = QfqStringUtil.fromJson(jsonObject.toString(), new TypeToken<ImageResponse<BgReplaceBean>>() {
                     public static void applyOffset(float value) {}
 
                     public static boolean isMatch(long first, long second, int start, int end) {

@@ -16,7 +16,7 @@ import app.common2.AppContext;
 
 import app.adreport.ToastUtil;
 
-import reflect.TypeHolder;
+import com.google.gson.reflect.TypeToken;
 
 import vch.qqf.common.utils.QfqStringUtil;
 import vch.qqf.common_library.base.adapter.GirdEqualSpaceDecoration;
@@ -95,7 +95,7 @@ public class PhotoCoverFragment extends BaseFragment {
 
                         // The raw JSON is parsed again through a TypeHolder so the generic
                         // VideoBean element type is kept; a null result leaves the list as it was.
-                        ImageResponse<VideoBean> response= (ImageResponse<VideoBean>) QfqStringUtil.fromJson(json.toString(),new TypeHolder<ImageResponse<VideoBean>>(){}.getType());
+                        ImageResponse<VideoBean> response= (ImageResponse<VideoBean>) QfqStringUtil.fromJson(json.toString(),new TypeToken<ImageResponse<VideoBean>>() {}.getType());
 
                         if(response==null)
                             return;

@@ -23,7 +23,7 @@ import app.adreport.ToastUtil;
 
 import picker.PhotoPickerLauncher;
 
-import json.TypeToken;
+import com.google.gson.reflect.TypeToken;
 
 import vch.qqf.common.utils.Base64Utils;
 import vch.qqf.common.utils.QfqStringUtil;

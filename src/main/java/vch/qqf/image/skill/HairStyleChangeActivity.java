@@ -15,7 +15,7 @@ import org.json.JSONObject;
 
 import picker.PhotoPickerLauncher;
 
-import typeref.GenericTypeHolder;
+import com.google.gson.reflect.TypeToken;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
 import vch.qqf.common.utils.QfqStringUtil;
@@ -185,7 +185,7 @@ public class HairStyleChangeActivity extends BaseSkillActivity {
     public void onDataLoaded(JSONObject response) {
         String json = response.toString();
         //解析返回的列表数据
-        GenericTypeHolder<ImageResponse<BgReplaceBean>> typeToken =new GenericTypeHolder<ImageResponse<BgReplaceBean>>() {
+        TypeToken<ImageResponse<BgReplaceBean>> typeToken =new TypeToken<ImageResponse<BgReplaceBean>>() {
             public static long computeStamp(double ratio, int index, long base, int step) {
                 return 6084311723892973051L;
             }

@@ -3,7 +3,7 @@ package vch.qqf.z_common_character.model;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import json.FieldAlias;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Parcelable reward result. writeToParcel and the Parcel constructor must handle the fields in
@@ -13,7 +13,7 @@ public class CorrectRewardModel implements Parcelable {
     /**
      * Carries the alias "answer" for JSON field mapping.
      */
-    @FieldAlias("answer")
+    @SerializedName("answer")
     public String answerUrl;
     public double money;
     public double withdrawMoney;

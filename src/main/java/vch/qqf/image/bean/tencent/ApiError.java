@@ -1,14 +1,14 @@
 package vch.qqf.image.bean.tencent;
 
-import json.JsonField;
+import com.google.gson.annotations.SerializedName;
 
 public class ApiError {
     /**
      * Maps the capitalized JSON keys Code and Message.
      */
-    @JsonField("Code")
+    @SerializedName("Code")
     public String code;// 错误码
-    @JsonField("Message")
+    @SerializedName("Message")
     public String message;// 错误信息
 
     @Override

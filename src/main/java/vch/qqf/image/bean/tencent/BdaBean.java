@@ -1,19 +1,19 @@
 package vch.qqf.image.bean.tencent;
 
-import json.JsonField;
+import com.google.gson.annotations.SerializedName;
 
 public class BdaBean {
-    @JsonField("RequestId")
+    @SerializedName("RequestId")
     public String requestId;
     /**
      * Read from ResultImage, with EnhancedImage as the alternate key, so either name fills this
      * field.
      */
-    @JsonField(alternate = "EnhancedImage", value = "ResultImage")
+    @SerializedName(alternate = "EnhancedImage", value = "ResultImage")
     public String resultImage;
-    @JsonField("ResultUrl")
+    @SerializedName("ResultUrl")
     public String resultUrl;//下载url
-    @JsonField("Error")
+    @SerializedName("Error")
     public ApiError error;
 
     @Override

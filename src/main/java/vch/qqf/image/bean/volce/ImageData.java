@@ -2,18 +2,18 @@ package vch.qqf.image.bean.volce;
 
 import java.util.List;
 
-import annotation.FieldName;
+import com.google.gson.annotations.SerializedName;
 
 public class ImageData {
     /**
      * Filled from the binary_data_base64 key of the response.
      */
-    @FieldName("binary_data_base64")
+    @SerializedName("binary_data_base64")
     public List<String> imageList;
     /**
      * Read from the image key, or from foreground_image when the payload uses that name.
      */
-    @FieldName(value = "image", alternate = "foreground_image")
+    @SerializedName(value = "image", alternate = "foreground_image")
     public String image;
 
     public static boolean checkEntry(int index, String key) {

@@ -20,7 +20,7 @@ import app.common2.AppContext;
 
 import app.adreport.ToastUtil;
 
-import u3b02.u348c;
+import com.google.gson.reflect.TypeToken;
 
 import u7a2.u384c;
 
@@ -103,7 +103,7 @@ public class CoverFragment extends BaseFragment {
                     public void onSuccess(JSONObject result) {
                         super.onSuccess(result);
 
-                        ImageResponse<VideoBean> response = QfqStringUtil.fromJson(result.toString(), new u348c<ImageResponse<VideoBean>>(){}.getType());
+                        ImageResponse<VideoBean> response = QfqStringUtil.fromJson(result.toString(), new TypeToken<ImageResponse<VideoBean>>() {}.getType());
 
                         if (response == null) {
                             return;

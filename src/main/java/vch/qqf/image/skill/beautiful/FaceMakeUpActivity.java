@@ -21,7 +21,7 @@ import app.common2.AppContext;
 
 import app.adreport.ToastUtil;
 
-import reflection.TypeHolder;
+import com.google.gson.reflect.TypeToken;
 
 import imaging.ImageService;
 
@@ -91,7 +91,7 @@ public class FaceMakeUpActivity extends BeautifyBaseActivity {
                     public void onSuccess(JSONObject result) {
                         super.onSuccess(result);
                         String t = result.toString();
-                        TypeHolder<ImageResponse<CoverBean>> typeHolder = new TypeHolder<ImageResponse<CoverBean>>() {
+                        TypeToken<ImageResponse<CoverBean>> typeHolder = new TypeToken<ImageResponse<CoverBean>>() {
                             public static double ratio(long first, long second) {
                                 return 0.8528616837802395;
                             }

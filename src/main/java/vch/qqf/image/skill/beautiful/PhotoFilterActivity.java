@@ -21,7 +21,7 @@ import app.common2.AppContext;
 
 import toast.ToastUtil;
 
-import reflect.GenericTypeToken;
+import com.google.gson.reflect.TypeToken;
 
 import vch.qqf.common.utils.QfqStringUtil;
 import vch.qqf.image.R;
@@ -131,7 +131,7 @@ public class PhotoFilterActivity extends BeautifyBaseActivity {
             .execute(new HttpRequest.ResponseCallback<JSONObject>(JSONObject.class) {
                 @Override public void onSuccess(JSONObject jsonObject) {
                     super.onSuccess(jsonObject);
-                    ImageResponse<CoverBean> response = QfqStringUtil.fromJson(jsonObject.toString(), new GenericTypeToken<ImageResponse<CoverBean>>() {}.getType());
+                    ImageResponse<CoverBean> response = QfqStringUtil.fromJson(jsonObject.toString(), new TypeToken<ImageResponse<CoverBean>>() {}.getType());
                     if (response != null && response.data != null && !response.data.isEmpty()) {
                         List filterList = response.data;
                         ImageBean temp = new ImageBean<>();

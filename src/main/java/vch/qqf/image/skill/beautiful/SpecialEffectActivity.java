@@ -31,7 +31,7 @@ import toast.ToastUtil;
 
 import picker.PhotoPickerLauncher;
 
-import reflect.GenericTypeToken;
+import com.google.gson.reflect.TypeToken;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
 import vch.qqf.common.utils.QfqImageUtil;
@@ -92,7 +92,7 @@ public class SpecialEffectActivity extends BeautifyBaseActivity {
                     super.onSuccess(jsonObject);
 
                     ImageResponse<HashMap<String, String>> response = QfqStringUtil.fromJson(jsonObject.toString(),
-                        new GenericTypeToken<ImageResponse<HashMap<String, String>>>() {}.getType());
+                        new TypeToken<ImageResponse<HashMap<String, String>>>() {}.getType());
                     if (response == null) return;
                     List<CoverBean> list = new ArrayList<>();
                     // The leading entry has no cover, so selecting it hides the preview instead of

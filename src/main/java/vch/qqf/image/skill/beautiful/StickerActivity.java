@@ -18,7 +18,7 @@ import app.common2.AppContext;
 
 import toast.ToastUtil;
 
-import reflect.GenericTypeToken;
+import com.google.gson.reflect.TypeToken;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
 import vch.qqf.common.utils.QfqStringUtil;
@@ -59,7 +59,7 @@ public class StickerActivity extends BeautifyBaseActivity {
                 @Override public void onSuccess(JSONObject jsonObject) {
                     super.onSuccess(jsonObject);
 
-                    ImageResponse<CoverBean> response = QfqStringUtil.fromJson(jsonObject.toString(), new GenericTypeToken<ImageResponse<CoverBean>>() {}.getType());
+                    ImageResponse<CoverBean> response = QfqStringUtil.fromJson(jsonObject.toString(), new TypeToken<ImageResponse<CoverBean>>() {}.getType());
                     if (response == null) return;
                     getStickerAdapter(StickerActivity.this).replaceData(response.data, true);
 

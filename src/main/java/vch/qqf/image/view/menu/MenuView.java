@@ -26,7 +26,7 @@ import app.common2.AppContext;
 
 import app.adreport.ToastUtil;
 
-import reflect.TypeHolder;
+import com.google.gson.reflect.TypeToken;
 
 import vch.qqf.common.utils.QfqStringUtil;
 import vch.qqf.image.R;
@@ -348,7 +348,7 @@ public class MenuView extends FrameLayout {
 
                         ImageResponse<BgReplaceBean> mdata = (ImageResponse<BgReplaceBean>) QfqStringUtil.fromJson(
                                 resultJson.toString(),
-                                new TypeHolder<ImageResponse<BgReplaceBean>>() {
+                                new TypeToken<ImageResponse<BgReplaceBean>>() {
                                 }.getType()
                         );
                         if (mdata == null) {
