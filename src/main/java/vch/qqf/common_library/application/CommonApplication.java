@@ -18,7 +18,7 @@ import java.lang.ref.WeakReference;
 
 import ad.sdk.base.AppHolder;
 import ad.sdk.base.core.AppRuntime;
-import ad.sdk.base.splash.SplashConfig;
+import app.sdk.core.privacy.SplashConfig;
 import ad.sdk.base.splash.lifecycle.ProcessLifecycle;
 
 import appcommon.DeviceChecker;
