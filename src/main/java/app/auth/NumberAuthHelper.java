@@ -13,7 +13,7 @@ import com.alicom.fusion.auth.smsauth.FusionSmsActivity;
 import com.alicom.fusion.auth.upsms.AlicomFusionUpSMSView;
 import com.tencent.mmkv.MMKV;
 
-import app.core.global.AppHolder;
+import ad.sdk.base.AppHolder;
 
 import app.dialog2.LoadingDialog;
 

@@ -34,7 +34,7 @@ import app.usercoin.UserCoinManager;
 import app.module2.TabFragmentModule;
 import app.module2.WebFragmentModule;
 
-import app.bridge.AppLifecycleManager;
+import lifecycle.AppLifecycleManager;
 
 import vch.qqf.common.dto.QfqModuleConfig;
 import vch.qqf.common.module.IQfqModule;

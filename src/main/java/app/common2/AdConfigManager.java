@@ -9,7 +9,7 @@ import com.bytedance.hume.readapk.HumeSDK;
 import org.json.JSONObject;
 
 import app.data.config.model.AppSwitchConfig;
-import lib.ads.core.AppHolder;
+import ad.sdk.base.AppHolder;
 
 import adconfig.AdConfigLoader;
 

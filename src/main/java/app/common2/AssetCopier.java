@@ -13,7 +13,7 @@ import java.io.InputStream;
 import java.io.InputStreamReader;
 import java.io.OutputStream;
 
-import lib.ads.core.AppHolder;
+import ad.sdk.base.AppHolder;
 
 public class AssetCopier {
 

@@ -33,7 +33,7 @@ import app.data.config.model.AppSwitchConfig;
 import app.sdk.core.privacy.SplashAdManager;
 import app.sdk.core.http.HttpRequest;
 import sdk.core.base.permission.PermissionManagerActivity;
-import sdk.core.base.AppHolder;
+import ad.sdk.base.AppHolder;
 import sdk.core.base.video.VideoAdLoader;
 import sdk.core.base.account.AccountHelper;
 

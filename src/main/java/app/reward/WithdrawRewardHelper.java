@@ -21,7 +21,7 @@ import java.util.Random;
 import org.json.JSONObject;
 
 import app.sdk.core.http.HttpRequest;
-import sdk.base.core.AppHolder;
+import ad.sdk.base.AppHolder;
 import com.example.app.model.RewardInfo;
 import sdk.base.core.manager.UserInfoManager;
 
@@ -37,7 +37,7 @@ import app.adreport.AdReporter;
 import helper.CalendarEventHelper;
 import app.adreport.ToastUtil;
 
-import state.AppLifecycleManager;
+import lifecycle.AppLifecycleManager;
 
 import vch.qqf.common.utils.QfqStringUtil;
 import vch.qqf.common_library.R;

@@ -11,7 +11,7 @@ import java.util.Iterator;
 
 import org.json.JSONObject;
 
-import app.sdk.base.AppHolder;
+import ad.sdk.base.AppHolder;
 import app.sdk.core.http.HttpRequest;
 
 import app.common2.DateUtils2;

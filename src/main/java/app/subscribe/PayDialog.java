@@ -11,7 +11,7 @@ import java.lang.ref.WeakReference;
 import java.math.BigDecimal;
 import java.util.List;
 
-import sdk.core.base.AppHolder;
+import ad.sdk.base.AppHolder;
 import sdk.core.base.user.UserSession;
 
 import app.dialog2.BaseDialog;

@@ -21,7 +21,7 @@ import com.bytedance.sdk.openadsdk.mediation.ad.MediationViewBinder;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.sdk.core.AppHolder;
+import ad.sdk.base.AppHolder;
 import app.sdk.core.R;
 
 import app.adreport.DensityUtil;

@@ -17,7 +17,7 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.lang.reflect.Method;
 
-import base.runtime.holder.AppHolder;
+import ad.sdk.base.AppHolder;
 
 import app.strings.StringDecryptor;
 

@@ -39,7 +39,7 @@ import app.ads2.DeviceInfo2;
 
 import app.ads.feed.AdRewardListener;
 
-import app.lifecycle.AppLifecycleManager;
+import lifecycle.AppLifecycleManager;
 
 import vch.qqf.common.QfqStatistics;
 import vch.qqf.common.utils.QfqAESUtil;

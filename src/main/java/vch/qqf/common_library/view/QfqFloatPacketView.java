@@ -47,7 +47,7 @@ import app.adreport.OverlayPermissionChecker;
 import app.adreport.ConfigSwitch;
 import app.adreport.TimeHelper;
 
-import app.lifecycle.AppLifecycleManager;
+import lifecycle.AppLifecycleManager;
 
 import vch.qqf.common_library.R;
 import vch.qqf.common_library.reward.QfqFloatPackageDialog;

@@ -4,7 +4,7 @@ import android.app.Activity;
 import android.view.View;
 import android.widget.TextView;
 
-import sdk.core.base.AppHolder;
+import ad.sdk.base.AppHolder;
 import fentemex.bjwhun6.nbvtrky1.uwbt4.AdLoader;
 
 import app.withdraw.WithdrawRequest;

@@ -39,7 +39,7 @@ import java.util.Locale;
 
 import org.json.JSONObject;
 
-import vendor.sdk.core.AppHolder;
+import ad.sdk.base.AppHolder;
 import app.sdk.core.http.HttpRequest;
 import fentemex.bjwhun6.nbvtrky1.uwbt4.AdLoader;
 import vendor.sdk.core.config.AppConfig;

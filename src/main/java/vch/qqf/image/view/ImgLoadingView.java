@@ -8,7 +8,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 
-import sdk.platform.core.AppHolder;
+import ad.sdk.base.AppHolder;
 
 import app.adreport.DensityUtil;
 

@@ -36,7 +36,7 @@ import app.reward.WithdrawRewardHelper;
 import app.adreport.PageLoader;
 import app.adreport.ToastUtil;
 
-import appstate.AppLifecycleManager;
+import lifecycle.AppLifecycleManager;
 
 import app.ads.feed.AdCallback;
 

@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.base.holder.AppHolder;
+import ad.sdk.base.AppHolder;
 
 import app.adreport.DensityUtil;
 

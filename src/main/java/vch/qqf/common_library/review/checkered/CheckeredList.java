@@ -9,7 +9,7 @@ import java.util.Collections;
 import java.util.List;
 import java.util.UUID;
 
-import app.base.holder.AppHolder;
+import ad.sdk.base.AppHolder;
 
 import com.google.gson.reflect.TypeToken;
 

@@ -49,7 +49,7 @@ import app.adreport.DensityUtil;
 import app.adreport.PageLoader;
 import app.adreport.ToastUtil;
 
-import app.lifecycle.AppLifecycleManager;
+import lifecycle.AppLifecycleManager;
 
 import ads.mediation.AdManager;
 import ads.mediation.BannerAd;

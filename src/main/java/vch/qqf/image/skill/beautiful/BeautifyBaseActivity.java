@@ -24,7 +24,7 @@ import com.luck.picture.lib.photoview.PhotoView;
 
 import java.util.ArrayList;
 
-import core.app.holder.AppHolder;
+import ad.sdk.base.AppHolder;
 
 import imageloader.GlideApp;
 

@@ -21,7 +21,7 @@ import java.util.List;
 import org.json.JSONObject;
 
 import app.sdk.core.http.HttpRequest;
-import sdk.base.core.AppHolder;
+import ad.sdk.base.AppHolder;
 
 import app.ai.face.ImageServiceFactory;
 

@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import org.json.JSONObject;
 
 import app.sdk.core.http.HttpRequest;
-import sdk.base.core.AppHolder;
+import ad.sdk.base.AppHolder;
 
 import app.common2.AppContext;
 
