@@ -74,7 +74,7 @@ import callback.AdEventListener;
 import app.network.UrlChecker;
 import app.network.ResponseCallback;
 
-import report.AdReporter;
+import ad.report.AdReporter;
 
 import loading.LoadingViewManager;
 

@@ -21,7 +21,7 @@ import adsdk.core.common.api.error.AdErrorCode;
 
 import java.util.Locale;
 
-import reporting.AdReporter;
+import ad.report.AdReporter;
 
 import app.ads.BiddingReporter;
 

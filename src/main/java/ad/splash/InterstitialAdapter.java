@@ -11,7 +11,7 @@ import com.anythink.core.api.AdError;
 import com.anythink.interstitial.api.ATInterstitial;
 import com.anythink.interstitial.api.ATInterstitialExListener;
 
-import adplatform.sdk.core.report.model.AdRequest;
+import app.sdk.core.net.bean.AdRequest;
 import app.sdk.core.net.bean.AdReportBuilder;
 import app.sdk.core.net.bean.AdData2;
 
@@ -25,7 +25,7 @@ import app.util.LogUtils;
 
 import Texts.StringDecoder;
 
-import app.report.AdReporter;
+import ad.report.AdReporter;
 
 import app.adinfo.AdErrorInfo;
 

@@ -22,7 +22,7 @@ import app.sdk.core.net.bean.AdData2;
 import java.util.HashMap;
 import java.util.Map;
 
-import tracking.AdReporter;
+import ad.report.AdReporter;
 
 import app.util.ScreenUtils;
 import app.util.DeviceUtils2;

@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 
 import com.vivo.mobilead.model.BackUrlInfo;
 
-import adplatform.sdk.core.report.model.AdRequest;
+import app.sdk.core.net.bean.AdRequest;
 import app.sdk.core.net.bean.AdReportBuilder;
 import app.sdk.core.net.bean.AdData2;
 

@@ -22,7 +22,7 @@ import java.lang.reflect.Field;
 import java.util.HashMap;
 import java.util.Map;
 
-import report.AdReporter;
+import ad.report.AdReporter;
 
 import app.ads.AdHelper;
 

@@ -28,7 +28,7 @@ import sdk.ads.core.data.error.SplashError;
 import java.util.Locale;
 import java.util.Map;
 
-import app.report.AdReporter;
+import ad.report.AdReporter;
 
 import app.ads.AdHelper;
 import app.ads.AdStatCache;

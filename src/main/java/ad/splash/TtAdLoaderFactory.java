@@ -2,7 +2,7 @@ package ad.splash;
 
 import android.app.Activity;
 
-import adkit.sdk.core.api.model.AdRequest;
+import app.sdk.core.net.bean.AdRequest;
 
 import app.ads.AdLoaderFactory;
 

@@ -7,7 +7,7 @@ import android.text.TextUtils;
 
 import app.sdk.core.net.bean.AdCacheInfo;
 import app.sdk.core.net.bean.AdData2;
-import com.adsdk.mediation.core.model.AdRequest;
+import app.sdk.core.net.bean.AdRequest;
 import app.sdk.core.net.bean.AdResult;
 
 import java.util.ArrayList;

@@ -7,39 +7,39 @@ import android.app.Activity;
  */
 public interface MediationAdapter {
 
-    RewardAd loadRewardAd(com.adsdk.core.bridge.model.AdRequest request, Activity activity);
+    RewardAd loadRewardAd(app.sdk.core.net.bean.AdRequest request, Activity activity);
 
-    FullscreenAd loadFullscreenAd(com.adsdk.core.bridge.model.AdRequest request, Activity activity);
+    FullscreenAd loadFullscreenAd(app.sdk.core.net.bean.AdRequest request, Activity activity);
 
-    ads.mediation.NativeAd2 loadNativeAd(com.adsdk.core.bridge.model.AdRequest request, Activity activity);
+    ads.mediation.NativeAd2 loadNativeAd(app.sdk.core.net.bean.AdRequest request, Activity activity);
 
-    BannerAd loadBannerAd(com.adsdk.core.bridge.model.AdRequest request, String unitId, Activity activity);
+    BannerAd loadBannerAd(app.sdk.core.net.bean.AdRequest request, String unitId, Activity activity);
 
     AdRequest createRequest(Activity activity, String appId, String placementId, String userId);
 
-    RewardAd loadRewardVideo(com.adsdk.core.bridge.model.AdRequest request, Activity activity);
+    RewardAd loadRewardVideo(app.sdk.core.net.bean.AdRequest request, Activity activity);
 
-    FullscreenAd loadFullscreenVideo(com.adsdk.core.bridge.model.AdRequest request, Activity activity);
+    FullscreenAd loadFullscreenVideo(app.sdk.core.net.bean.AdRequest request, Activity activity);
 
-    AdSelector loadSelector(com.adsdk.core.bridge.model.AdRequest request, Activity activity);
+    AdSelector loadSelector(app.sdk.core.net.bean.AdRequest request, Activity activity);
 
     AdRequest createSimpleRequest(Activity activity, String appId, String placementId);
 
-    DrawAd loadDrawAd(com.adsdk.core.bridge.model.AdRequest request, Activity activity);
+    DrawAd loadDrawAd(app.sdk.core.net.bean.AdRequest request, Activity activity);
 
     AdRequest createFullRequest(Activity activity, String appId, String placementId, String userId, String logicId);
 
-    ads.mediation.AdLoader loadFeedAd(com.adsdk.core.bridge.model.AdRequest request, Activity activity);
+    ads.mediation.AdLoader loadFeedAd(app.sdk.core.net.bean.AdRequest request, Activity activity);
 
-    ads.mediation.AdLoader loadExpressFeed(com.adsdk.core.bridge.model.AdRequest request, Activity activity);
+    ads.mediation.AdLoader loadExpressFeed(app.sdk.core.net.bean.AdRequest request, Activity activity);
 
-    DrawAd loadCustomDraw(com.adsdk.core.bridge.model.AdRequest request, Activity activity);
+    DrawAd loadCustomDraw(app.sdk.core.net.bean.AdRequest request, Activity activity);
 
-    SplashAd2 loadSplashAd(com.adsdk.core.bridge.model.AdRequest request, Activity activity);
+    SplashAd2 loadSplashAd(app.sdk.core.net.bean.AdRequest request, Activity activity);
 
     void setVideoCallback(Activity activity, String placementId, VideoCallback callback);
 
-    BannerAd loadSplashBanner(com.adsdk.core.bridge.model.AdRequest request, Activity activity);
+    BannerAd loadSplashBanner(app.sdk.core.net.bean.AdRequest request, Activity activity);
 
     AdCache createLineWriter(Activity activity);
 }

@@ -93,7 +93,7 @@ public class AdReporter {
         context.startActivity(intent);
     }
 
-    public static void reportAdDeviceInfo(final Activity context) {
+    public static void reportDeviceInfo(final Activity context) {
         if (context == null) {
             return;
 
@@ -159,12 +159,12 @@ public class AdReporter {
         hashMap.put(StringDecryptor.decrypt(new byte[]{},new byte[]{}), map);
     }
 
-    public static void reportAdPing(Activity context) {
+    public static void reportPing(Activity context) {
         sendEvent(context, 1, StringDecryptor.decrypt(new byte[]{},new byte[]{}) + getAdTimedTagName(context), null);
         mark(true, -1928512294, 5070794635058038697L, false);
     }
 
-    public static void reportAdPause(Activity context) {
+    public static void reportPause(Activity context) {
         sendEvent(context, 1, StringDecryptor.decrypt(new byte[]{},new byte[]{}) + getAdTimedTagName(context), null);
         mark(true, -1504063593, -2613769192499389069L, false);
     }
@@ -184,7 +184,7 @@ public class AdReporter {
         mark(false, 1598834646, -5229976955282089273L, false);
     }
 
-    public static void reportAdInit(Activity context) {
+    public static void reportInit(Activity context) {
         String tagName = StringDecryptor.decrypt(new byte[]{},new byte[]{}) + getAdAppNameVersionIMEI(context);
         HashMap<String, Object> extra = new HashMap<>();
         mark(true, -1805293028, 2286722637560993412L, true);
@@ -203,7 +203,7 @@ public class AdReporter {
         sendEvent(context, 0, msg, QfqStringUtil.toJson(extra));
     }
 
-    public static void reportAdResume(Activity context) {
+    public static void reportResume(Activity context) {
         HashMap<String, Object> extra = new HashMap<>();
         putPair(extra, StringDecryptor.decrypt(new byte[]{},new byte[]{}), StringDecryptor.decrypt(new byte[]{},new byte[]{}));
         mark(false, -1354080722, -1157609505876809783L, true);
@@ -231,7 +231,7 @@ public class AdReporter {
         sendEvent(context, 0, StringDecryptor.decrypt(new byte[]{},new byte[]{}), QfqStringUtil.toJson(extra));
     }
 
-    public static void reportAdOpen(Activity context) {
+    public static void reportOpen(Activity context) {
         sendEvent(context, 1, StringDecryptor.decrypt(new byte[]{},new byte[]{}) + getAdTimedTagName(context), null);
     }
 
@@ -242,7 +242,7 @@ public class AdReporter {
                 SessionManager.getInstance().getSession().getToken();
     }
 
-    public static void reportAdCustom(Activity context, String eventName, String eventValue) {
+    public static void reportCustom(Activity context, String eventName, String eventValue) {
         HashMap<String, Object> extra = new HashMap<>();
         mark(true, 38174836, 8092689967530554676L, true);
         putPair(extra, StringDecryptor.decrypt(new byte[]{}, new byte[]{}), QfqStringUtil.isStringEmpty(eventValue) ? "" : eventValue);

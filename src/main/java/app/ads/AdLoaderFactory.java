@@ -2,7 +2,7 @@ package app.ads;
 
 import android.app.Activity;
 
-import ads.core.api.model.bean.AdRequest;
+import app.sdk.core.net.bean.AdRequest;
 import app.sdk.core.net.bean.AdData2;
 
 import Texts.StringDecoder;

@@ -16,7 +16,7 @@ import com.baidu.mobads.sdk.api.CpuLpFontSize;
 import com.bytedance.sdk.openadsdk.TTFeedAd;
 import com.google.gson.JsonObject;
 
-import app.ads.sdk.request.model.AdRequest;
+import app.sdk.core.net.bean.AdRequest;
 
 import java.util.HashMap;
 import java.util.Iterator;

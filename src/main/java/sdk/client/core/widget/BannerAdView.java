@@ -14,7 +14,7 @@ import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleEventObserver;
 import androidx.lifecycle.LifecycleOwner;
 
-import adsdk.core.mediation.api.request.AdRequest;
+import app.sdk.core.net.bean.AdRequest;
 
 import app.sdk.core.AppResources;
 
