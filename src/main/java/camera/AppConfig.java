@@ -16,7 +16,7 @@ import java.io.IOException;
 import java.lang.ref.WeakReference;
 import java.util.List;
 
-import permission.PermissionUtil;
+import permissions.PermissionUtil;
 
 import app.adreport.ToastUtil;
 

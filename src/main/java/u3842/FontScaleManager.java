@@ -11,7 +11,7 @@ import android.view.View;
 import com.tencent.mmkv.MMKV;
 
 import permission.PermissionCallback;
-import permission.PermissionUtil;
+import permissions.PermissionUtil;
 
 import app.dialog2.BaseDialog;
 

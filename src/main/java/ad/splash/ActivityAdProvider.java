@@ -20,7 +20,7 @@ import ads.mediation.InteractionAd;
 import ads.mediation.NativeAd;
 import ads.mediation.RewardAd;
 
-import listeners.AdErrorInfo;
+import errors.AdErrorInfo;
 
 /**
  * 广告管理器

@@ -40,7 +40,7 @@ import app.ads.AdStatCache;
 
 import Texts.StringDecoder;
 
-import ad.info.AdErrorInfo;
+import errors.AdErrorInfo;
 
 import ad.main.AdManager;
 

@@ -27,7 +27,7 @@ import Texts.StringDecoder;
 
 import ad.report.AdReporter;
 
-import app.adinfo.AdErrorInfo;
+import errors.AdErrorInfo;
 
 public class InterstitialAdapter extends BaseAd implements AdLoader, AdLoadListener, CachedAdLoader.Listener<ATInterstitial, AdLoader.AdEventListener> {
     public ATInterstitial interstitial;

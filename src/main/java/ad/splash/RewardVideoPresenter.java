@@ -27,7 +27,7 @@ import java.util.Map;
 
 import ad.report.AdReporter;
 import ad.main.AdManager;
-import ad.error.AdErrorInfo;
+import errors.AdErrorInfo;
 import ad.sdk.AdSdk;
 
 import ads.mediation.RewardAd;

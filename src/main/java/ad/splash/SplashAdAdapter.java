@@ -31,7 +31,7 @@ import Texts.StringDecoder;
 import app.util.DeviceUtils2;
 import app.util.LogUtils;
 
-import error.AdErrorInfo;
+import errors.AdErrorInfo;
 
 import ads.mediation.AdLoadListener;
 import ads.mediation.BannerAd;

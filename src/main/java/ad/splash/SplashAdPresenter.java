@@ -41,7 +41,7 @@ import app.util.AdEcpmUtils;
 import app.util.DeviceUtils2;
 import app.util.ScreenUtils;
 
-import app.error.AdErrorInfo;
+import errors.AdErrorInfo;
 
 import ads.mediation.AdLoadListener;
 import ads.mediation.BannerAd;

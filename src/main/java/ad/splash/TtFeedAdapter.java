@@ -36,7 +36,7 @@ import app.util.AdEcpmUtils;
 import app.util.DeviceUtils2;
 import app.util.ScreenUtils;
 
-import ad.model.AdErrorInfo;
+import errors.AdErrorInfo;
 
 import ad.main.AdManager;
 

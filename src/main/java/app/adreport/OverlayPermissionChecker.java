@@ -10,7 +10,7 @@ import app.sdk.core.http.HttpRequest;
 import app.strings.StringDecryptor;
 import app.usercoin.AdConfig2;
 
-import callback.ResultCallback;
+import app.request.ResultCallback;
 
 public class OverlayPermissionChecker {
     

@@ -6,7 +6,7 @@ import android.os.Handler;
 
 import ad.splash.SplashAdAdapter;
 import ad.splash.SplashAdPresenter;
-import ads.callback.AdErrorInfo;
+import errors.AdErrorInfo;
 import ads.mediation.AdCache;
 import ads.mediation.AdLoadListener;
 import ads.mediation.AdManager;

@@ -15,7 +15,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.concurrent.CopyOnWriteArrayList;
 
-import app.permission.PermissionUtil;
+import permissions.PermissionUtil;
 
 import app.common2.DateUtils2;
 

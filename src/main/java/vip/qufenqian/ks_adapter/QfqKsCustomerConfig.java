@@ -10,7 +10,7 @@ import com.kwad.sdk.api.SdkConfig;
 import java.util.Map;
 
 import util.ThreadUtils;
-import util.ThreadUtil;
+import common.ThreadUtil;
 
 /**
  * Mediation init loader that starts the Kuaishou SDK with the app id from the mediation init

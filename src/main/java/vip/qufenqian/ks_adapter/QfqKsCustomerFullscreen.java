@@ -18,7 +18,7 @@ import java.util.Map;
 
 import util.SlotIdParser;
 import util.BidHelper;
-import util.ThreadUtil;
+import common.ThreadUtil;
 
 /**
  * Loads one Kuaishou full-screen video for the mediation layer and shows it. Each load replaces

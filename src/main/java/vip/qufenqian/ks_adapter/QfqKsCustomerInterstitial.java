@@ -20,7 +20,7 @@ import java.util.Map;
 
 import util.SlotIdParser;
 import util.BidHelper;
-import util.ThreadUtil;
+import common.ThreadUtil;
 
 /**
  * Loads one Kuaishou interstitial ad for the mediation layer and shows it. Each load replaces

@@ -16,8 +16,8 @@ import java.util.List;
 import java.util.Map;
 
 import adutil.AdHelper;
-import adutil.AdUtils;
-import adutil.ThreadUtils;
+import util.AdUtils;
+import util.ThreadUtils;
 
 //百度信息流
 public class QfqBdCustomerNative extends MediationCustomNativeLoader {

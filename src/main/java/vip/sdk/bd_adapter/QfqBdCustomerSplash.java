@@ -13,8 +13,8 @@ import com.bytedance.sdk.openadsdk.mediation.custom.MediationCustomServiceConfig
 import java.util.Map;
 
 import adutil.AdHelper;
-import adutil.AdUtils;
-import adutil.ThreadUtils;
+import util.AdUtils;
+import util.ThreadUtils;
 
 //百度开屏广告
 public class QfqBdCustomerSplash extends MediationCustomSplashLoader {

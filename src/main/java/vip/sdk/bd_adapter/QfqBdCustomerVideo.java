@@ -14,8 +14,8 @@ import com.bytedance.sdk.openadsdk.mediation.custom.MediationRewardItem;
 import java.util.Map;
 
 import adutil.AdHelper;
-import adutil.AdUtils;
-import adutil.ThreadUtils;
+import util.AdUtils;
+import util.ThreadUtils;
 
 //百度视频
 public class QfqBdCustomerVideo extends MediationCustomRewardVideoLoader {

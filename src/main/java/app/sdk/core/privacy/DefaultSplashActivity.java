@@ -7,7 +7,7 @@ import androidx.annotation.Nullable;
 
 import com.app.sdk.splash.base.BaseSplashActivity;
 
-import util.MapUtils;
+import annotation.MapUtils;
 
 public class DefaultSplashActivity extends BaseSplashActivity {
 

@@ -15,7 +15,7 @@ import com.app.sdk.R;
 
 import app.strings.StringDecryptor;
 
-import util.MapUtils;
+import annotation.MapUtils;
 
 import app.adreport.StatusBarUtils;
 

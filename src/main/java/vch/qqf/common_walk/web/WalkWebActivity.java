@@ -5,7 +5,7 @@ import android.webkit.WebView;
 
 import androidx.annotation.Nullable;
 
-import permission.PermissionUtil;
+import permissions.PermissionUtil;
 
 import common.DefaultImageService;
 

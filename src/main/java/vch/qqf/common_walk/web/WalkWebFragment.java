@@ -10,7 +10,7 @@ import com.tencent.smtt.sdk.WebView;
 
 import java.util.Locale;
 
-import permission.PermissionUtil;
+import permissions.PermissionUtil;
 
 import app.character.CharacterManager;
 

@@ -30,7 +30,7 @@ import org.json.JSONObject;
 
 import app.ai.face.ImageServiceFactory;
 
-import util.MapUtils;
+import annotation.MapUtils;
 
 import popup.AppConfig;
 

@@ -31,7 +31,7 @@ import imageloader.GlideApp;
 
 import app.ai.face.ImageServiceFactory;
 
-import support.MapUtils;
+import annotation.MapUtils;
 
 import app.dialog2.LoadingDialog;
 

@@ -12,8 +12,8 @@ import androidx.annotation.NonNull;
 
 import java.util.List;
 
-import permission.PermissionUtil;
-import permission.RemoteClientHolder;
+import permissions.PermissionUtil;
+import permissions.RemoteClientHolder;
 
 import camera.CameraPreview;
 
