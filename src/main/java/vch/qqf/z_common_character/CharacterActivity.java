@@ -44,7 +44,7 @@ import event.ResultCallback;
 import payload.ResultPayload;
 
 import bus.EventBusManager;
-import bus.EventSubscriber;
+import org.greenrobot.eventbus.Subscribe;
 
 import app.ads.feed.AdRequest;
 
@@ -250,7 +250,7 @@ public class CharacterActivity extends OrientationFixActivity {
         lifecycleObserver = null;
     }
 
-    @EventSubscriber(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onReceiveEvent(ResultCallback event) {
         // Only type 8 is handled. Its data must be a ResultPayload or the cast throws. The dialog
         // is created once and reused, and mode 2 is passed as true.

@@ -70,7 +70,7 @@ import app.adreport.ToastUtil;
 import page.TargetInfo;
 
 import bus.EventBusHelper;
-import bus.OnEvent;
+import org.greenrobot.eventbus.Subscribe;
 
 import message.MessageEvent;
 
@@ -154,7 +154,7 @@ public abstract class CommonBaseMainActivity extends BaseActivity implements Sho
         }
     }
 
-    @OnEvent(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onReceiveEvent(MessageEvent event) {
 
         int code = event.code;

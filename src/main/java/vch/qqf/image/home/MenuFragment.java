@@ -45,7 +45,7 @@ import event.ResultCallback;
 
 import bus.EventBusManager;
 
-import bus.Subscribe;
+import org.greenrobot.eventbus.Subscribe;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
 import vch.qqf.common.utils.QfqStringUtil;

@@ -24,7 +24,7 @@ import picker.PhotoPickerLauncher;
 import event.ResultCallback;
 
 import bus.EventBusHelper;
-import bus.Subscribe;
+import org.greenrobot.eventbus.Subscribe;
 
 import app.adreport.DensityUtil;
 

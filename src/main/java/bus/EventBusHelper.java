@@ -1,0 +1,7 @@
+package bus;
+
+/**
+ * 同 EventBusManager
+ */
+public class EventBusHelper extends EventBusManager {
+}
