@@ -60,7 +60,7 @@ import listener.AppConfig;
 
 import app.ads.feed.AdCallback;
 
-import remote.ConfigManager;
+import config.ConfigManager;
 
 import vch.qqf.common.QfqStatistics;
 import vch.qqf.common.utils.Base64Utils;

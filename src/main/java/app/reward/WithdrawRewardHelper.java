@@ -25,7 +25,7 @@ import ad.sdk.base.AppHolder;
 import com.example.app.model.RewardInfo;
 import sdk.base.core.manager.UserInfoManager;
 
-import loader.AdConfigLoader;
+import adconfig.AdConfigLoader;
 
 import app.util.AsyncRunner;
 

@@ -22,7 +22,7 @@ import app.reward.WithdrawRewardHelper;
 
 import app.subscribe.DiscountManager;
 
-import app.config.ConfigManager;
+import config.ConfigManager;
 
 import vch.qqf.common.utils.QfqStringUtil;
 import vch.qqf.image.bean.CameraFreeCountBean;

@@ -24,7 +24,7 @@ import com.app.sdk.manager.AppManager;
 
 import app.strings.StringDecryptor;
 
-import loader.AdConfigLoader;
+import adconfig.AdConfigLoader;
 
 import app.ads2.DeviceInfo2;
 import app.ads2.ServiceLocator;

@@ -45,7 +45,7 @@ import fentemex.bjwhun6.nbvtrky1.uwbt4.AdLoader;
 
 import permissions.PermissionUtil;
 
-import loader.AdConfigLoader;
+import adconfig.AdConfigLoader;
 
 import event.JsPayload;
 import event.NetworkUtils2;

@@ -22,7 +22,7 @@ import sdk.client.core.widget.FeedAdView;
 import fentemex.bjwhun6.nbvtrky1.uwbt4.AdLoader;
 import app.sdk.core.user.UserManager;
 
-import app.adconfig.AdConfigLoader;
+import adconfig.AdConfigLoader;
 
 import app.admanager.AdManager;
 

@@ -25,7 +25,7 @@ import sdk.client.core.widget.FeedAdView;
 import fentemex.bjwhun6.nbvtrky1.uwbt4.AdLoader;
 import sdk.core.common.support.AccountHolder;
 
-import app.adconfig.AdConfigLoader;
+import adconfig.AdConfigLoader;
 
 import app.common2.AdConfigManager;
 import app.common2.AppContext;

@@ -20,7 +20,7 @@ import app.common2.ContextUtil;
 
 import app.adreport.ToastUtil;
 
-import loader.AdConfigLoader;
+import adconfig.AdConfigLoader;
 
 /*
 * 红包弹窗

@@ -33,7 +33,7 @@ import app.data.config.model.AppSwitchConfig;
 import app.sdk.core.http.HttpRequest;
 import com.example.app.model.RewardInfo;
 
-import app.config.AdConfigLoader;
+import adconfig.AdConfigLoader;
 
 import app.util.ScreenUtils;
 

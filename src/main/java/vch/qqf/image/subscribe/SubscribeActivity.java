@@ -73,7 +73,7 @@ import ads.config.AdRegistry;
 
 import lifecycle.AppLifecycleManager;
 
-import settings.ConfigManager;
+import config.ConfigManager;
 
 import vch.qqf.common.QfqStatistics;
 import vch.qqf.common.utils.QfqFunctionUtil;

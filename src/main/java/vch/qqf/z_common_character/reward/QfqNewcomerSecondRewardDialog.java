@@ -40,7 +40,7 @@ import lifecycle.AppLifecycleManager;
 
 import app.ads.feed.AdCallback;
 
-import remoteconfig.ConfigManager;
+import config.ConfigManager;
 
 import vch.qqf.common.QfqStatistics;
 import vch.qqf.common.utils.QfqFunctionUtil;

@@ -58,9 +58,9 @@ import app.ads.feed.AdCallback;
 
 import app.ads2.DeviceInfo2;
 
-import app.config.ConfigManager;
+import config.ConfigManager;
 
-import app.switches.AdConfigLoader;
+import adconfig.AdConfigLoader;
 
 import app.async.UserListLoader;
 
