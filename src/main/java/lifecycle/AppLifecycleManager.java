@@ -110,8 +110,8 @@ public class AppLifecycleManager {
         return currentActivity == null ? null : currentActivity.get();
     }
 
-    /** 停止浮动红包提醒 */
+    /** 释放持有的页面 */
     public void unregister() {
-        setFloatPacketState(false);
+        currentActivity = null;
     }
 }
