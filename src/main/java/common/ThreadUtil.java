@@ -1,37 +1,22 @@
 package common;
 
-import android.os.Handler;
-import android.os.Looper;
-
-import java.util.concurrent.ExecutorService;
-import java.util.concurrent.Executors;
+import app.ads.adapter.TaskExecutor;
 
 /**
- * 线程切换：后台线程池执行 / 主线程执行
+ * 线程切换（即 TaskExecutor）：后台执行 / 主线程执行
  */
-public class ThreadUtil {
-
-    private static final ExecutorService WORKER = Executors.newCachedThreadPool();
-    private static final Handler MAIN = new Handler(Looper.getMainLooper());
+public class ThreadUtil extends TaskExecutor {
 
     public static void runAsync(Runnable runnable) {
-        WORKER.execute(runnable);
+        execute(runnable);
     }
 
     public static void runOnBackground(Runnable runnable) {
-        runAsync(runnable);
+        execute(runnable);
     }
 
     public static void runOnWorker(Runnable runnable) {
-        runAsync(runnable);
-    }
-
-    public static void runOnMain(Runnable runnable) {
-        if (Looper.myLooper() == Looper.getMainLooper()) {
-            runnable.run();
-        } else {
-            MAIN.post(runnable);
-        }
+        execute(runnable);
     }
 
     public static void runOnMainThread(Runnable runnable) {

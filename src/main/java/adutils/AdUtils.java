@@ -1,0 +1,7 @@
+package adutils;
+
+/**
+ * 同 common.ThreadUtil
+ */
+public class AdUtils extends common.ThreadUtil {
+}

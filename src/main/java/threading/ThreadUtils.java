@@ -1,0 +1,7 @@
+package threading;
+
+/**
+ * 同 common.ThreadUtil
+ */
+public class ThreadUtils extends common.ThreadUtil {
+}
