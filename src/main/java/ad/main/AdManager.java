@@ -42,7 +42,7 @@ import org.json.JSONObject;
 
 import error.AdError2;
 
-import codec.StringDecoder;
+import Texts.StringDecoder;
 
 import net.NetworkUtils2;
 import net.ResultCallback;
@@ -74,7 +74,7 @@ import callback.AdEventListener;
 import app.network.UrlChecker;
 import app.network.ResponseCallback;
 
-import report.AdReporter;
+import ad.report.AdReporter;
 
 import loading.LoadingViewManager;
 

@@ -38,9 +38,9 @@ import app.util.DeviceUtils2;
 
 import app.ads.AdStatCache;
 
-import app.text.StringDecoder;
+import Texts.StringDecoder;
 
-import ad.info.AdErrorInfo;
+import errors.AdErrorInfo;
 
 import ad.main.AdManager;
 

@@ -11,7 +11,7 @@ import com.anythink.core.api.AdError;
 import com.anythink.interstitial.api.ATInterstitial;
 import com.anythink.interstitial.api.ATInterstitialExListener;
 
-import adplatform.sdk.core.report.model.AdRequest;
+import app.sdk.core.net.bean.AdRequest;
 import app.sdk.core.net.bean.AdReportBuilder;
 import app.sdk.core.net.bean.AdData2;
 
@@ -23,11 +23,11 @@ import app.util.DeviceUtils2;
 
 import app.util.LogUtils;
 
-import app.text.StringDecoder;
+import Texts.StringDecoder;
 
-import app.report.AdReporter;
+import ad.report.AdReporter;
 
-import app.adinfo.AdErrorInfo;
+import errors.AdErrorInfo;
 
 public class InterstitialAdapter extends BaseAd implements AdLoader, AdLoadListener, CachedAdLoader.Listener<ATInterstitial, AdLoader.AdEventListener> {
     public ATInterstitial interstitial;

@@ -22,12 +22,12 @@ import app.sdk.core.net.bean.AdData2;
 import java.util.HashMap;
 import java.util.Map;
 
-import tracking.AdReporter;
+import ad.report.AdReporter;
 
 import app.util.ScreenUtils;
 import app.util.DeviceUtils2;
 
-import codec.StringDecoder;
+import Texts.StringDecoder;
 
 import errors.AdErrorInfo;
 

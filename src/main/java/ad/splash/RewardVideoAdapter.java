@@ -6,11 +6,11 @@ import androidx.annotation.NonNull;
 
 import com.vivo.mobilead.model.BackUrlInfo;
 
-import adplatform.sdk.core.report.model.AdRequest;
+import app.sdk.core.net.bean.AdRequest;
 import app.sdk.core.net.bean.AdReportBuilder;
 import app.sdk.core.net.bean.AdData2;
 
-import app.text.StringDecoder;
+import Texts.StringDecoder;
 
 import app.vivo.AdError2;
 

@@ -22,16 +22,16 @@ import java.lang.reflect.Field;
 import java.util.HashMap;
 import java.util.Map;
 
-import report.AdReporter;
+import ad.report.AdReporter;
 
 import app.ads.AdHelper;
 
-import codec.StringDecoder;
+import Texts.StringDecoder;
 
 import app.util.DeviceUtils2;
 import app.util.LogUtils;
 
-import error.AdErrorInfo;
+import errors.AdErrorInfo;
 
 import ads.mediation.AdLoadListener;
 import ads.mediation.BannerAd;

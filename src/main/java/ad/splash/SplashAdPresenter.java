@@ -28,7 +28,7 @@ import sdk.ads.core.data.error.SplashError;
 import java.util.Locale;
 import java.util.Map;
 
-import app.report.AdReporter;
+import ad.report.AdReporter;
 
 import app.ads.AdHelper;
 import app.ads.AdStatCache;
@@ -41,7 +41,7 @@ import app.util.AdEcpmUtils;
 import app.util.DeviceUtils2;
 import app.util.ScreenUtils;
 
-import app.error.AdErrorInfo;
+import errors.AdErrorInfo;
 
 import ads.mediation.AdLoadListener;
 import ads.mediation.BannerAd;

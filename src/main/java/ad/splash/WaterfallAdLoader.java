@@ -7,7 +7,7 @@ import android.text.TextUtils;
 
 import app.sdk.core.net.bean.AdCacheInfo;
 import app.sdk.core.net.bean.AdData2;
-import com.adsdk.mediation.core.model.AdRequest;
+import app.sdk.core.net.bean.AdRequest;
 import app.sdk.core.net.bean.AdResult;
 
 import java.util.ArrayList;
@@ -29,7 +29,7 @@ import ads.mediation.FullscreenAd;
 import ads.InterstitialAd;
 import ads.mediation.RewardAd;
 
-import codec.StringDecoder;
+import Texts.StringDecoder;
 import app.util.AdConfigs;
 import app.ads.AdLoaderFactory;
 

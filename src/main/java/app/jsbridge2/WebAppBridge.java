@@ -33,7 +33,7 @@ import app.data.config.model.AppSwitchConfig;
 import app.sdk.core.privacy.SplashAdManager;
 import app.sdk.core.http.HttpRequest;
 import sdk.core.base.permission.PermissionManagerActivity;
-import sdk.core.base.AppHolder;
+import ad.sdk.base.AppHolder;
 import sdk.core.base.video.VideoAdLoader;
 import sdk.core.base.account.AccountHelper;
 
@@ -60,7 +60,7 @@ import listener.AppConfig;
 
 import app.ads.feed.AdCallback;
 
-import remote.ConfigManager;
+import config.ConfigManager;
 
 import vch.qqf.common.QfqStatistics;
 import vch.qqf.common.utils.Base64Utils;

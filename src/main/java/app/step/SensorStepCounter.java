@@ -15,11 +15,11 @@ import java.util.List;
 import java.util.Map;
 import java.util.concurrent.CopyOnWriteArrayList;
 
-import app.permission.PermissionUtil;
+import permissions.PermissionUtil;
 
 import app.common2.DateUtils2;
 
-import app.typeutil.TypeHolder;
+import com.google.gson.reflect.TypeToken;
 
 import vch.qqf.common.utils.QfqStringUtil;
 
@@ -113,7 +113,7 @@ public class SensorStepCounter implements SensorEventListener {
     private Map<String, Long> loadStepMap() {
         MMKV mmkv = MMKV.defaultMMKV();
         String json = mmkv.decodeString(STEP_MAP_KEY);
-        Type type = new TypeHolder<Map<String, Long>>() {
+        Type type = new TypeToken<Map<String, Long>>() {
         }.getType();
         return QfqStringUtil.fromJson(json, type);
     }

@@ -14,9 +14,9 @@ import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleEventObserver;
 import androidx.lifecycle.LifecycleOwner;
 
-import adsdk.core.mediation.api.request.AdRequest;
+import app.sdk.core.net.bean.AdRequest;
 
-import sdk.client.core.AppResources;
+import app.sdk.core.AppResources;
 
 import app.ads2.DeviceInfo2;
 

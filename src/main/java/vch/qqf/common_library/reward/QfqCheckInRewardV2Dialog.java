@@ -22,7 +22,7 @@ import sdk.client.core.widget.FeedAdView;
 import fentemex.bjwhun6.nbvtrky1.uwbt4.AdLoader;
 import app.sdk.core.user.UserManager;
 
-import app.adconfig.AdConfigLoader;
+import adconfig.AdConfigLoader;
 
 import app.admanager.AdManager;
 
@@ -39,7 +39,7 @@ import app.ads2.DeviceInfo2;
 
 import app.ads.feed.AdRewardListener;
 
-import app.lifecycle.AppLifecycleManager;
+import lifecycle.AppLifecycleManager;
 
 import vch.qqf.common.QfqStatistics;
 import vch.qqf.common.utils.QfqAESUtil;

@@ -33,7 +33,7 @@ import app.data.config.model.AppSwitchConfig;
 import app.sdk.core.http.HttpRequest;
 import com.example.app.model.RewardInfo;
 
-import app.config.AdConfigLoader;
+import adconfig.AdConfigLoader;
 
 import app.util.ScreenUtils;
 
@@ -47,7 +47,7 @@ import app.adreport.OverlayPermissionChecker;
 import app.adreport.ConfigSwitch;
 import app.adreport.TimeHelper;
 
-import app.lifecycle.AppLifecycleManager;
+import lifecycle.AppLifecycleManager;
 
 import vch.qqf.common_library.R;
 import vch.qqf.common_library.reward.QfqFloatPackageDialog;

@@ -30,7 +30,7 @@ import org.json.JSONObject;
 
 import app.ai.face.ImageServiceFactory;
 
-import util.MapUtils;
+import annotation.MapUtils;
 
 import popup.AppConfig;
 
@@ -40,7 +40,7 @@ import app.adreport.ToastUtil;
 
 import picker.PhotoPickerLauncher;
 
-import json.TypeToken;
+import com.google.gson.reflect.TypeToken;
 
 import vch.qqf.common.utils.Base64Utils;
 import vch.qqf.common.utils.QfqFunctionUtil;

@@ -39,7 +39,7 @@ import java.util.Locale;
 
 import org.json.JSONObject;
 
-import vendor.sdk.core.AppHolder;
+import ad.sdk.base.AppHolder;
 import app.sdk.core.http.HttpRequest;
 import fentemex.bjwhun6.nbvtrky1.uwbt4.AdLoader;
 import vendor.sdk.core.config.AppConfig;
@@ -73,7 +73,7 @@ import ads.config.AdRegistry;
 
 import lifecycle.AppLifecycleManager;
 
-import settings.ConfigManager;
+import config.ConfigManager;
 
 import vch.qqf.common.QfqStatistics;
 import vch.qqf.common.utils.QfqFunctionUtil;

@@ -36,11 +36,11 @@ import app.reward.WithdrawRewardHelper;
 import app.adreport.PageLoader;
 import app.adreport.ToastUtil;
 
-import appstate.AppLifecycleManager;
+import lifecycle.AppLifecycleManager;
 
 import app.ads.feed.AdCallback;
 
-import remoteconfig.ConfigManager;
+import config.ConfigManager;
 
 import vch.qqf.common.QfqStatistics;
 import vch.qqf.common.utils.QfqFunctionUtil;

@@ -14,11 +14,11 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import app.sdk.ads.AppResources;
+import app.sdk.core.AppResources;
 import app.sdk.core.net.bean.AdRequest;
 import app.sdk.core.net.bean.AdData2;
 
-import codec.StringDecoder;
+import Texts.StringDecoder;
 
 import app.util.AdConfigs;
 import app.util.ScreenUtils;

@@ -25,7 +25,7 @@ import androidx.annotation.Nullable;
 
 import com.google.gson.Gson;
 
-import com.sdk.core.AppResources;
+import app.sdk.core.AppResources;
 import app.sdk.core.ui.widget.RefreshWebView;
 import com.velnelin.sdk.core.ui.base.OrientationFixActivity;
 import app.sdk.core.net.bean.PageConfig;
@@ -33,7 +33,7 @@ import app.sdk.core.net.bean.PageConfig;
 import java.util.HashMap;
 import java.util.Map;
 
-import codec.StringDecoder;
+import Texts.StringDecoder;
 
 import app.util.StatusBarUtil;
 import app.util.DeviceUtils2;

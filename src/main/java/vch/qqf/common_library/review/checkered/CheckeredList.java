@@ -9,9 +9,9 @@ import java.util.Collections;
 import java.util.List;
 import java.util.UUID;
 
-import app.base.holder.AppHolder;
+import ad.sdk.base.AppHolder;
 
-import reflect.TypeToken;
+import com.google.gson.reflect.TypeToken;
 
 import vch.qqf.common.utils.QfqStringUtil;
 import vch.qqf.common_library.R;

@@ -49,7 +49,7 @@ import app.adreport.DensityUtil;
 import app.adreport.PageLoader;
 import app.adreport.ToastUtil;
 
-import app.lifecycle.AppLifecycleManager;
+import lifecycle.AppLifecycleManager;
 
 import ads.mediation.AdManager;
 import ads.mediation.BannerAd;
@@ -58,9 +58,9 @@ import app.ads.feed.AdCallback;
 
 import app.ads2.DeviceInfo2;
 
-import app.config.ConfigManager;
+import config.ConfigManager;
 
-import app.switches.AdConfigLoader;
+import adconfig.AdConfigLoader;
 
 import app.async.UserListLoader;
 
