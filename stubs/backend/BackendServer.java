@@ -1,0 +1,330 @@
+// Stands in for the maker's backend (the API behind HttpRequest, app.http, app.http2 and UrlChecker.getApi()) and for
+// the Tencent Cloud image API; a small server on loopback that answers from the request and its own state.
+package backend;
+
+import com.google.gson.Gson;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.sun.net.httpserver.HttpExchange;
+import com.sun.net.httpserver.HttpServer;
+
+import java.io.IOException;
+import java.io.OutputStream;
+import java.net.InetAddress;
+import java.net.InetSocketAddress;
+import java.net.URLDecoder;
+import java.nio.charset.StandardCharsets;
+import java.text.SimpleDateFormat;
+import java.util.ArrayList;
+import java.util.Date;
+import java.util.List;
+import java.util.Map;
+import java.util.UUID;
+import java.util.concurrent.ConcurrentHashMap;
+
+/**
+ * Paths are those the app names in the clear; clients whose path is a hidden string reach the base URL ("/") and are
+ * told apart there by method: GET = ad/app configuration, POST/PUT = login, device registration and reports.
+ * Every answer has the envelope the app's BaseResponse beans read: status, msg, model, ext (the caller's wallet).
+ */
+public class BackendServer {
+
+    public static final int DEFAULT_PORT = 18080;
+    private static final long DAY = 24L * 3600 * 1000;
+
+    /** One user per device. */
+    public static class User {
+        public final String id;
+        public final String token = UUID.randomUUID().toString().replace("-", "");
+        public final long registerTime = System.currentTimeMillis();
+        public int coin;
+        public double cash;
+        public int logins;
+
+        User(String id) {
+            this.id = id;
+        }
+    }
+
+    /** One report or statistics event as received. */
+    public static class Report {
+        public final String userId;
+        public final String method;
+        public final String path;
+        public final JsonObject data;
+
+        Report(String userId, String method, String path, JsonObject data) {
+            this.userId = userId;
+            this.method = method;
+            this.path = path;
+            this.data = data;
+        }
+    }
+
+    private final int port;
+    private HttpServer server;
+    private volatile boolean review;
+    private final Map<String, User> usersByDevice = new ConcurrentHashMap<>();
+    private final Map<String, User> usersByToken = new ConcurrentHashMap<>();
+    private final List<Report> reports = new ArrayList<>();
+    private final Gson gson = new Gson();
+
+    public BackendServer() {
+        this(DEFAULT_PORT);
+    }
+
+    public BackendServer(int port) {
+        this.port = port;
+    }
+
+    /** Store-review mode: the review tab list, no ads, no money features. */
+    public void setReview(boolean review) {
+        this.review = review;
+    }
+
+    public boolean isReview() {
+        return review;
+    }
+
+    public int getPort() {
+        return server == null ? port : server.getAddress().getPort();
+    }
+
+    public User getUser(String device) {
+        return usersByDevice.get(device);
+    }
+
+    public int getUserCount() {
+        return usersByDevice.size();
+    }
+
+    public synchronized List<Report> getReports() {
+        return new ArrayList<>(reports);
+    }
+
+    public BackendServer start() throws IOException {
+        server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
+        server.createContext("/", this::handle);
+        server.start();
+        return this;
+    }
+
+    public void stop() {
+        if (server != null) {
+            server.stop(0);
+            server = null;
+        }
+    }
+
+    /** Start command: {@code java backend.BackendServer [port] [--review]}; runs until killed. */
+    public static void main(String[] args) throws IOException {
+        int port = DEFAULT_PORT;
+        boolean review = false;
+        for (String arg : args) {
+            if ("--review".equals(arg)) {
+                review = true;
+            } else {
+                port = Integer.parseInt(arg);
+            }
+        }
+        BackendServer backend = new BackendServer(port);
+        backend.setReview(review);
+        backend.start();
+        System.out.println("backend stand-in on http://127.0.0.1:" + backend.getPort() + "/" + (review ? " (review)" : ""));
+    }
+
+    // ---------------------------------------------------------------- dispatch
+
+    private void handle(HttpExchange exchange) throws IOException {
+        String method = exchange.getRequestMethod();
+        String path = exchange.getRequestURI().getPath();
+        JsonObject params = readParams(exchange);
+        User user = userOf(exchange, params);
+        JsonElement model;
+        if ("/".equals(path) && "GET".equals(method)) {
+            model = adConfig(user, params);
+        } else if ("/".equals(path)) {
+            model = loginOrReport(user, method, path, params);
+        } else if ("/api/application/config".equals(path)) {
+            model = appConfig();
+        } else {
+            send(exchange, 404, envelope(-1, "no such endpoint: " + path, null, user));
+            return;
+        }
+        send(exchange, 200, envelope(0, "", model, user));
+    }
+
+    // ---------------------------------------------------------------- endpoints
+
+    /** The ad config (AdConfigBean.AdConfigModel) with its template (AdConfig2) and the tab lists. */
+    private JsonObject adConfig(User user, JsonObject params) {
+        JsonObject model = new JsonObject();
+        int day = (int) ((System.currentTimeMillis() - user.registerTime) / DAY) + 1;
+        model.addProperty("day", day);
+        model.addProperty("channel", str(params, "channel"));
+        model.addProperty("register_time", user.registerTime / 1000);
+        model.addProperty("captchaUrl", "");
+        model.add("platform", new JsonArray());
+        model.add("position", new JsonArray());
+        model.add("priority", new JsonArray());
+
+        JsonObject template = new JsonObject();
+        template.add("bottomNavigationList", navigation(NORMAL_TABS, 0));
+        template.add("verifyBottomNavigationList", navigation(REVIEW_TABS, 0));
+        template.add("channelNavigationList", new JsonArray());
+        template.add("masterControl", appConfig());
+        model.add("template", template);
+        return model;
+    }
+
+    /** The app switches (AppSwitchConfig field names); onSwitch is off in store-review mode. */
+    private JsonObject appConfig() {
+        boolean on = !review;
+        JsonObject config = new JsonObject();
+        config.addProperty("onSwitch", on);
+        config.addProperty("isRewardVideo", on);
+        config.addProperty("showFloatPacket", on);
+        config.addProperty("isOpenCharacter", on);
+        config.addProperty("isShowReceivePacketTips", on);
+        config.addProperty("autoShowWithdrawDialog", on);
+        config.addProperty("rule", "新人可领取%s元红包，签到和完成任务可获得更多金币");
+        return config;
+    }
+
+    /** A POST or PUT to the base URL: with no data a login, else a registration or report (kept); answers the user. */
+    private JsonObject loginOrReport(User user, String method, String path, JsonObject params) {
+        if (params.size() == 0) {
+            user.logins++;
+        } else {
+            synchronized (this) {
+                reports.add(new Report(user.id, method, path, params));
+            }
+        }
+        JsonObject model = new JsonObject();
+        model.addProperty("id", user.id);
+        model.addProperty("isNewMember", user.logins <= 1);
+        model.addProperty("time", new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date(user.registerTime)));
+        return model;
+    }
+
+    // ---------------------------------------------------------------- tab lists
+
+    // name, title: the module names the loaders in vch/qqf/common/module/loaders register.
+    private static final String[][] NORMAL_TABS = {
+            {"qfq_native_image", "首页"},
+            {"qfq_native_video_mix", "视频"},
+            {"qfq_native_beauty", "美颜"},
+            {"QFQ_SETTING", "设置"},
+    };
+    private static final String[][] REVIEW_TABS = {
+            {"native_combine_image", "首页"},
+            {"native_set_id_photo_setting", "证件照"},
+            {"native_photo_posture_guide", "拍照指南"},
+            {"native_about_us", "关于"},
+    };
+
+    private static JsonObject navigation(String[][] tabs, int defaultIndex) {
+        JsonArray list = new JsonArray();
+        for (String[] tab : tabs) {
+            JsonObject item = new JsonObject();
+            item.addProperty("name", tab[0]);
+            item.addProperty("title", tab[1]);
+            item.addProperty("normalColor", "#999999");
+            item.addProperty("selectedColor", "#FF5A5F");
+            list.add(item);
+        }
+        JsonObject navigation = new JsonObject();
+        navigation.addProperty("defaultIndex", defaultIndex);
+        navigation.add("list", list);
+        return navigation;
+    }
+
+    // ---------------------------------------------------------------- users
+
+    /** The caller: by token (_token/token), else by device id (oaid/androidId), else by address and agent. */
+    private User userOf(HttpExchange exchange, JsonObject params) {
+        for (String key : new String[]{"_token", "token"}) {
+            User user = usersByToken.get(str(params, key));
+            if (user != null) {
+                return user;
+            }
+        }
+        String device = str(params, "oaid");
+        if (device.isEmpty()) {
+            device = str(params, "androidId");
+        }
+        if (device.isEmpty()) {
+            device = exchange.getRemoteAddress().getAddress().getHostAddress() + "|"
+                    + exchange.getRequestHeaders().getFirst("User-Agent");
+        }
+        return usersByDevice.computeIfAbsent(device, key -> {
+            User user = new User(String.valueOf(100000 + usersByDevice.size() + 1));
+            usersByToken.put(user.token, user);
+            return user;
+        });
+    }
+
+    // ---------------------------------------------------------------- wire
+
+    private JsonObject envelope(int status, String msg, JsonElement model, User user) {
+        long now = System.currentTimeMillis();
+        JsonObject ext = new JsonObject();
+        ext.addProperty("uid", user.id);
+        ext.addProperty("token", user.token);
+        ext.addProperty("coin", user.coin);
+        ext.addProperty("cash", user.cash);
+        ext.addProperty("bonusCash", user.cash);
+        ext.addProperty("systime", String.valueOf(now));
+        ext.addProperty("ts", String.valueOf(now / 1000));
+        ext.addProperty("today", (now - user.registerTime) / DAY + 1);
+        JsonObject body = new JsonObject();
+        body.addProperty("status", status);
+        body.addProperty("msg", msg);
+        if (model != null) {
+            body.add("model", model);
+        }
+        body.add("ext", ext);
+        return body;
+    }
+
+    /** Query parameters, then the JSON object body (if any) on top. */
+    private static JsonObject readParams(HttpExchange exchange) throws IOException {
+        JsonObject params = new JsonObject();
+        String query = exchange.getRequestURI().getRawQuery();
+        if (query != null) {
+            for (String pair : query.split("&")) {
+                int eq = pair.indexOf('=');
+                String key = URLDecoder.decode(eq < 0 ? pair : pair.substring(0, eq), "UTF-8");
+                String value = eq < 0 ? "" : URLDecoder.decode(pair.substring(eq + 1), "UTF-8");
+                params.addProperty(key, value);
+            }
+        }
+        String body = new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8).trim();
+        if (body.startsWith("{")) {
+            try {
+                for (Map.Entry<String, JsonElement> entry : JsonParser.parseString(body).getAsJsonObject().entrySet()) {
+                    params.add(entry.getKey(), entry.getValue());
+                }
+            } catch (RuntimeException ignored) {
+                // not JSON: kept out of the parameters
+            }
+        }
+        return params;
+    }
+
+    private static String str(JsonObject params, String key) {
+        JsonElement value = params.get(key);
+        return value == null || value.isJsonNull() ? "" : value.isJsonPrimitive() ? value.getAsString() : value.toString();
+    }
+
+    private void send(HttpExchange exchange, int code, JsonObject body) throws IOException {
+        byte[] bytes = gson.toJson(body).getBytes(StandardCharsets.UTF_8);
+        exchange.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
+        exchange.sendResponseHeaders(code, bytes.length);
+        try (OutputStream out = exchange.getResponseBody()) {
+            out.write(bytes);
+        }
+    }
+}
