@@ -221,7 +221,7 @@ public class BackendServer {
     private static final String[][] REVIEW_TABS = {
             {"native_combine_image", "首页"},
             {"native_set_id_photo_setting", "证件照"},
-            {"native_photo_posture_guide", "拍照指南"},
+            {"native_set_bg_replace", "换背景"},
             {"native_about_us", "关于"},
     };
 

@@ -7,6 +7,7 @@ import android.util.Base64;
 
 import com.blankj.utilcode.util.ConvertUtils;
 import com.blankj.utilcode.util.ImageUtils;
+import com.blankj.utilcode.util.StringUtils;
 
 import io.reactivex.Observable;
 import io.reactivex.ObservableOnSubscribe;
@@ -30,6 +31,7 @@ import app.http2.HttpParamsRequest;
 import imaging.ImageService;
 
 import vch.qqf.common.utils.QfqStringUtil;
+import vch.qqf.image.R;
 import vch.qqf.image.bean.FaceDetectInfo;
 import vch.qqf.image.bean.SignInfo;
 import vch.qqf.image.bean.tencent.ApiResp;
@@ -76,7 +78,7 @@ public class ImageAiService implements ImageService {
                     .addHeader("X-TC-Version", info.version)
                     .addHeader("X-TC-Language", "zh-CN")
                     .addHeader("Authorization", info.signature)
-                    .setBaseUrl("https://" + info.host)
+                    .setBaseUrl(String.format(StringUtils.getString(R.string.tencent_cloud_url), info.host))
                     .setParams(info.requestPayload);
             // 执行请求
             request.execute(new HttpRequest.ResponseCallback<JSONObject>(JSONObject.class) {
