@@ -24,6 +24,12 @@ for aar in "$T"/aar-main/*.aar "$T"/aar-test/*.aar; do
     pkgs+=("$(sed -n 's/.*package="\([^"]*\)".*/\1/p' "$dir/AndroidManifest.xml" | head -1)")
   fi
 done
+# SmartRefreshLayout's classes name support-library types: give them their AndroidX names (build/Jetify.java).
+mapfile -t old < <(grep -rlaE 'android/support/(annotation|design|v4/(view|content|widget)|v7)/' "$T/classes" "$T/test-classes" --include='*.class' || true)
+if [ ${#old[@]} -gt 0 ]; then
+  java --add-exports java.base/jdk.internal.org.objectweb.asm=ALL-UNNAMED \
+    --add-exports java.base/jdk.internal.org.objectweb.asm.commons=ALL-UNNAMED build/Jetify.java "${old[@]}"
+fi
 aapt package -f -m --auto-add-overlay -M src/main/AndroidManifest.xml "${res[@]}" \
   -I /usr/share/android-framework-res/framework-res.apk -J "$T/generated-sources/r" -F "$T/app.ap_" \
   --extra-packages "$(IFS=:; echo "${pkgs[*]}")"
