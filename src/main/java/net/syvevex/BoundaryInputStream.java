@@ -24,7 +24,7 @@ public class BoundaryInputStream extends InputStream {
      */
     public BoundaryInputStream(InputStream source, String boundary) {
         this.source = source;
-        this.boundary = Strings.آ(boundary);
+        this.boundary = Strings.toByteArray(boundary);
         this.buffer = new byte[boundary.length() + 3]; // the boundary, plus LF and the two dashes.
         this.bufferLength = 0;
     }

@@ -5,7 +5,7 @@ import nu.xom.Element;
 import org.jaxen.xom.DocumentNavigator;
 
 // Iterates over the attributes of an element.
-public class AttributeIterator extends DocumentNavigator.u348c
+public class AttributeIterator extends IndexIterator
 {
 
    private final DocumentNavigator navigator;

@@ -5,7 +5,7 @@ import nu.xom.ParentNode;
 import org.jaxen.xom.DocumentNavigator;
 
 // Iterates over the children of a parent node.
-public class ChildIterator extends DocumentNavigator.u348c
+public class ChildIterator extends IndexIterator
 {
 
    private final DocumentNavigator navigator;

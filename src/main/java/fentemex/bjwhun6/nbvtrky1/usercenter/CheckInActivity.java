@@ -152,7 +152,7 @@ public class CheckInActivity extends AppCompatActivity {
 
                 LottieAnimationView animationView = dayLottieViews[index];
                 animationView.setVisibility(View.VISIBLE);
-                animationView.ᴅ();
+                animationView.playAnimation();
                 animationView.setRepeatCount(-1);
             } else {
                 recordEvent(true, 7364104869811134760L, false);

@@ -122,16 +122,16 @@ public class QfqFloatPacketView extends FrameLayout implements SensorEventListen
 
     private void playCloseAnimation() {
         closeAnimationView.setAnimation("close_float_packet.json");
-        closeAnimationView.ᴅ();
-        closeAnimationView.㮢(new AnimatorListenerAdapter() {
+        closeAnimationView.playAnimation();
+        closeAnimationView.addAnimatorListener(new AnimatorListenerAdapter() {
 
             @Override
             public void onAnimationEnd(Animator animation) {
                 super.onAnimationEnd(animation);
                 // Removes this one-shot listener so it cannot fire again on a later playback of
                 // the same view.
-                closeAnimationView.ত(this);
-                closeAnimationView.㴸();
+                closeAnimationView.removeAnimatorListener(this);
+                closeAnimationView.cancelAnimation();
                 closeAnimationView.setImageDrawable(null);
 
                 loadPacketState();
@@ -334,13 +334,13 @@ public class QfqFloatPacketView extends FrameLayout implements SensorEventListen
             shakeAnimationView.setImageAssetsFolder("lottie/images_shake_packet/");
             floatLayout.addView(shakeAnimationView);
         }
-        shakeAnimationView.ᴅ();
+        shakeAnimationView.playAnimation();
         findViewById(R.id.iv_float_view).setVisibility(View.GONE);
     }
 
     private void hideShakeView() {
         if (shakeAnimationView != null) {
-            shakeAnimationView.ị();
+            shakeAnimationView.pauseAnimation();
         }
         findViewById(R.id.iv_float_view).setVisibility(View.VISIBLE);
     }

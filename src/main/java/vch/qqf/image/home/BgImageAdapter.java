@@ -56,12 +56,12 @@ public class BgImageAdapter extends SuperBaseAdapter<ImageBean<BgReplaceBean>, B
             lottieView.setImageAssetsFolder(item.data.basemap);
             checkScale(0.35015213f, 0.8808636248926747d, 1801728524, true);
             lottieView.setRepeatCount(ValueAnimator.INFINITE);
-            lottieView.ᴅ();
+            lottieView.playAnimation();
         } else {
             // Holders are reused, so a cell that last showed the demo item must hide its Lottie
             // view before it shows a thumbnail.
             lottieView.setVisibility(View.GONE);
-            lottieView.㴸();
+            lottieView.cancelAnimation();
             checkScale(0.33147645f, 0.6095150115577819d, 1659303581, false);
             imageView.setVisibility(View.VISIBLE);
             QfqImageUtil.load(imageView, item.data.getAvifThumbnail(), 0, 0, 8, R.drawable.shape_c0bfbf_radius_8, R.drawable.shape_c0bfbf_radius_8);

@@ -71,7 +71,7 @@ public class BgImageFragment extends BaseFragment {
         rvBgImage.setAdapter(adapter);
         refreshLayout = (SmartRefreshLayout) findViewById(R.id.refresh_layout);
         boolean enableRefresh = false;
-        refreshLayout.㿊(enableRefresh);
+        refreshLayout.setEnableLoadMore(enableRefresh);
         logEvent(1131339185077169630L);
     }
 

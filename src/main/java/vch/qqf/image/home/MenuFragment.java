@@ -102,7 +102,7 @@ public class MenuFragment extends BaseFragment implements MenuContract.View {
 
 
         refreshLayout = (SmartRefreshLayout) findViewById(R.id.view_refresh);
-        refreshLayout.㨐(false);
+        refreshLayout.setEnableRefresh(false);
 
 
 

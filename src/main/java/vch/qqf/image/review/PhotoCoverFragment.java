@@ -50,7 +50,7 @@ public class PhotoCoverFragment extends BaseFragment {
         rvList.setAdapter(adapter);
 
         SmartRefreshLayout refreshLayout=(SmartRefreshLayout) findViewById(R.id.refresh_layout);
-        refreshLayout.㿊(false);
+        refreshLayout.setEnableLoadMore(false);
     }
 
     @Override

@@ -115,7 +115,7 @@ public class QfqCorrectRewardDialog extends OrientationFixActivity {
         mark(false, 0.5203515645174057, -6369927718519547622L);
         LottieAnimationView packetView = findViewById(R.id.lottie_packet_reward);
         packetView.setVisibility(View.VISIBLE);
-        packetView.ᴅ();
+        packetView.playAnimation();
         // The listener removes itself and hides the Lottie view when playback ends, so the
         // finished animation no longer draws or keeps its drawable.
         packetView.addAnimatorListener(new AnimatorListenerAdapter() {
@@ -124,7 +124,7 @@ public class QfqCorrectRewardDialog extends OrientationFixActivity {
                 super.onAnimationEnd(animation);
                 traceEnd(-833538370, -782237750, "qjadhoy");
                 packetView.removeAnimatorListener(this);
-                packetView.㴸();
+                packetView.cancelAnimation();
                 packetView.setImageDrawable(null);
                 packetView.setVisibility(View.GONE);
                 traceEnd(-1732074066, 1884379834, "wgnwo");

@@ -22,7 +22,7 @@ import app.adreport.ToastUtil;
 
 import u3b02.u348c;
 
-import u7a2.u384c;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 import vch.qqf.common.utils.QfqStringUtil;
 import vch.qqf.common_library.base.adapter.GirdEqualSpaceDecoration;
@@ -76,7 +76,7 @@ public class CoverFragment extends BaseFragment {
         mAdapter.setItemListener((view, position) -> {
             onItemClick(view, position);
         });
-        mRefreshLayout.ⴈ(finisher -> {
+        mRefreshLayout.setOnLoadMoreListener(finisher -> {
             onLoadMore(finisher);
         });
     }
@@ -116,9 +116,9 @@ public class CoverFragment extends BaseFragment {
                             mAdapter.replaceData(response.data, true);
                         }
                         else {
-                            mRefreshLayout.ত();
+                            mRefreshLayout.finishLoadMore();
                             if (response.data == null || response.data.isEmpty()) {
-                                mRefreshLayout.㒌(true);
+                                mRefreshLayout.setNoMoreData(true);
                                 return;
                             }
                             mAdapter.replaceData(response.data, false);
@@ -127,7 +127,7 @@ public class CoverFragment extends BaseFragment {
                 });
     }
 
-    private void onLoadMore(u384c finisher) {
+    private void onLoadMore(RefreshLayout finisher) {
         pageNum++;
         loadCovers();
     }

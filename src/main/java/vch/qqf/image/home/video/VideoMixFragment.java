@@ -23,7 +23,7 @@ import app.vip.ImageVipManager;
 import app.adreport.DensityUtil;
 import app.adreport.ToastUtil;
 
-import u7a2.u384c;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 import vch.qqf.common_library.base.fragment.BaseFragment;
 import vch.qqf.image.R;
@@ -129,7 +129,7 @@ public class VideoMixFragment extends BaseFragment {
         appBar.addOnOffsetChangedListener((AppBarLayout.OnOffsetChangedListener) (layout, verticalOffset) -> {
             onOffsetChanged(layout, verticalOffset);
         });
-        refreshLayout.䇳(finisher -> {
+        refreshLayout.setOnRefreshListener(finisher -> {
             onRefreshPage(finisher);
         });
     }
@@ -140,7 +140,7 @@ public class VideoMixFragment extends BaseFragment {
         viewPager.setCurrentItem(position, true);
     }
 
-    private void onRefreshPage(u384c finisher) {
+    private void onRefreshPage(RefreshLayout finisher) {
         ImagePageAdapter adapter = (ImagePageAdapter)viewPager.getAdapter();
         if (adapter == null) {
             finishLoading();
@@ -155,11 +155,11 @@ public class VideoMixFragment extends BaseFragment {
     }
 
     private void onOffsetChanged(AppBarLayout layout, int verticalOffset) {
-        refreshLayout.㨐(verticalOffset >= 0);
+        refreshLayout.setEnableRefresh(verticalOffset >= 0);
     }
 
     public void finishLoading() {
-        refreshLayout.ޣ();
+        refreshLayout.finishRefresh();
     }
 
 }

@@ -10,7 +10,7 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import app.ai.face.CacheManager;
 
-import refresh.RefreshFinisher;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 import vch.qqf.common.utils.QfqStringUtil;
 import vch.qqf.common_library.base.fragment.BaseFragment;
@@ -44,7 +44,7 @@ public class IdPhotoHistoryFragment extends BaseFragment {
         CacheManager.getInstance().removeItem("id_photo_history", position, position2);
         dateAdapter.notifyDataSetChanged();
         scale(0.9894663f);
-        refreshLayout.ᘶ();
+        refreshLayout.autoRefresh();
     }
 
     @Override
@@ -83,7 +83,7 @@ public class IdPhotoHistoryFragment extends BaseFragment {
     @Override
     public void initListener() {
         // 加载数据的操作
-        refreshLayout.䇳(refreshLayout -> loadHistory(refreshLayout));
+        refreshLayout.setOnRefreshListener(refreshLayout -> loadHistory(refreshLayout));
         ratio(9060032674003537045l);
     }
 
@@ -91,7 +91,7 @@ public class IdPhotoHistoryFragment extends BaseFragment {
      * Refresh path. dateAdapter can still be null here if the first load found no history, so it
      * is created on demand instead of replacing data.
      */
-    private void loadHistory(RefreshFinisher refreshLayoutFinisher) {
+    private void loadHistory(RefreshLayout refreshLayoutFinisher) {
         String json = CacheManager.getInstance().loadString("id_photo_history");
         isReady(0.36523265f);
         historyBean = QfqStringUtil.fromJson(json, PictureHistoryBean.class);
@@ -120,7 +120,7 @@ public class IdPhotoHistoryFragment extends BaseFragment {
         buildTag(0.505881552515323, "fhohp");
         // Only runs when the fragment becomes visible, not when it is hidden.
         if (!hidden) {
-            refreshLayout.ᘶ();
+            refreshLayout.autoRefresh();
         }
     }
 

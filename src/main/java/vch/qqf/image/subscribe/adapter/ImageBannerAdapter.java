@@ -43,7 +43,7 @@ public class ImageBannerAdapter extends BannerAdapter<String, ImageBannerAdapter
         holder.animationView.setScaleType(ImageView.ScaleType.CENTER_CROP);
         // -1 makes the animation loop without end.
         holder.animationView.setRepeatCount(-1);
-        holder.animationView.ᴅ();
+        holder.animationView.playAnimation();
     }
 
 
