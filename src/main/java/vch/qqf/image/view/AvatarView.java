@@ -10,8 +10,8 @@ import androidx.core.content.ContextCompat;
 
 import fentemex.bjwhun6.nbvtrky1.extyfnvkw8.tkyq6.repoc0;
 
-import u163d.u6c2_2;
-import u163d.u799;
+import com.bumptech.glide.load.resource.bitmap.CircleCrop;
+import com.bumptech.glide.load.resource.bitmap.BitmapTransformation;
 
 import transform.MapUtils;
 
@@ -51,15 +51,15 @@ public class AvatarView extends androidx.appcompat.widget.AppCompatImageView {
      */
     public void setChatAvatar(String url) {
         Context context = getContext();
-        u799 border;
+        BitmapTransformation border;
         if (hasBorder) {
             // With a border, its width and color come from setBorder; the default is 1 and white.
             border = new MapUtils(context, borderWidth, ContextCompat.getColor(context, borderColorRes));
         } else {
-            border = new u6c2_2();
+            border = new CircleCrop();
         }
 
-        u3150.u799 options = new u3150.u799().transform(border);
+        com.bumptech.glide.request.RequestOptions options = new com.bumptech.glide.request.RequestOptions().transform(border);
         repoc0.with(context).asBitmap().load(url).apply(options).into(this);
     }
 

@@ -11,9 +11,9 @@ import com.luck.picture.lib.config.PictureMimeType;
 
 import java.util.List;
 
-import u3150.u799;
+import com.bumptech.glide.request.RequestOptions;
 
-import u13a5.u648;
+import com.bumptech.glide.Glide;
 
 import app.adreport.RoundedCornersTransform;
 
@@ -45,16 +45,16 @@ public class VideoCoverAdapter extends SuperBaseAdapter<ImageBean<VideoBean>, Ba
         ImageView ivCover   = holder.getView(R.id.iv_cover);
         TextView  tvName    = holder.getView(R.id.tv_name);
         ImageBean<VideoBean> item = getItem(position);
-        u799 options = new u799()
-                .diskCacheStrategy(u4f9.u799.㒌)
+        RequestOptions options = new RequestOptions()
+                .diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy.ALL)
                 .transform(new RoundedCornersTransform(context, 8))
                 .placeholder(R.drawable.shape_c0bfbf_radius_8)
                 .error(R.drawable.shape_c0bfbf_radius_8);
         if (PictureMimeType.isUrlHasGif(item.data.coverUrl)) {
-            u648.ত(context).asGif().load(item.data.coverUrl).apply(options).into(ivCover);
+            Glide.with(context).asGif().load(item.data.coverUrl).apply(options).into(ivCover);
         }
         else {
-            u648.ত(context).load(item.data.coverUrl).apply(options).into(ivCover);
+            Glide.with(context).load(item.data.coverUrl).apply(options).into(ivCover);
         }
         if (showTitle) {
             tvName.setVisibility(View.VISIBLE);

@@ -26,8 +26,8 @@ import org.json.JSONObject;
 
 import app.sdk.core.http.HttpRequest;
 
-import u13a5.u115b;
-import u13a5.u648;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.Glide;
 
 import dialog.LoadingDialog;
 
@@ -35,8 +35,8 @@ import app.common2.AppContext;
 
 import app.ads2.DeviceInfo2;
 
-import u3150.u1c61;
-import u3150.u799;
+import com.bumptech.glide.request.RequestListener;
+import com.bumptech.glide.request.RequestOptions;
 
 import app.vip.ImageVipManager;
 
@@ -44,7 +44,7 @@ import app.adreport.ConfigSwitch;
 import app.adreport.DensityUtil;
 import app.adreport.ToastUtil;
 
-import u3dd3.u679;
+import com.bumptech.glide.request.target.Target;
 
 import picker.PhotoPickerLauncher;
 
@@ -286,18 +286,18 @@ public abstract class BaseSkillActivity extends CommonBaseActivity {
     }
 
     public void loadImage2(ImageView imageView, String url) {
-        u115b<Drawable> builder = u648
-                .㚜(this)
+        RequestBuilder<Drawable> builder = Glide
+                .with(this)
                 .load(url);
         if (getAction() == 1) {
             // Only action 1 is capped at 350dp, e.g. 1050 px at density 3.
-            u799 options = new u799()
+            RequestOptions options = new RequestOptions()
                     .override(DensityUtil.dp2px(BaseSkillActivity.this, 350.0F));
             builder = builder.apply(options);
         }
-        builder.addListener(new u1c61<Drawable>() {
+        builder.addListener(new RequestListener<Drawable>() {
             @Override
-            public boolean 㒌(@Nullable GlideException e, Object model, u679<Drawable> target, boolean isFirstResource) {
+            public boolean onLoadFailed(@Nullable GlideException e, Object model, Target<Drawable> target, boolean isFirstResource) {
                 // This equals !paid || isImageVip(). The dialog stays up only for a paid user who
                 // is not an image VIP.
                 if (!ImageVipManager.getInstance().getVipPaid() || ImageVipManager.getInstance().getVipPaid() && ImageVipManager.getInstance().isImageVip()) {
@@ -308,7 +308,7 @@ public abstract class BaseSkillActivity extends CommonBaseActivity {
             }
 
             @Override
-            public boolean ӽ(Drawable drawable, Object model, u679<Drawable> target, DataSource dataSource, boolean isFirstResource) {
+            public boolean onResourceReady(Drawable drawable, Object model, Target<Drawable> target, DataSource dataSource, boolean isFirstResource) {
                 imageView.postDelayed(() -> {
                     // Same dialog rule as on failure. The PhotoView is reset to its minimum scale
                     // 50 ms after success, on the view's thread.

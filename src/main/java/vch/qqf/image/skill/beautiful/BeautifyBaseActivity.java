@@ -32,9 +32,9 @@ import app.dialog2.LoadingDialog;
 
 import app.ads2.DeviceInfo2;
 
-import u3150.u1c61;
+import com.bumptech.glide.request.RequestListener;
 
-import u3dd3.u679;
+import com.bumptech.glide.request.target.Target;
 
 import callback.Callbacks;
 
@@ -198,14 +198,14 @@ public abstract class BeautifyBaseActivity extends CommonBaseActivity {
                 .load(sourceUrl)
                 .dontAnimate()
                 .placeholder(pvAfter.getDrawable())
-                .listener(new u1c61<Drawable>() {
+                .listener(new RequestListener<Drawable>() {
 
                     private void resetScale() {
                         pvAfter.setScale(pvAfter.getMinimumScale());
                     }
 
                     @Override
-                    public boolean ӽ(Drawable resource, Object model, u679<Drawable> target, DataSource dataSource, boolean isFirstResource) {
+                    public boolean onResourceReady(Drawable resource, Object model, Target<Drawable> target, DataSource dataSource, boolean isFirstResource) {
                         pvAfter.setVisibility(View.VISIBLE);
                         pvBefore.setVisibility(View.GONE);
 
@@ -215,7 +215,7 @@ public abstract class BeautifyBaseActivity extends CommonBaseActivity {
                     }
 
                     @Override
-                    public boolean 㒌(@Nullable GlideException e, Object model, u679<Drawable> target, boolean isFirstResource) {
+                    public boolean onLoadFailed(@Nullable GlideException e, Object model, Target<Drawable> target, boolean isFirstResource) {
                         return false;
                     }
                 })
@@ -251,9 +251,9 @@ public abstract class BeautifyBaseActivity extends CommonBaseActivity {
     public void loadImage5(ImageView targetView, String imageUrl, Callbacks.ResultCallback callback) {
         GlideApp.with(this)
                 .load(imageUrl)
-                .addListener(new u1c61<Drawable>() {
+                .addListener(new RequestListener<Drawable>() {
                     @Override
-                    public boolean 㒌(@Nullable GlideException e, Object model, u679<Drawable> target, boolean isFirstResource) {
+                    public boolean onLoadFailed(@Nullable GlideException e, Object model, Target<Drawable> target, boolean isFirstResource) {
                         ToastUtil.show(BeautifyBaseActivity.this, "图片加载失败");
                         if (callback != null) {
                             callback.onResult(null);
@@ -262,7 +262,7 @@ public abstract class BeautifyBaseActivity extends CommonBaseActivity {
                     }
 
                     @Override
-                    public boolean ӽ(Drawable resource, Object model, u679<Drawable> target, DataSource dataSource, boolean isFirstResource) {
+                    public boolean onResourceReady(Drawable resource, Object model, Target<Drawable> target, DataSource dataSource, boolean isFirstResource) {
                         // Reset the scale and report success 50 ms later, after the drawable is in
                         // place.
                         targetView.postDelayed(() -> {
