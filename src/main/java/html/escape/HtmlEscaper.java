@@ -1,7 +1,7 @@
 package html.escape;
 
-import escaping.TextEscaper;
-import escaping.TextEscapers;
+import com.google.common.escape.Escaper;
+import com.google.common.escape.Escapers;
 
 @compat.Keep
 public final class HtmlEscaper {
@@ -10,7 +10,7 @@ public final class HtmlEscaper {
      * Escapes the five characters with special meaning in HTML text and in attribute values,
      * including both quote styles.
      */
-    private static final TextEscaper escaper = TextEscapers.builder()
+    private static final Escaper escaper = Escapers.builder()
             .addEscape('"', "&quot;")
             .addEscape('\'', "&#39;")
             .addEscape('&', "&amp;")
@@ -21,7 +21,7 @@ public final class HtmlEscaper {
     private HtmlEscaper() {
     }
 
-    public static TextEscaper getEscaper() {
+    public static Escaper getEscaper() {
         return escaper;
     }
 

@@ -29,7 +29,7 @@ import app.adreport.ToastUtil;
 
 import launcher.PhotoPickerLauncher;
 
-import reflect.TypeToken;
+import com.google.gson.reflect.TypeToken;
 
 import service.ImageService;
 

@@ -18,7 +18,7 @@ import java.util.List;
 
 import app.common2.DateUtils2;
 
-import typehelper.TypeToken;
+import com.google.gson.reflect.TypeToken;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
 import vch.qqf.common.utils.QfqStringUtil;
