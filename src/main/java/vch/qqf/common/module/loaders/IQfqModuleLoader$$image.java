@@ -47,7 +47,7 @@ public class IQfqModuleLoader$$image implements IQfqModuleLoader {
 
         // 前端
         modules.put("qfq_web_image", WebModule.class);
-        modules.put("", WebModule.class);
+        modules.put("QFQ_WEB", WebModule.class);
         modules.put("qfq_web_history", WebModule.class);
 
         // 原生

@@ -21,7 +21,7 @@ public class IQfqModuleLoader$$z_common_library implements IQfqModuleLoader {
         modules.put("native_camera_zoom", CameraZoomModule.class);
         modules.put("native_font_zoom", FontZoomModule.class);
         modules.put("native_habit", HabitModule.class);
-        modules.put("", MineModule.class);
+        modules.put("QFQ_MINE", MineModule.class);
         modules.put("QFQ_SETTING", SettingModule.class);
         modules.put("native_netflow_setting", SettingModule.class);
         modules.put("native_slewing", SlewingModule.class);
