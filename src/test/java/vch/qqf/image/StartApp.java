@@ -1,34 +1,23 @@
 package vch.qqf.image;
 
-import static org.robolectric.Shadows.shadowOf;
-
 import android.app.Activity;
 import android.app.Application;
-import android.content.ComponentName;
 import android.content.Intent;
-import android.content.pm.ResolveInfo;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
-import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
-import org.robolectric.shadows.ShadowActivity;
 
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.OutputStream;
-import java.time.Duration;
-import java.util.ArrayDeque;
-import java.util.Deque;
 
 /**
  * The start command (README "Start"), not a test: it asserts nothing, and its name keeps it out of the normal test run.
@@ -43,11 +32,6 @@ import java.util.Deque;
 public class StartApp {
 
     private static final int MAX_STEPS = 10;
-    /** Simulated time one screen gets to start the next one or to finish. */
-    private static final Duration MAX_WAIT = Duration.ofSeconds(15);
-    private static final Duration TICK = Duration.ofMillis(100);
-
-    private final Deque<ActivityController<? extends Activity>> screens = new ArrayDeque<>();
 
     @Test
     public void start() throws Exception {
@@ -55,19 +39,17 @@ public class StartApp {
         try {
             Application app = RuntimeEnvironment.getApplication();
             System.out.println("start: application " + app.getClass().getName());
-            Intent intent = firstIntent(app, System.getProperty("start.activity", ""));
-            for (int step = 0; intent != null && step < MAX_STEPS; step++) {
-                if (!launch(intent)) {
-                    break;
-                }
-                intent = waitForNext(app);
+            // The user agrees to the privacy terms when the splash asks (-Dstart.activity opens the consent screen).
+            AppStarter starter = new AppStarter(app).answer("app.sdk.core.privacy.PrivacyActivity", Activity.RESULT_OK);
+            Intent intent = starter.firstIntent(System.getProperty("start.activity", ""));
+            for (int step = 0; intent != null && step < MAX_STEPS && starter.launch(intent); step++) {
+                intent = starter.waitForNext();
             }
-            ActivityController<? extends Activity> top = screens.peek();
-            if (top == null) {
+            Activity activity = starter.top();
+            if (activity == null) {
                 System.out.println("start: nothing on screen");
                 return;
             }
-            Activity activity = top.get();
             System.out.println("start: on screen " + activity.getClass().getName());
             View decor = activity.getWindow().getDecorView();
             printTexts(decor);
@@ -90,88 +72,6 @@ public class StartApp {
             System.out.println("start: no backend stand-in on the class path");
         } catch (ReflectiveOperationException e) {
             System.out.println("start: backend stand-in did not start: " + e.getCause());
-        }
-        return null;
-    }
-
-    /** An activity class, or else an intent action; by default the manifest's MAIN/LAUNCHER activity. */
-    private static Intent firstIntent(Application app, String name) {
-        Intent intent;
-        if (name.isEmpty()) {
-            intent = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER);
-        } else {
-            try {
-                return new Intent().setClassName(app, Class.forName(name).getName());
-            } catch (ClassNotFoundException e) {
-                intent = new Intent(name);
-            }
-        }
-        ResolveInfo info = app.getPackageManager().resolveActivity(intent.setPackage(app.getPackageName()), 0);
-        if (info == null) {
-            System.out.println("start: no activity answers " + intent);
-            return null;
-        }
-        return intent.setComponent(new ComponentName(info.activityInfo.packageName, info.activityInfo.name));
-    }
-
-    /** Starts the intent's activity over the current one, as Android would. */
-    private boolean launch(Intent intent) {
-        System.out.println("start: " + intent);
-        ActivityController<? extends Activity> below = screens.peek();
-        try {
-            if (below != null) {
-                if (below.get().isFinishing()) {
-                    screens.pop().pause().stop().destroy();
-                } else {
-                    below.pause().stop();
-                }
-            }
-            Class<? extends Activity> type = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
-            ActivityController<? extends Activity> controller = Robolectric.buildActivity(type, intent);
-            screens.push(controller);
-            controller.setup();
-            return true;
-        } catch (Throwable e) {
-            System.out.println("start: " + intent.getComponent() + " failed: " + e);
-            e.printStackTrace(System.out);
-            return false;
-        }
-    }
-
-    /**
-     * Runs the main looper (and lets the background threads run) until the screen on top starts another activity or
-     * finishes; a finished screen hands its result to the one below, which comes back to the front.
-     */
-    private Intent waitForNext(Application app) {
-        for (Duration waited = Duration.ZERO; waited.compareTo(MAX_WAIT) < 0 && !screens.isEmpty(); waited = waited.plus(TICK)) {
-            try {
-                shadowOf(Looper.getMainLooper()).idleFor(TICK);
-                Thread.sleep(20);
-            } catch (Throwable e) {
-                System.out.println("start: " + e);
-                e.printStackTrace(System.out);
-                return null;
-            }
-            Intent next = shadowOf(app).getNextStartedActivity();
-            if (next != null) {
-                return next;
-            }
-            Activity top = screens.peek().get();
-            if (top.isFinishing()) {
-                ShadowActivity finished = shadowOf(top);
-                screens.pop().pause().stop().destroy();
-                ActivityController<? extends Activity> below = screens.peek();
-                if (below == null) {
-                    return null;
-                }
-                try {
-                    shadowOf(below.get()).receiveResult(top.getIntent(), finished.getResultCode(), finished.getResultIntent());
-                } catch (RuntimeException notForResult) {
-                    // started without a request code: no result to hand back
-                }
-                below.restart().resume();
-                waited = Duration.ZERO;
-            }
         }
         return null;
     }
