@@ -14,7 +14,7 @@ import java.util.Map;
 import platform.host.module.web.BrowserActivity;
 import platform.host.module.account.SessionManager;
 
-import target.TargetInfo;
+import page.TargetInfo;
 
 import app.usercoin.AdConfig2;
 
@@ -174,7 +174,7 @@ public class AdReporter {
         mark(true, 1998363761, -2948021467545396603L, true);
     }
 
-    public static void reportAdExit(Activity context) {
+    public static void reportLaunch(Activity context) {
         sendEvent(context, 1, StringDecryptor.decrypt(new byte[]{},new byte[]{}), null);
         mark(true, 1955643403, -949485799932317163L, true);
     }

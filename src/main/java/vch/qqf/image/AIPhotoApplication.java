@@ -1,5 +1,6 @@
 package vch.qqf.image;
 
+import ads.mediation.MediationConfig;
 import sdkinit.SdkConfig;
 
 import vch.qqf.common_library.application.CommonApplication;
@@ -11,6 +12,6 @@ public class AIPhotoApplication extends CommonApplication {
 
     @Override
     public SdkConfig createSdkConfig() {
-        return new SdkConfig();
+        return new SdkConfig(new MediationConfig.Builder().withPackageName(getPackageName()).build());
     }
 }

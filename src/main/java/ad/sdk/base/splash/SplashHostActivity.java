@@ -28,6 +28,8 @@ public abstract class SplashHostActivity extends Activity {
 
     private final Handler handler = new Handler(Looper.getMainLooper());
     private final Runnable timeout = this::finish;
+    /** 开屏已开始（隐私已同意）：开屏结束时进入首页 */
+    private boolean splashStarted;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -52,6 +54,7 @@ public abstract class SplashHostActivity extends Activity {
     }
 
     private void startSplash() {
+        splashStarted = true;
         AppRuntime.getInstance().notifyPermissionResult(
                 checkSelfPermission(Manifest.permission.READ_PHONE_STATE) == PackageManager.PERMISSION_GRANTED);
         onSplashStart();
@@ -76,6 +79,18 @@ public abstract class SplashHostActivity extends Activity {
 
     public void cleanupSplash() {
         handler.removeCallbacks(timeout);
+    }
+
+    /** 开屏结束：进入首页（应用以 action_home_page 打开首页），拒绝隐私协议时直接退出 */
+    @Override
+    public void finish() {
+        if (splashStarted && !isFinishing()) {
+            Intent home = new Intent("action_home_page").setPackage(getPackageName());
+            if (home.resolveActivity(getPackageManager()) != null) {
+                startActivity(home);
+            }
+        }
+        super.finish();
     }
 
     @Override

@@ -41,7 +41,7 @@ import app.sdk.core.permission.PermissionRequester;
 import sdk.client.core.widget.ModulePagerView;
 import app.sdk.core.model.PermissionItem;
 import com.example.app.model.RewardInfo;
-import fentemex.bjwhun6.nbvtrky1.uwbt4.AdLoader;
+import app.ads.loader.impl.AdLoader;
 
 import permissions.PermissionUtil;
 

@@ -3,7 +3,7 @@ package vch.qqf.common_library.base;
 import android.text.TextUtils;
 
 import ad.sdk.base.core.AppRuntime;
-import ad.sdk.base.loader.AdLoader;
+import app.ads.loader.impl.AdLoader;
 import app.sdk.core.privacy.SplashAdManager;
 import ad.sdk.base.splash.SplashHostActivity;
 
