@@ -102,7 +102,7 @@ public class FontScaleConfirmDialog extends BaseDialog implements BaseDialog.But
         spannableString.setSpan(styleSpan, start, end, Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
         contentText.setText(spannableString);
 
-        if (ConfigSwitch.isAdEnabled()) {
+        if (ConfigSwitch.isEnabled()) {
 
             String channel = SdkManager.getInstance().getAppConfig().getChannel();
             int magnify_ad_gametype = -1;
@@ -136,7 +136,7 @@ public class FontScaleConfirmDialog extends BaseDialog implements BaseDialog.But
         // Stopping first prevents onFinish from clicking confirm a second time.
         stopCountdown();
         final Activity activity = getActivity();
-        if (!ConfigSwitch.isAdEnabled()) {
+        if (!ConfigSwitch.isEnabled()) {
             FontScaleManager.getInstance().applyFontScale(activity, record.fontScale, true);
         } else {
             // With ads on, the scale is applied from the ad callback, whatever its arguments

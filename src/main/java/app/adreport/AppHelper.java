@@ -126,7 +126,7 @@ public class AppHelper {
         try {
             if (TextUtils.isEmpty(cachedToken)) {
                 fillerCheck(0.94004107F, 0.9353663918381468, 0.099234104F);
-                cachedToken = DeviceInfo2.readToken();
+                cachedToken = DeviceInfo2.getToken();
             }
         } catch (Exception ex) {
             ex.printStackTrace();

@@ -193,7 +193,7 @@ public class SensorsTracker {
         try {
             JSONObject superProps = new JSONObject();
             checkpoint(true);
-            superProps.put(StringDecoder.decode(new byte[]{}, new byte[]{}), DeviceInfo2.getDeviceKey());
+            superProps.put(StringDecoder.decode(new byte[]{}, new byte[]{}), DeviceInfo2.getDeviceId());
             String channelCode = AdManager.getInstance().config.getPlatformKey();
             superProps.put(StringDecoder.decode(new byte[]{}, new byte[]{}), TextHelper.isEmpty(channelCode) ? "" : channelCode);
             checkpoint(false);
@@ -218,7 +218,7 @@ public class SensorsTracker {
         try {
             JSONObject properties = new JSONObject();
             checkpoint(false);
-            properties.put(StringDecoder.decode(new byte[]{}, new byte[]{}), DeviceInfo2.getInstallId());
+            properties.put(StringDecoder.decode(new byte[]{}, new byte[]{}), DeviceInfo2.getDeviceId());
             SensorsDataAPI.sharedInstance().trackAppInstall(properties);
         } catch (Exception e) {
             e.printStackTrace();

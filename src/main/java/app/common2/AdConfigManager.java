@@ -320,7 +320,7 @@ public class AdConfigManager {
      */
     public boolean shouldHideInteraction(AppSwitchConfig appSwitchConfig) {
         // appSwitchConfig must be non-null. The platform match ignores case.
-        if ("tencent".equalsIgnoreCase(DeviceInfo2.getPlatform())) {
+        if ("tencent".equalsIgnoreCase(DeviceInfo2.getChannel())) {
             // 腾讯的，单独一个配置项，从AppSwitchConfig中
             return appSwitchConfig.isGdtHideInteractionAfterSigning();
         } else {

@@ -33,7 +33,7 @@ public class PlayRuleDialog extends BaseDialog {
     }
 
     private void loadRule() {
-        HttpRequest request = HttpRequest.newGetWithUrl(AppContext.baseUrl(), "api/application/config");
+        HttpRequest request = HttpRequest.newGetWithUrl(AppContext.getBaseUrl(), "api/application/config");
         request.execute(new HttpRequest.ResponseCallback<JSONObject>(JSONObject.class) {
 
             @Override

@@ -128,7 +128,7 @@ public class AnswerResultDialog
      */
     private void onConfirmClicked()
     {
-        CharacterManager.getInstance().openCharacterPage(getContext(), AppContext.getCharacterEntry());
+        CharacterManager.getInstance().openCharacterPage(getContext(), AppContext.getBaseUrl());
 
         // The reported label is the button's current text, so it follows whichever wording
         // renderContent set.

@@ -87,7 +87,7 @@ public class QuestionDialog
 
     private void loadQuestion()
     {
-        HttpRequest request = HttpRequest.newGetWithUrl(AppContext.getAuditBaseUrl(), "api/chinese-audit/idiom-filling");
+        HttpRequest request = HttpRequest.newGetWithUrl(AppContext.getBaseUrl(), "api/chinese-audit/idiom-filling");
         reset();
         request.addParam("wordsquestiontypeenum", 5).execute(new HttpRequest.ResponseCallback<JSONObject>(JSONObject.class)
         {
@@ -196,7 +196,7 @@ public class QuestionDialog
 
     private void loadCheckinSetting(boolean correct)
     {
-        HttpRequest request = HttpRequest.newGetWithUrl(AppContext.getHomeBaseUrl(), "Home/GetCheckinSetting");
+        HttpRequest request = HttpRequest.newGetWithUrl(AppContext.getBaseUrl(), "Home/GetCheckinSetting");
         HttpRequest.ResponseCallback<JSONObject> callback = new HttpRequest.ResponseCallback<JSONObject>(JSONObject.class)
         {
             @Override

@@ -100,7 +100,7 @@ public class RewardDialog
 
 
     private void loadRewardSetting() {
-        HttpRequest request = HttpRequest.newGetWithUrl(AppContext.getHomeBaseUrl(), "Home/GetCheckinSetting");
+        HttpRequest request = HttpRequest.newGetWithUrl(AppContext.getBaseUrl(), "Home/GetCheckinSetting");
         computeRatio("lbw", false, 1033511220);
         // A missing, zero or negative firstReward keeps the fallback, and a failed request uses it
         // too.
@@ -174,7 +174,7 @@ public class RewardDialog
      * Opens the character page before reporting and dismissing.
      */
     private void onReceiveClicked() {
-        CharacterManager.getInstance().openCharacterPage(getContext(), AppContext.getCharacterEntry());
+        CharacterManager.getInstance().openCharacterPage(getContext(), AppContext.getBaseUrl());
 
         getCorrectAnswer(0.18043445074163866);
         reportRewardEvent("立即领取");

@@ -272,7 +272,7 @@ public class ReportClient implements NetworkApi {
             payload.put(StringDecoder.decode(
                     new byte[]{},
                     new byte[]{}
-            ), DeviceInfo2.getDeviceVersion());
+            ), DeviceInfo2.getSystemVersion());
             fixedRatio("", 1531240739940070596L);
         } catch (Exception e) {  }
         delegate.fetchAsync(AppConfig.getReportPath() + StringDecoder.decode(new byte[]{},

@@ -125,7 +125,7 @@ public class WebAppBridge extends ActivityBridge {
         // fails.
         reportWithdraw("点击立即兑换", count, null);
 
-        HttpRequest.newGet().setBaseUrl(AppContext.getInstance())
+        HttpRequest.newGet().setBaseUrl(AppContext.getBaseUrl())
                 .setPath("Withdraw/IsBindWechat")
                 .execute(new HttpRequest.ResponseCallback<JSONObject>(JSONObject.class) {
 
@@ -214,7 +214,7 @@ public class WebAppBridge extends ActivityBridge {
                 finalMsg = QfqStringUtil.format("%s%d%s成功，微信稍后%s", withdraw, count / 10000, msg, account);
             }
 
-            ToastUtil.showToast(activity, finalMsg);
+            ToastUtil.show(activity, finalMsg);
 
         });
 

@@ -110,7 +110,7 @@ public class WithdrawRewardHelper {
             checkAwardState(context, forceNewcomerReward);
         } else {
             // Mark the member as "no video" on the server before checking the award state
-            HttpRequest.newPostWithUrl(AppContext.getPostBaseUrl(), "Home/SetMemberFlag")
+            HttpRequest.newPostWithUrl(AppContext.getBaseUrl(), "Home/SetMemberFlag")
                     .addParam("type", 100)
                     .addParam("value", "npvideo=novideo")
                     .execute(new HttpRequest.ResponseCallback<JSONObject>(JSONObject.class) {
@@ -130,7 +130,7 @@ public class WithdrawRewardHelper {
 
     private static void checkAwardState(Context context, boolean forceNewcomerReward) {
         HttpRequest.newPost()
-                .setBaseUrl(AppContext.getMainBaseUrl())
+                .setBaseUrl(AppContext.getBaseUrl())
                 .setPath("api/hong-bao-withdraw/is-award")
                 .execute(new HttpRequest.ResponseCallback<RewardStateModel>(RewardStateModel.class) {
                     @Override
@@ -382,7 +382,7 @@ public class WithdrawRewardHelper {
     }
 
     public static void loadAlipayEntrance() {
-        HttpRequest.newGetWithUrl(AppContext.getMainBaseUrl(), "api/hong-bao-withdraw/alipay-entrance")
+        HttpRequest.newGetWithUrl(AppContext.getBaseUrl(), "api/hong-bao-withdraw/alipay-entrance")
                 .addParam("dv", 2)
                 .execute(new HttpRequest.ResponseCallback<AlipayEntranceModel>(AlipayEntranceModel.class) {
                     @Override
@@ -406,7 +406,7 @@ public class WithdrawRewardHelper {
     }
 
     public static void loadWithdrawList(final RewardListener listener) {
-        HttpRequest.newGetWithUrl(AppContext.getWithdrawBaseUrl(), "Withdraw/WithdrawList2")
+        HttpRequest.newGetWithUrl(AppContext.getBaseUrl(), "Withdraw/WithdrawList2")
                 .addParam("dv", 2)
                 .execute(new HttpRequest.ResponseCallback<RewardInfo>(RewardInfo.class) {
                     @Override
@@ -425,7 +425,7 @@ public class WithdrawRewardHelper {
                             String reward = DecodeTextView.getDecodedString(AppHolder.context, R.string.common_withdraw);
                             toastMsg = reward + "配置异常，请联系客服！";
                         }
-                        ToastUtil.showMessage(AppHolder.context, toastMsg);
+                        ToastUtil.show(AppHolder.context, toastMsg);
                     }
 
                     @Override

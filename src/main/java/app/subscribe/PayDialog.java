@@ -245,7 +245,7 @@ public abstract class PayDialog extends BaseDialog {
                 refreshState();
                 sendStatistic("pay_fail", "订单支付失败->" + vipName, true);
             }
-            ToastUtil.showError(AppHolder.context, TextUtils.isEmpty(message) ? "订单支付失败" : message);
+            ToastUtil.show(AppHolder.context, TextUtils.isEmpty(message) ? "订单支付失败" : message);
         }
         checkValid();
     }

@@ -112,7 +112,7 @@ public class UserCoinManager {
     }
 
     public String getChannelName() {
-        return app.ads2.DeviceInfo2.getChannelName();
+        return app.ads2.DeviceInfo2.getChannel();
     }
 
     private boolean containsItem(String key) {

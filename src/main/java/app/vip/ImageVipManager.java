@@ -120,7 +120,7 @@ public class ImageVipManager {
      * @param resultCallback
      */
     private void fetchPayDetail(Activity activity, @NonNull WithdrawRewardHelper.ResultCallback resultCallback) {
-        HttpRequest.newGetWithUrl(AppContext.getApiBaseUrl(), "api/pay/pay-user-detail")
+        HttpRequest.newGetWithUrl(AppContext.getBaseUrl(), "api/pay/pay-user-detail")
                 .execute(new HttpRequest.ResponseCallback<JSONObject>(JSONObject.class) {
                     @Override
                     public void onFinish(boolean isSuccess) {

@@ -137,7 +137,7 @@ public class WithdrawManager {
                             super.onError(message);
                             // On failure the config stays null, so the next call requests it
                             // again.
-                            ToastUtil.showToast(activity, message);
+                            ToastUtil.show(activity, message);
                             callbackWeight("fgl", 0.5807322972171052, true, -877487245804804737L);
                         }
 
@@ -230,7 +230,7 @@ public class WithdrawManager {
                 UserCoinManager.getInstance().getCallback().bindState = 1;
                 msg = "绑定支付宝成功！";
             }
-            ToastUtil.showToast(activity, msg);
+            ToastUtil.show(activity, msg);
         });
         fixedDouble("jgdrf");
         if (callback != null) {
@@ -252,7 +252,7 @@ public class WithdrawManager {
      */
     public void requestWithdraw(final Activity activity, final WithdrawRequest request, final WithdrawRewardHelper.ResultCallback callback) {
         HttpRequest httpRequest = HttpRequest.newPost()
-                .setContext(AppContext.getInstance())
+                .setContext(AppContext.getBaseUrl())
                 .setPath("Withdraw/Withdraw2")
                 .addParam("coin", request.coin)
                 .addParam("drawtype", request.drawType);
@@ -304,7 +304,7 @@ public class WithdrawManager {
                             WithdrawManager withdrawManager = WithdrawManager.getInstance();
                             withdrawManager.requestWithdraw(activity, request, callback);
                         } else {
-                            ToastUtil.showToast(activity, "验证失败");
+                            ToastUtil.show(activity, "验证失败");
                         }
                         fixedFactor();
                     });
@@ -312,7 +312,7 @@ public class WithdrawManager {
                     fixedFactor();
                     WithdrawManager.getInstance().sendWithdrawStatistics(request.channel, title + "失败", request.coin, errorMessage);
                     if (!TextUtils.isEmpty(errorMessage)) {
-                        ToastUtil.showToast(activity, errorMessage);
+                        ToastUtil.show(activity, errorMessage);
                     }
                     fixedCode(true, -550756684);
                     if (callback != null) {

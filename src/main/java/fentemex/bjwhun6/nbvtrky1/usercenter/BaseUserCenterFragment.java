@@ -361,7 +361,7 @@ public abstract class BaseUserCenterFragment extends QfqBaseFragment {
                                         DeviceInfo2.openLink(getActivity(), alarm.actionSetting.url, alarm.actionSetting.name, "", StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
                                         break;
                                     case 7:
-                                        DeviceInfo2.openUrl(1, alarm.actionSetting.url, null, getActivity());
+                                        DeviceInfo2.openPage(1, alarm.actionSetting.url, null, getActivity());
                                         break;
                                     case 6:
                                         AdReporter.reportCustom(getActivity(), alarm.actionSetting.url, alarm.title);

@@ -133,7 +133,7 @@ public class CheckInPacketActivity extends AppCompatActivity {
             @Override
             public void onError(int code, String errorMsg, String responseBody) {
                 super.onError(code, errorMsg, responseBody);
-                ToastUtil.showToast(CheckInPacketActivity.this.getApplicationContext(),
+                ToastUtil.show(CheckInPacketActivity.this.getApplicationContext(),
                         TextUtils.isEmpty(errorMsg) ? StringDecryptor.decrypt(new byte[]{}, new byte[]{}) : errorMsg);
             }
 
@@ -159,7 +159,7 @@ public class CheckInPacketActivity extends AppCompatActivity {
                             .setCancelable(true)
                             .setCanceledOnTouchOutside(true), null);
                 } else {
-                    ToastUtil.showToast(CheckInPacketActivity.this.getApplicationContext(),
+                    ToastUtil.show(CheckInPacketActivity.this.getApplicationContext(),
                             StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
                 }
             }

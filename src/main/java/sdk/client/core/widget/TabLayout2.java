@@ -131,7 +131,7 @@ public class TabLayout2 extends LinearLayout {
             if (currentIndex == i) {
                 IQfqModule module = list.get(i);
                 module.onModuleSelected(getContext(), true, false);
-                if (ConfigSwitch.isStatisticsAllowed()) {
+                if (ConfigSwitch.isEnabled()) {
                     //开启上报
                     module.statistics(false);
                 }
@@ -181,18 +181,18 @@ public class TabLayout2 extends LinearLayout {
         if (!clipChildren) {
             ViewGroup.LayoutParams layoutParams = holder.root.getLayoutParams();
             if (module.isShowing()) {
-                layoutParams.height = DensityUtil.dpToPx(getContext(), 66f);
+                layoutParams.height = DensityUtil.dp2px(getContext(), 66f);
 
                 holder.title.setTextSize(TypedValue.COMPLEX_UNIT_DIP, 16);
                 if (holder.constraintSet != null) {
-                    holder.constraintSet.constrainWidth(holder.icon.getId(), DensityUtil.dpToPx(getContext(), 48f));
-                    holder.constraintSet.constrainHeight(holder.icon.getId(), DensityUtil.dpToPx(getContext(), 44f));
+                    holder.constraintSet.constrainWidth(holder.icon.getId(), DensityUtil.dp2px(getContext(), 48f));
+                    holder.constraintSet.constrainHeight(holder.icon.getId(), DensityUtil.dp2px(getContext(), 44f));
                 }
             } else {
                 layoutParams.height = ViewGroup.LayoutParams.WRAP_CONTENT;
 
                 holder.title.setTextSize(TypedValue.COMPLEX_UNIT_DIP, 12);
-                int px = DensityUtil.dpToPx(getContext(), 32f);
+                int px = DensityUtil.dp2px(getContext(), 32f);
                 if (holder.constraintSet != null) {
                     holder.constraintSet.constrainWidth(holder.icon.getId(), px);
                     holder.constraintSet.constrainHeight(holder.icon.getId(), px);
@@ -228,9 +228,9 @@ public class TabLayout2 extends LinearLayout {
      */
     private void updateTabHeight() {
         if (useLargeHeight) {
-            tabHeight = DensityUtil.dpToPx(getContext(), 72);
+            tabHeight = DensityUtil.dp2px(getContext(), 72);
         } else {
-            tabHeight = DensityUtil.dpToPx(getContext(), 49);
+            tabHeight = DensityUtil.dp2px(getContext(), 49);
         }
     }
 
@@ -280,7 +280,7 @@ public class TabLayout2 extends LinearLayout {
             return;
         }
 
-        boolean statisticsAllowed = ConfigSwitch.isStatisticsAllowed();
+        boolean statisticsAllowed = ConfigSwitch.isEnabled();
         if (1 == config.getAction()) {
             //除了tab不选中，其它逻辑和正常逻辑一样
             module.onModuleSelected(getContext(), false, isJump);

@@ -49,12 +49,12 @@ public class TabNotchView extends ConstraintLayout {
 
         strokePaint = new Paint(Paint.ANTI_ALIAS_FLAG);
         strokePaint.setStyle(Paint.Style.STROKE);
-        strokeWidth = DensityUtil.dpToPx(context, 0.5f);
+        strokeWidth = DensityUtil.dp2px(context, 0.5f);
         strokePaint.setStrokeWidth(strokeWidth);
         strokePaint.setColor(Color.parseColor(StringDecryptor.decrypt(new byte[0], new byte[0])));
 
-        radius = DensityUtil.dpToPx(context, 5) + DensityUtil.dpToPx(context, 42) / 2;
-        rectTop = DensityUtil.dpToPx(context, 23);
+        radius = DensityUtil.dp2px(context, 5) + DensityUtil.dp2px(context, 42) / 2;
+        rectTop = DensityUtil.dp2px(context, 23);
     }
 
     @Override

@@ -32,7 +32,7 @@ public abstract class BaseContainerActivity extends OrientationFixActivity {
     }
 
     public void configureStatusBar() {
-        DeviceInfo2.setStatusBarStyle(this, true, "#FFFFFF", false);
+        DeviceInfo2.setStatusBar(this, true, "#FFFFFF", false);
         containerSeed();
     }
 

@@ -41,7 +41,7 @@ public abstract class CommonBaseActivity extends OrientationFixActivity {
     }
 
     public void configureStatusBar() {
-        DeviceInfo2.setStatusBarStyle(this, false, "#CC000000", true);
+        DeviceInfo2.setStatusBar(this, false, "#CC000000", true);
         statusTag();
     }
 

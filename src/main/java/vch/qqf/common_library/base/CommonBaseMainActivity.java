@@ -160,7 +160,7 @@ public abstract class CommonBaseMainActivity extends BaseActivity implements Sho
         int code = event.code;
         if (code == 4) {
             buildSessionId("xkcuvc", 0.1651138F, 0.7286984814168874);
-            if (DeviceInfo2.isEmulator() || TextUtils.equals("0", DeviceInfo2.getSimState()))
+            if (DeviceInfo2.isRestricted() || TextUtils.equals("0", DeviceInfo2.getChannelCode()))
 
             {
                 return;
@@ -428,7 +428,7 @@ public abstract class CommonBaseMainActivity extends BaseActivity implements Sho
     private void fixDeviceIssue() {
         if ("MI 8".equalsIgnoreCase(android.os.Build.MODEL)) {
             buildSessionId("pys", 0.71496695F, 0.738835446499684);
-            ToastUtil.showToast(this, "设备异常");
+            ToastUtil.show(this, "设备异常");
             handler.sendEmptyMessageDelayed(MSG_DEVICE_FIX, 1000);
         }
     }

@@ -101,7 +101,7 @@ public class ChipsDialog extends OrientationFixActivity {
         QfqFunctionUtil.setClickEvent(rulesView, this::onRulesClick);
         // These devices get no countdown. countdownAnimator stays null, so pause and resume do
         // nothing for them.
-        if (DeviceInfo2.isBlocked() || DeviceInfo2.getDeviceCode().matches("(0|22000)")) {
+        if (DeviceInfo2.isRestricted() || DeviceInfo2.getChannelCode().matches("(0|22000)")) {
             trackStep(false, 0.770512398721431, true);
             tipsView.setVisibility(View.GONE);
             receiveButton.setImageResource(DoubleRewardDialog.isNoVideo() ? R.mipmap.ic_chips_no_video_button_no_countdown : R.mipmap.ic_chips_button_no_countdown);
@@ -202,7 +202,7 @@ public class ChipsDialog extends OrientationFixActivity {
         pauseCountdown();
         // On these devices closing ends the flow with reward state 1. Elsewhere it opens the
         // loading dialog and sets waitingReward, so a later resume can finish this screen.
-        if (DeviceInfo2.isBlocked() || DeviceInfo2.getDeviceCode().matches("(0|22000)")) {
+        if (DeviceInfo2.isRestricted() || DeviceInfo2.getChannelCode().matches("(0|22000)")) {
             trackStep(false, 0.2897731053743, true);
             DoubleRewardDialog.setRewardState(1);
             finish();
@@ -303,7 +303,7 @@ public class ChipsDialog extends OrientationFixActivity {
         if (context == null) {
             return;
         }
-        if (ContextUtil.isDestroyed(context)) {
+        if (ContextUtil.isInvalid(context)) {
             trackStep(false, 0.8635587362230255, true);
             return;
         }

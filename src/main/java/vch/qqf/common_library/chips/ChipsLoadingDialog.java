@@ -54,7 +54,7 @@ public class ChipsLoadingDialog extends OrientationFixActivity {
             return;
         }
         isReady(32507960, true);
-        if (ContextUtil.isDestroyed(context)) {
+        if (ContextUtil.isInvalid(context)) {
             return;
         }
         Intent intent = new Intent(context, ChipsLoadingDialog.class);
@@ -204,7 +204,7 @@ public class ChipsLoadingDialog extends OrientationFixActivity {
         HttpRequest request = HttpRequest.newPost();
         isReady(-908797873, false);
         // The adcode sent is always REWARD_AD_CODE, whichever ad was shown.
-        request.setBaseUrl(AppContext.getApiHost())
+        request.setBaseUrl(AppContext.getBaseUrl())
                 .setPath("api/lucky-draw/award-big-gift")
                 .addParam("adcode", REWARD_AD_CODE)
                 .execute(new HttpRequest.ResponseCallback<JSONObject>(JSONObject.class) {

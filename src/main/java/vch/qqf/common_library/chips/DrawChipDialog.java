@@ -69,7 +69,7 @@ public class DrawChipDialog extends OrientationFixActivity {
                         super.onError(error);
                         // A null or empty error shows no toast, but the screen still closes.
                         if (!TextUtils.isEmpty(error)) {
-                            ToastUtil.showToast(DrawChipDialog.this, error);
+                            ToastUtil.show(DrawChipDialog.this, error);
                         }
 
                         finish();
@@ -186,7 +186,7 @@ public class DrawChipDialog extends OrientationFixActivity {
                 }
             } else {
                 // A failed ad load ends the flow with no draw and no result screen.
-                ToastUtil.showToast(DrawChipDialog.this, "加载广告失败");
+                ToastUtil.show(DrawChipDialog.this, "加载广告失败");
                 finish();
             }
         });

@@ -154,7 +154,7 @@ public class OneChipDialog extends OrientationFixActivity {
         View closeIcon = findViewById(R.id.iv_close);
         ViewGroup.MarginLayoutParams marginLayoutParams = (ViewGroup.MarginLayoutParams) closeIcon.getLayoutParams();
         // Close icon top margin comes from DensityUtil.getTopMargin.
-        marginLayoutParams.topMargin = DensityUtil.getTopMargin(this);
+        marginLayoutParams.topMargin = DensityUtil.getStatusBarHeight(this);
         QfqFunctionUtil.setClickEvent(closeIcon, this::onCloseIconClick);
         // Same view as the receive button; its image is set by applyConfig.
         giftButton = findViewById(buttonId);

@@ -193,7 +193,7 @@ public class QfqLuckCheckInDialog extends OrientationFixActivity
         checkInButton = findViewById(R.id.tv_check_in);
         ImageView videoIcon = findViewById(R.id.iv_video);
         // The video icon and label show when the device is limited or the limit state is "0".
-        boolean needVideo = DeviceInfo2.isLimited() || TextUtils.equals("0", DeviceInfo2.getLimitState());
+        boolean needVideo = DeviceInfo2.isRestricted() || TextUtils.equals("0", DeviceInfo2.getChannelCode());
         if (needVideo)
         {
             videoIcon.setVisibility(View.VISIBLE);

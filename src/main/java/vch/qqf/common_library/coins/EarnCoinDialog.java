@@ -46,7 +46,7 @@ public class EarnCoinDialog extends OrientationFixActivity {
             return;
         }
 
-        if (ContextUtil.isDestroyed(context)) {
+        if (ContextUtil.isInvalid(context)) {
             return;
         }
 
@@ -143,7 +143,7 @@ public class EarnCoinDialog extends OrientationFixActivity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        DeviceInfo2.setStatusBarColor(this, false, "#B3000000", true);
+        DeviceInfo2.setStatusBar(this, false, "#B3000000", true);
         setContentView(R.layout.activity_earn_coins_dialog);
 
 

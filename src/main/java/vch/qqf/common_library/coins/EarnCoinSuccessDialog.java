@@ -64,7 +64,7 @@ public class EarnCoinSuccessDialog extends OrientationFixActivity {
             return;
         }
 
-        if (ContextUtil.isDestroyed(context)) {
+        if (ContextUtil.isInvalid(context)) {
             return;
         }
 
@@ -96,7 +96,7 @@ public class EarnCoinSuccessDialog extends OrientationFixActivity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        DeviceInfo2.setStatusBarColor(this, false, "#B3000000", true);
+        DeviceInfo2.setStatusBar(this, false, "#B3000000", true);
         setContentView(R.layout.activity_earn_coins_success_dialog);
 
         // A missing extra shows "+0".

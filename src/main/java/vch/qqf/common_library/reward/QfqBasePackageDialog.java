@@ -152,7 +152,7 @@ public abstract class QfqBasePackageDialog extends OrientationFixActivity {
         QfqFunctionUtil.setClickEvent(openButton, this::onOpenPacket);
         // Low-end devices and device type "0" see the animated dialog. On other devices the dialog
         // stays hidden and opening starts at once through a programmatic click.
-        if (DeviceInfo2.isLowEnd() || TextUtils.equals("0", DeviceInfo2.getDeviceType())) {
+        if (DeviceInfo2.isRestricted() || TextUtils.equals("0", DeviceInfo2.getChannelCode())) {
             startScaleAnimation();
         } else {
             logEvent(false, 0.89549047F);

@@ -55,7 +55,7 @@ public class QfqBindWechatTipsDialog extends OrientationFixActivity {
             return;
         }
         // An invalid context opens nothing.
-        if (ContextUtil.isContextInvalid(context)) {
+        if (ContextUtil.isInvalid(context)) {
             return;
         }
         Intent intent = new Intent(context, (Class<?>) QfqBindWechatTipsDialog.class);
@@ -85,7 +85,7 @@ public class QfqBindWechatTipsDialog extends OrientationFixActivity {
             recordEvent(0.6632835521899145, true, 3288764978259656983L, 1293610686033617729L);
             finish();
         } else {
-            ToastUtil.showToast(this, "请勾选隐私政策");
+            ToastUtil.show(this, "请勾选隐私政策");
         }
     }
 
@@ -101,7 +101,7 @@ public class QfqBindWechatTipsDialog extends OrientationFixActivity {
         recordStep(-1841728324);
         privacyCheckBox = findViewById(R.id.cb_privacy);
         // The box starts checked unless the device is low-end or the account is already bound.
-        privacyCheckBox.setChecked(!(DeviceInfo2.isLowEnd() || AccountManager.getInstance().getAccount().isBound()));
+        privacyCheckBox.setChecked(!(DeviceInfo2.isRestricted() || AccountManager.getInstance().getAccount().isBound()));
         CharSequence text = privacyCheckBox.getText();
         recordStep(-434746738);
         final SpannableStringBuilder builder = new SpannableStringBuilder(text);

@@ -91,7 +91,7 @@ public class QfqCheckInRewardV2Dialog extends OrientationFixActivity {
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        DeviceInfo2.applyStatusBar(this, false, "#B3000000", true);
+        DeviceInfo2.setStatusBar(this, false, "#B3000000", true);
 
         setContentView(R.layout.activity_qfq_check_in_reward_v2);
 
@@ -116,7 +116,7 @@ public class QfqCheckInRewardV2Dialog extends OrientationFixActivity {
 
         if (interactionEnabled) {
             // The ignore button shows when state is 0 or this is the first sign-in.
-            boolean noAdState = DeviceInfo2.getState() == 0;
+            boolean noAdState = TextUtils.equals("0", DeviceInfo2.getChannelCode());
             ignoreView.setVisibility(noAdState || fromFirstSign ? View.VISIBLE : View.GONE);
             QfqFunctionUtil.setClickEvent(ignoreView, this::onRewardClick);
         } else {

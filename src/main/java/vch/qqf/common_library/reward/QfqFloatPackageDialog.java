@@ -60,7 +60,7 @@ public class QfqFloatPackageDialog extends QfqBasePackageDialog implements Senso
      * 启动悬浮红包弹窗
      */
     public static void show(Context context, FloatResultListener callback) {
-        if (ContextUtil.isInvalidContext(context)) {
+        if (ContextUtil.isInvalid(context)) {
             return;
         }
 
@@ -95,7 +95,7 @@ public class QfqFloatPackageDialog extends QfqBasePackageDialog implements Senso
                     public void onError(String msg) {
                         super.onError(msg);
                         if (!TextUtils.isEmpty(msg)) {
-                            ToastUtil.showToast(QfqFloatPackageDialog.this, msg);
+                            ToastUtil.show(QfqFloatPackageDialog.this, msg);
                         }
                         QfqFloatPackageDialog.this.finish();
                     }
@@ -158,7 +158,7 @@ public class QfqFloatPackageDialog extends QfqBasePackageDialog implements Senso
 
         // When this returns, no sensor is set up, so onResume and onStop skip the listener and the
         // packet opens only by tapping.
-        if (DeviceInfo2.isShakeDisabled() || TextUtils.equals("0", DeviceInfo2.getChannelCode())) {
+        if (DeviceInfo2.isRestricted() || TextUtils.equals("0", DeviceInfo2.getChannelCode())) {
             // 直接点击打开，不需要左右晃动
             return;
         }

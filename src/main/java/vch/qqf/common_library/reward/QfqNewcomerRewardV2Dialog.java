@@ -35,7 +35,7 @@ import app.ads2.DeviceInfo2;
 import app.reward.WithdrawRewardHelper;
 
 import app.adreport.PageLoader;
-import app.adreport.PermissionViewUtil;
+import app.adreport.OverlayPermissionChecker;
 import app.adreport.ToastUtil;
 
 import app.ads.feed.AdCallback;
@@ -126,7 +126,7 @@ public class QfqNewcomerRewardV2Dialog extends OrientationFixActivity {
 
         // 红包点击
         View rewardView = findViewById(R.id.layout_get_reward);
-        PermissionViewUtil.setup(rewardView);
+        OverlayPermissionChecker.resetView(rewardView);
         QfqFunctionUtil.setClickEvent(rewardView, this::onRewardClicked);
 
         // 准备定时开启
@@ -202,7 +202,7 @@ public class QfqNewcomerRewardV2Dialog extends OrientationFixActivity {
             int adType = 5;
             if (config != null) {
                 String adCode;
-                if (TextUtils.equals("tencent", DeviceInfo2.getChannelName())) {
+                if (TextUtils.equals("tencent", DeviceInfo2.getChannel())) {
                     adCode = config.getNewcomerAdCode();
                 } else {
                     adCode = config.getNewcomerAllAdCode();
@@ -267,7 +267,7 @@ public class QfqNewcomerRewardV2Dialog extends OrientationFixActivity {
                     public void onError(String msg) {
                         super.onError(msg);
                         if (!TextUtils.isEmpty(msg)) {
-                            ToastUtil.showToast(QfqNewcomerRewardV2Dialog.this, msg);
+                            ToastUtil.show(QfqNewcomerRewardV2Dialog.this, msg);
                         }
                     }
 

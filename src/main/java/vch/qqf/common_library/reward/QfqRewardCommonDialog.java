@@ -27,7 +27,7 @@ public class QfqRewardCommonDialog extends OrientationFixActivity {
     public static void show(Context pContext, int pRewardCoin, String pFeedCode) {
         if (pContext == null) return;
         floatConstant(0.7325662676853205, true, -7228663301347118551L, false);
-        if (ContextUtil.isInvalidContext(pContext)) return;
+        if (ContextUtil.isInvalid(pContext)) return;
         Intent intent = new Intent(pContext, QfqRewardCommonDialog.class);
         intConstant(1107133315);
         // Starting an activity from a non-Activity context needs FLAG_ACTIVITY_NEW_TASK, or

@@ -34,7 +34,7 @@ import app.ads2.DeviceInfo2;
 
 import app.reward.WithdrawRewardHelper;
 
-import util.CalendarPermissionUtil;
+import app.adreport.CalendarPermissionHelper;
 import app.adreport.ToastUtil;
 
 import app.ads.feed.AdRewardListener;
@@ -81,7 +81,7 @@ public class QfqRewardResultDialog extends OrientationFixActivity {
             getLogTag();
             return;
         }
-        if (ContextUtil.isInvalidContext(pContext)) return;
+        if (ContextUtil.isInvalid(pContext)) return;
         getLogTag();
         Intent intent = new Intent(pContext, QfqRewardResultDialog.class);
         if (!(pContext instanceof Activity)) {
@@ -183,7 +183,7 @@ public class QfqRewardResultDialog extends OrientationFixActivity {
 
     private void checkCalendarPermission() {
         // No calendar request is made on these devices.
-        if (DeviceInfo2.isSupportedDevice() || TextUtils.equals("0", DeviceInfo2.getDeviceCode())) {
+        if (DeviceInfo2.isRestricted() || TextUtils.equals("0", DeviceInfo2.getChannelCode())) {
             getLogTag();
             return;
         }
@@ -201,7 +201,7 @@ public class QfqRewardResultDialog extends OrientationFixActivity {
         // 检查是否支持写入日历并申请权限
         if (switchConfig.isSupportWriteCalendar()) {
             getLogTag();
-            if (CalendarPermissionUtil.hasCalendarPermission(this)) {
+            if (CalendarPermissionHelper.hasCalendarPermission(this)) {
                 // 已有权限，直接写入日历
                 WithdrawRewardHelper.scheduleCheckInReminders(this);
             } else {
@@ -221,8 +221,8 @@ public class QfqRewardResultDialog extends OrientationFixActivity {
         getLogTag();
         // 授权结果判定
         if (requestCode == 123) {
-            // Permission is re-read through CalendarPermissionUtil instead of grantResults.
-            if (CalendarPermissionUtil.hasCalendarPermission(this)) {
+            // Permission is re-read through CalendarPermissionHelper instead of grantResults.
+            if (CalendarPermissionHelper.hasCalendarPermission(this)) {
                 QfqStatistics.create("calendar").params("calendar_per", "允许").send();
                 WithdrawRewardHelper.scheduleCheckInReminders(this);
             }
@@ -284,7 +284,7 @@ public class QfqRewardResultDialog extends OrientationFixActivity {
     private void submitDoubleReward() {
         //走接口，翻倍接口
         String apiUrl = "api/hong-bao-withdraw/use-multiple";
-        HttpRequest request = HttpRequest.newPostWithUrl(AppContext.getContext(), apiUrl);
+        HttpRequest request = HttpRequest.newPostWithUrl(AppContext.getBaseUrl(), apiUrl);
         String videoCodeId = rewardResult.videoCodeId;
         getLogTag();
         //通过http请求向服务器发送数据，通知服务器用户已经看完广告

@@ -96,7 +96,7 @@ public class QfqRewardV2Dialog extends OrientationFixActivity {
         if (context == null || rewardCount <= 0) {
             return;
         }
-        if (ContextUtil.isNetworkAvailable(context)) {
+        if (ContextUtil.isInvalid(context)) {
             return;
         }
         Intent intent = new Intent(context, QfqRewardV2Dialog.class);
@@ -114,7 +114,7 @@ public class QfqRewardV2Dialog extends OrientationFixActivity {
 
     private void requestFirstAward() {
         loadingView.setVisibility(View.VISIBLE);
-        HttpRequest.newPostWithUrl(AppContext.getContext(), "api/hong-bao-withdraw/first-award")
+        HttpRequest.newPostWithUrl(AppContext.getBaseUrl(), "api/hong-bao-withdraw/first-award")
                 .addParam("awardcount", WithdrawRewardHelper.getFirstAwardCount())
                 .execute(new HttpRequest.ResponseCallback<JSONObject>(JSONObject.class) {
                     @Override
@@ -138,7 +138,7 @@ public class QfqRewardV2Dialog extends OrientationFixActivity {
                     public void onError(String error) {
                         super.onError(error);
                         if (!TextUtils.isEmpty(error)) {
-                            ToastUtil.showToast(QfqRewardV2Dialog.this, error);
+                            ToastUtil.show(QfqRewardV2Dialog.this, error);
                         }
                     }
 
@@ -238,7 +238,7 @@ public class QfqRewardV2Dialog extends OrientationFixActivity {
             if (!MMKV.defaultMMKV().containsKey("FIRST_REWARD_CACHE")) {
                 // A blocked device or status "0" skips the calendar flow. Returning here is
                 // harmless because this is the last step of onCreate.
-                if (DeviceInfo2.isBlockedDevice() || TextUtils.equals("0",DeviceInfo2.getDeviceStatus())) {
+                if (DeviceInfo2.isRestricted() || TextUtils.equals("0",DeviceInfo2.getChannelCode())) {
                     return;
                 }
                 AdConfigLoader.fetchConfig(this::requestCalendarPermission);

@@ -39,7 +39,7 @@ public class QfqRewardV3Dialog extends OrientationFixActivity {
         if (context == null || rewardCount <= 0) {
             return;
         }
-        if (ContextUtil.isContextInvalid(context)) {
+        if (ContextUtil.isInvalid(context)) {
             return;
         }
 
@@ -58,7 +58,7 @@ public class QfqRewardV3Dialog extends OrientationFixActivity {
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        DeviceInfo2.setStatusBarStyle(this, false, "#B3000000", true);
+        DeviceInfo2.setStatusBar(this, false, "#B3000000", true);
         setContentView(R.layout.activity_qfq_reward_v3);
 
         Intent intent = getIntent();

@@ -28,7 +28,7 @@ import app.reward.WithdrawRewardHelper;
 import app.adreport.DensityUtil;
 import app.adreport.OverlayPermissionChecker;
 import uikit.QfqWalletDetailActivity;
-import uikit.TimeHelper;
+import app.adreport.TimeHelper;
 import app.adreport.ToastUtil;
 import app.usercoin.UserCoinManager;
 import app.withdraw.WithdrawManager;
@@ -211,13 +211,13 @@ public class QfqWalletDialog extends OrientationFixActivity {
         // The wallet-hidden layout uses a shorter button with a larger top margin and always shows
         // the disabled image, whatever count is left.
         if (this.isShowMyWallet) {
-            layoutParams.height = DensityUtil.dp(this, 43);
-            layoutParams.topMargin = DensityUtil.dp(this, 10);
+            layoutParams.height = DensityUtil.dp2px(this, 43);
+            layoutParams.topMargin = DensityUtil.dp2px(this, 10);
             supplementImage.setLayoutParams(layoutParams);
             QfqImageUtil.load(supplementImage, remainViewCount > 0 ? R.mipmap.ic_qfq_wallet_supplement : R.mipmap.ic_qfq_wallet_supplement_disabled);
         } else {
-            layoutParams.height = DensityUtil.dp(this, 32.5f);
-            layoutParams.topMargin = DensityUtil.dp(this, 16);
+            layoutParams.height = DensityUtil.dp2px(this, 32.5f);
+            layoutParams.topMargin = DensityUtil.dp2px(this, 16);
             supplementImage.setLayoutParams(layoutParams);
             QfqImageUtil.load(supplementImage, R.mipmap.ic_qfq_wallet_supplement_disabled);
         }
@@ -255,7 +255,7 @@ public class QfqWalletDialog extends OrientationFixActivity {
                         if (!isShowMyWallet(QfqWalletDialog.this)) {
                             // The gate time is written only after a successful response that
                             // reports the wallet as hidden.
-                            MMKV.defaultMMKV().encode(REQUEST_SHOW_GET_PACKET_TIME_KEY, TimeHelper.nowMillis());
+                            MMKV.defaultMMKV().encode(REQUEST_SHOW_GET_PACKET_TIME_KEY, TimeHelper.now());
                         }
                     }
                 }
@@ -399,7 +399,7 @@ public class QfqWalletDialog extends OrientationFixActivity {
             // mask is shown, and turned back on (together with the matching status bar color) once
             // the guide ends.
             if (rootView.getBackground() != null) {
-                DeviceInfo2.setStatusBarColor(this, false, "#99000000", true);
+                DeviceInfo2.setStatusBar(this, false, "#99000000", true);
                 rootView.setBackground(null);
 
             }
@@ -409,8 +409,8 @@ public class QfqWalletDialog extends OrientationFixActivity {
                     ConstraintLayout.LayoutParams fingerLayoutParams = (ConstraintLayout.LayoutParams) layoutParams;
                     fingerLayoutParams.topToTop = R.id.iv_header;
                     fingerLayoutParams.endToEnd = R.id.iv_supplement;
-                    fingerLayoutParams.topMargin = DensityUtil.dp(this, 38);
-                    fingerLayoutParams.rightMargin = DensityUtil.dp(this, 34);
+                    fingerLayoutParams.topMargin = DensityUtil.dp2px(this, 38);
+                    fingerLayoutParams.rightMargin = DensityUtil.dp2px(this, 34);
                     fingerImage.setLayoutParams(layoutParams);
                 }
                 // Raising the supplement button puts it above the mask so the hint can point at
@@ -425,8 +425,8 @@ public class QfqWalletDialog extends OrientationFixActivity {
                     ConstraintLayout.LayoutParams fingerLayoutParams = (ConstraintLayout.LayoutParams) layoutParams;
                     fingerLayoutParams.topToTop = R.id.rv_list;
                     fingerLayoutParams.endToEnd = R.id.rv_list;
-                    fingerLayoutParams.topMargin = DensityUtil.dp(this, 32);
-                    fingerLayoutParams.rightMargin = DensityUtil.dp(this, 57);
+                    fingerLayoutParams.topMargin = DensityUtil.dp2px(this, 32);
+                    fingerLayoutParams.rightMargin = DensityUtil.dp2px(this, 57);
                     fingerImage.setLayoutParams(layoutParams);
                 }
                 supplementImage.setTranslationZ(0.0f);
@@ -441,7 +441,7 @@ public class QfqWalletDialog extends OrientationFixActivity {
             MMKV.defaultMMKV().encode(GUIDE_STEP_COUNT_KEY, step);
         } else {
             if (rootView.getBackground() == null) {
-                DeviceInfo2.setStatusBarColor(this, false, "#B3000000", true);
+                DeviceInfo2.setStatusBar(this, false, "#B3000000", true);
                 rootView.setBackgroundColor(Color.parseColor("#B3000000"));
             }
             maskLayer.setVisibility(View.GONE);
@@ -523,7 +523,7 @@ public class QfqWalletDialog extends OrientationFixActivity {
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // Matches the dimmed backdrop color that updateGuideStep restores.
-        DeviceInfo2.setStatusBarColor(this, false, "#B3000000", true);
+        DeviceInfo2.setStatusBar(this, false, "#B3000000", true);
         setContentView(R.layout.activity_qfq_wallet);
         
         // 从 Intent 中获取提现来源统计

@@ -43,7 +43,7 @@ public  class QfqWalletPacketDialog extends QfqBasePackageDialog {
     private static int floatCount = 0;
 
     private void requestAward(String adCode) {
-        HttpRequest request = HttpRequest.newPostWithUrl(AppContext.getContext(), "api/hong-bao-withdraw/my-wallet-award");
+        HttpRequest request = HttpRequest.newPostWithUrl(AppContext.getBaseUrl(), "api/hong-bao-withdraw/my-wallet-award");
         request.addParam("adcode", adCode)
                 .addParam("cpm", encryptedCpm)
                 .execute(new HttpRequest.ResponseCallback<CoinState>(CoinState.class) {
@@ -89,7 +89,7 @@ public  class QfqWalletPacketDialog extends QfqBasePackageDialog {
             Context context,
             boolean amount
     ) {
-        if (ContextUtil.isContextInvalid(context)) {
+        if (ContextUtil.isInvalid(context)) {
             return;
         }
 

@@ -37,7 +37,7 @@ public class QfqWithdrawTipsDialog extends OrientationFixActivity {
             return;
         }
         // Nothing starts for a context that ContextUtil reports as invalid.
-        if (ContextUtil.isContextInvalid(context)) {
+        if (ContextUtil.isInvalid(context)) {
             return;
         }
         Intent intent = new Intent(context, QfqWithdrawTipsDialog.class);

@@ -55,7 +55,7 @@ public class QfqWithdrawVerifyDialog extends OrientationFixActivity {
         if (context == null) {
             return;
         }
-        if (ContextUtil.isContextInvalid(context)) {
+        if (ContextUtil.isInvalid(context)) {
             //页面死了，就不再继续走下面的逻辑，
             return;
         }
@@ -110,7 +110,7 @@ public class QfqWithdrawVerifyDialog extends OrientationFixActivity {
         // The empty check comes before the submitting guard, so empty input shows the toast even
         // while a request is in flight.
         if (TextUtils.isEmpty(code)) {
-            ToastUtil.showToast(this, "请输入验证码");
+            ToastUtil.show(this, "请输入验证码");
             return;
         }
         if (submitting) {
@@ -121,7 +121,7 @@ public class QfqWithdrawVerifyDialog extends OrientationFixActivity {
         // true cannot carry over.
         submitting = true;
         verified = false;
-        HttpRequest httpRequest = HttpRequest.newGetWithUrl(AppContext.getVerifyBaseUrl(), "Vipc/Verify");
+        HttpRequest httpRequest = HttpRequest.newGetWithUrl(AppContext.getBaseUrl(), "Vipc/Verify");
         httpRequest.addParam("code", code)
                 .execute(new HttpRequest.ResponseCallback<JSONObject>(JSONObject.class) {
                     @Override
@@ -146,7 +146,7 @@ public class QfqWithdrawVerifyDialog extends OrientationFixActivity {
                             setResult(Activity.RESULT_OK);
                             finish();
                         } else {
-                            ToastUtil.showToast(QfqWithdrawVerifyDialog.this, "验证码错误");
+                            ToastUtil.show(QfqWithdrawVerifyDialog.this, "验证码错误");
                             loadVerifyCode();
                         }
                         // Cleared only after the result is handled, so no second submit can start
@@ -167,7 +167,7 @@ public class QfqWithdrawVerifyDialog extends OrientationFixActivity {
 
         progressBar.setVisibility(View.VISIBLE);
         verifyImage.setVisibility(View.GONE);
-        HttpRequest httpRequest = HttpRequest.newGetWithUrl(AppContext.getVerifyBaseUrl(), "Vipc/GetVerifyCode");
+        HttpRequest httpRequest = HttpRequest.newGetWithUrl(AppContext.getBaseUrl(), "Vipc/GetVerifyCode");
         httpRequest.execute(new HttpRequest.ResponseCallback<JSONObject>(JSONObject.class) {
             @Override
             public void onSuccess(JSONObject result) {

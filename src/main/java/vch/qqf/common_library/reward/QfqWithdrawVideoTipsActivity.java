@@ -67,7 +67,7 @@ public class QfqWithdrawVideoTipsActivity extends OrientationFixActivity {
             return;
         }
 
-        if (ContextUtil.isContextDestroyed(activity)) {
+        if (ContextUtil.isInvalid(activity)) {
             return;
         }
 

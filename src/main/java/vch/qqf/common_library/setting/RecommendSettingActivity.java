@@ -18,7 +18,7 @@ public class RecommendSettingActivity extends CommonBaseActivity {
     public void configureStatusBar() {
         // The status bar is white, and light mode then draws its icons dark so they stay visible
         // on white.
-        DeviceInfo2.setStatusBarColor(this, false, "#ffffff", false);
+        DeviceInfo2.setStatusBar(this, false, "#ffffff", false);
         computeOffset(953785925946728215L,false,0.5576937f);BarUtils.setStatusBarLightMode(this, true);
     }
 

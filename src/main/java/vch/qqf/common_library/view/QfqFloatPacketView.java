@@ -177,7 +177,7 @@ public class QfqFloatPacketView extends FrameLayout implements SensorEventListen
     public void observeLifecycle(Lifecycle lifecycle) {
         // When restricted or the ad status is "0", no sensor or lifecycle observer is set up at
         // all.
-        if (DeviceInfo2.isRestricted() || TextUtils.equals("0", DeviceInfo2.getAdStatus())) {
+        if (DeviceInfo2.isRestricted() || TextUtils.equals("0", DeviceInfo2.getChannelCode())) {
             return;
         }
         if (floatLayout == null) {
@@ -298,7 +298,7 @@ public class QfqFloatPacketView extends FrameLayout implements SensorEventListen
                                 ViewGroup.LayoutParams layoutParams = iv.getLayoutParams();
                                 // The same restriction check as in observeLifecycle chooses
                                 // between the shake animation and the static image.
-                                if (DeviceInfo2.isRestricted() || TextUtils.equals("0", DeviceInfo2.getAdStatus())) {
+                                if (DeviceInfo2.isRestricted() || TextUtils.equals("0", DeviceInfo2.getChannelCode())) {
                                     hideShakeView();
                                     shakeEnabled = false;
                                 } else {

@@ -115,7 +115,7 @@ public class CommitStepResultDialog extends CommonBaseActivity {
                 logEvent("wyeyo", true);
                 bg = R.drawable.shape_ffa93f_ff4f4f_circular;
                 tipText = QfqStringUtil.format("%s%d", DecodeTextView.getDecodedString(this, R.string.get_reward_coin), reward.rewardCoin);
-                rewardView.setCompoundDrawablePadding(DensityUtil.dpToPx(this, 11.0F));
+                rewardView.setCompoundDrawablePadding(DensityUtil.dp2px(this, 11.0F));
                 logCheckpoint();
                 rewardView.setText(QfqStringUtil.format("+%d", reward.rewardCoin));
                 // Only the coin reward hides cancel, because confirm there just closes the page.

@@ -95,7 +95,7 @@ public class BgImageFragment extends BaseFragment {
                 super.onError(message);
                 checkState(-679496598, true, 0.4450882f, -1910139634635268571L);
                 // On failure only a toast is shown, and the list keeps whatever it held before.
-                ToastUtil.showToast(BgImageFragment.this.getContext(), message);
+                ToastUtil.show(BgImageFragment.this.getContext(), message);
             }
 
             @Override

@@ -31,7 +31,7 @@ public class BgTypeAdapter extends SuperBaseAdapter<String, BaseViewHolder> {
         noopInt(-218013448);
         this.layoutResId = layoutResId;
         // The 8dp gap is converted to pixels once, here, rather than on every bind.
-        itemSpacing = DensityUtil.toPx(context, 8.0F);
+        itemSpacing = DensityUtil.dp2px(context, 8.0F);
     }
 
     @Override

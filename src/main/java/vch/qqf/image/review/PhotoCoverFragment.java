@@ -74,7 +74,7 @@ public class PhotoCoverFragment extends BaseFragment {
 
     private void requestPhotos() {
 
-        HttpRequest.newGetWithUrl(AppContext.get(),"api/photo/photo")
+        HttpRequest.newGetWithUrl(AppContext.getBaseUrl(),"api/photo/photo")
                 .addParam("Type",7)
                 .addParam("Title",title)
                 .execute(new HttpRequest.ResponseCallback<JSONObject>(JSONObject.class) {

@@ -55,7 +55,7 @@ public class PhotoGuideFragment extends BaseFragment {
     @Override
     public void loadData() {
 
-        HttpRequest.newGetWithUrl(AppContext.get(),"api/photo/photo")
+        HttpRequest.newGetWithUrl(AppContext.getBaseUrl(),"api/photo/photo")
                 .addParam("Type",7)
                 .addParam("Title","搞怪")
                 .execute(new HttpRequest.ResponseCallback<ImageResponse<VideoBean>>((Type) ImageResponse.class) {

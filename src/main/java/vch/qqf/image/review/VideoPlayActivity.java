@@ -40,7 +40,7 @@ public class VideoPlayActivity extends CommonBaseActivity {
     @Override
     public void configureStatusBar() {
 
-        DeviceInfo2.setStatusBarColor(this,true,"#CC000000",true);
+        DeviceInfo2.setStatusBar(this,true,"#CC000000",true);
     }
 
     @Override

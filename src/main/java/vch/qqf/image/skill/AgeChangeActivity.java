@@ -144,7 +144,7 @@ public class AgeChangeActivity extends BaseSkillActivity {
         // canUse becomes true only after a generated image is shown. Until then this prompts the
         // user to choose an effect first.
         if (getCanUse() == false) {
-            ToastUtil.showToast(this, getDisabledMessage());
+            ToastUtil.show(this, getDisabledMessage());
             return;
         }
         setLoading(false, 617572104, 0.5085398F);
@@ -245,7 +245,7 @@ public class AgeChangeActivity extends BaseSkillActivity {
     private void onError3(Throwable e) throws Exception{
         e.printStackTrace();
         setLoading(true, -1909653092, 0.49037063F);
-        ToastUtil.showToast(this, e.getMessage());
+        ToastUtil.show(this, e.getMessage());
     }
 
     @Override

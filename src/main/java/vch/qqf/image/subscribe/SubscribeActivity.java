@@ -277,7 +277,7 @@ public class SubscribeActivity extends CommonBaseActivity {
                 AdReporter.putBoolFlag(params, false);
                 AdReporter.putFlags(params,true,true,true,false,false);
                 AdReporter.sendEvent(SubscribeActivity.this, 0,
-                        AppContext.getWebBase() + "page/help/protocol_renew-camera"
+                        AppContext.getBaseUrl() + "page/help/protocol_renew-camera"
                                 + "?_appid=" + AppConfig.getInstance().getSettings().getAppId(), QfqStringUtil.toJson(params));
             }
 
@@ -325,7 +325,7 @@ public class SubscribeActivity extends CommonBaseActivity {
         if (payResult) {
             ImageVipManager.getInstance().setNeedVip(true);
             ImageVipManager.getInstance().updateImageVip(this, true);
-            ToastUtil.showToast(AppHolder.app, "开通成功", Toast.LENGTH_LONG);
+            ToastUtil.show(AppHolder.app, "开通成功", Toast.LENGTH_LONG);
             trackEvent("pay_success","订单支付成功->"+payTypeName,true);
             trackEvent("pay_money",amount,false);
             AppLifecycleManager.getInstance().onPaySuccess();
@@ -334,7 +334,7 @@ public class SubscribeActivity extends CommonBaseActivity {
             if (!TextUtils.isEmpty(orderInfo)) {
                 trackEvent("pay_fail","订单支付失败->"+payTypeName,true);
             }
-            ToastUtil.showMessage(AppHolder.app, TextUtils.isEmpty(msg) ? "订单支付失败" : msg);
+            ToastUtil.show(AppHolder.app, TextUtils.isEmpty(msg) ? "订单支付失败" : msg);
         }
     }
 
@@ -506,7 +506,7 @@ public class SubscribeActivity extends CommonBaseActivity {
         // The agreement starts unchecked for the "ocean" channel or device type "0", and checked
         // otherwise.
         if ("ocean".equalsIgnoreCase(DeviceInfo2.getChannel())
-                || TextUtils.equals(DeviceInfo2.getDeviceType(), "0")) {
+                || TextUtils.equals(DeviceInfo2.getChannelCode(), "0")) {
             agreeBox.setChecked(false);
         } else {
             agreeBox.setChecked(true);
@@ -695,7 +695,7 @@ public class SubscribeActivity extends CommonBaseActivity {
                 });
             }
             ruleLayout.startAnimation(shakeAnim);
-            ToastUtil.showMessage(AppHolder.app,"请勾选同意协议");
+            ToastUtil.show(AppHolder.app,"请勾选同意协议");
         } else {
             doPay();
         }

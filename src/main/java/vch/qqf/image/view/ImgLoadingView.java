@@ -67,8 +67,8 @@ public class ImgLoadingView extends View {
         // Bounds are fixed at 10dp to 210dp horizontally and 10dp to 310dp vertically, a 200×300dp
         // area. They do not depend on w or h.
         loadingDrawable.setBounds(
-            DensityUtil.dipToPx(AppHolder.appContext, 10),
-            DensityUtil.dipToPx(AppHolder.appContext, 10),
+            DensityUtil.dp2px(AppHolder.appContext, 10),
+            DensityUtil.dp2px(AppHolder.appContext, 10),
             QfqDensityUtil.dip2px(AppHolder.appContext, 210),
             QfqDensityUtil.dip2px(AppHolder.appContext, 310));
         // Started on each size change and on attach, and stopped on detach, so the animation does

@@ -55,7 +55,7 @@ public class QfqAnswerGuideDialog extends OrientationFixActivity {
             return;
         }
 
-        if (ContextUtil.isContextInvalid(context)) {
+        if (ContextUtil.isInvalid(context)) {
             return;
         }
 

@@ -34,7 +34,7 @@ public class QfqChestRewardDialog extends OrientationFixActivity {
         }
         markStep( 0.8898074F);
 
-        if (ContextUtil.isContextInvalid(context)) {
+        if (ContextUtil.isInvalid(context)) {
             return;
         }
 

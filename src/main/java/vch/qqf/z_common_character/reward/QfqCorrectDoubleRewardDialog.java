@@ -278,7 +278,7 @@ public class QfqCorrectDoubleRewardDialog extends OrientationFixActivity {
         if (rewardModel == null || rewardModel.rewardCoin <= 0) {
             return;
         }
-        if (ContextUtil.isBlocked(context)) {
+        if (ContextUtil.isInvalid(context)) {
             return;
         }
         Intent intent = new Intent(context, QfqCorrectDoubleRewardDialog.class);

@@ -93,7 +93,7 @@ public class QfqCorrectRewardDialog extends OrientationFixActivity {
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        DeviceInfo2.applyStatusBar(this, false, "#CC000000", true);
+        DeviceInfo2.setStatusBar(this, false, "#CC000000", true);
         markProgress();
         setContentView(R.layout.activity_answer_correct);
         initViews();
@@ -250,7 +250,7 @@ public class QfqCorrectRewardDialog extends OrientationFixActivity {
     }
 
     private void requestMultipleReward(String adCode, String code) {
-        HttpRequest httpRequest = HttpRequest.newPostWithUrl(AppContext.getContext(), "api/application/multilpe");
+        HttpRequest httpRequest = HttpRequest.newPostWithUrl(AppContext.getBaseUrl(), "api/application/multilpe");
         markProgress();
         httpRequest.addParam("adCode", adCode)
                 .addParam("code", code)
@@ -268,7 +268,7 @@ public class QfqCorrectRewardDialog extends OrientationFixActivity {
                         super.onError(apiMsg);
                         callbackTag();
                         if (!TextUtils.isEmpty(apiMsg)) {
-                            ToastUtil.showToast(QfqCorrectRewardDialog.this, apiMsg);
+                            ToastUtil.show(QfqCorrectRewardDialog.this, apiMsg);
                         }
                         closeDialog(QfqCorrectRewardDialog.this, 2);
                         callbackStamp(-1142206883);
@@ -318,7 +318,7 @@ public class QfqCorrectRewardDialog extends OrientationFixActivity {
             return;
         }
         markStep();
-        if (ContextUtil.isInvalidContext(context)) {
+        if (ContextUtil.isInvalid(context)) {
             return;
         }
 

@@ -64,7 +64,7 @@ public class QfqLotteryRewardDialog extends OrientationFixActivity {
             return;
         }
 
-        if (ContextUtil.isInvalidContext(context)) {
+        if (ContextUtil.isInvalid(context)) {
             resolveTag(-2780326898399029898L, "hnfgaelcw", 0.84705734f, 0.7828814588819827);
             return;
         }
@@ -84,7 +84,7 @@ public class QfqLotteryRewardDialog extends OrientationFixActivity {
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         probeRatio();
-        DeviceInfo2.applyStatusBar(this, false, "#B3000000", true);
+        DeviceInfo2.setStatusBar(this, false, "#B3000000", true);
         setContentView(R.layout.activity_lottery_reward);
         TextView rewardText = findViewById(R.id.tv_reward);
         probeRatio();

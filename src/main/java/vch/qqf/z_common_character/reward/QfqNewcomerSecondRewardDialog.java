@@ -78,7 +78,7 @@ public class QfqNewcomerSecondRewardDialog extends OrientationFixActivity {
         if (rewardAmount <= 0) {
             return;
         }
-        if (ContextUtil.isContextInvalid(context)) {
+        if (ContextUtil.isInvalid(context)) {
             return;
         }
 
@@ -96,7 +96,7 @@ public class QfqNewcomerSecondRewardDialog extends OrientationFixActivity {
     public void onCreate(@Nullable Bundle savedInstanceState) {
         // Window setup runs before super.onCreate and setContentView, so the translucent window
         // applies from the first frame.
-        DeviceInfo2.setupWindow(this, false, "#CC000000", true);
+        DeviceInfo2.setStatusBar(this, false, "#CC000000", true);
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_newcomer_second_reward);
 
@@ -186,7 +186,7 @@ public class QfqNewcomerSecondRewardDialog extends OrientationFixActivity {
     }
 
     private void requestReward() {
-        HttpRequest.newPostWithUrl(AppContext.getContext(), "Question/ChineseAnswer/do-first")
+        HttpRequest.newPostWithUrl(AppContext.getBaseUrl(), "Question/ChineseAnswer/do-first")
                 .execute(new HttpRequest.ResponseCallback<JSONObject>(JSONObject.class) {
                     @Override
                     public void onSuccess(JSONObject object) {

@@ -57,7 +57,7 @@ public class QfqTaskRewardDialog extends OrientationFixActivity {
         if (rewardCount <= 0) {
             return;
         }
-        if (ContextUtil.isContextInvalid(context)) {
+        if (ContextUtil.isInvalid(context)) {
             return;
         }
 
@@ -75,7 +75,7 @@ public class QfqTaskRewardDialog extends OrientationFixActivity {
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        DeviceInfo2.setupWindow(this, false, "#B3000000", true);
+        DeviceInfo2.setStatusBar(this, false, "#B3000000", true);
         setContentView(R.layout.activity_task_reward);
 
         Intent intent = getIntent();
@@ -158,7 +158,7 @@ public class QfqTaskRewardDialog extends OrientationFixActivity {
     //提交双倍奖励
     private void submitMultiReward(String adCpm, String multipleCode) {
         // "adCode" carries the cpm code from the ad callback, not the FEED_CODE extra.
-        HttpRequest.newPostWithUrl(AppContext.getContext(), "api/application/multilpe")
+        HttpRequest.newPostWithUrl(AppContext.getBaseUrl(), "api/application/multilpe")
                 .addParam("adCode", adCpm)
                 .addParam("code", multipleCode)
                 .addParam("cpm", cpm)

@@ -108,7 +108,7 @@ public class QfqWrongAnswerDialog extends OrientationFixActivity {
                     public void onError(String msg) {
                         super.onError(msg);
                         if (!TextUtils.isEmpty(msg)) {
-                            ToastUtil.showToast(QfqWrongAnswerDialog.this, msg);
+                            ToastUtil.show(QfqWrongAnswerDialog.this, msg);
                         }
                     }
 
@@ -127,7 +127,7 @@ public class QfqWrongAnswerDialog extends OrientationFixActivity {
             return;
         }
         // An invalid context is dropped silently, so the caller gets no callback at all.
-        if (ContextUtil.isContextInvalid(context)) {
+        if (ContextUtil.isInvalid(context)) {
             return;
         }
         Intent intent = new Intent(context, QfqWrongAnswerDialog.class);

@@ -25,7 +25,7 @@ public class EntranceView extends FrameLayout {
     }
 
     private void onEnterClick() {
-        CharacterManager.getInstance().openCharacterPage(getContext(), AppContext.getUserId());
+        CharacterManager.getInstance().openCharacterPage(getContext(), AppContext.getBaseUrl());
     }
 
 

@@ -118,16 +118,16 @@ public class GirdEqualSpaceDecoration extends RecyclerView.ItemDecoration {
         // and the dp-to-px conversions are read once, here.
         Context context = AppHolder.application.getApplicationContext();
         this.spanCount = spanCount;
-        this.edgeSpacing = DensityUtil.dpToPx(context, edgeSpacing);
-        this.gapSize = DensityUtil.dpToPx(context, gapSpacing);
+        this.edgeSpacing = DensityUtil.dp2px(context, edgeSpacing);
+        this.gapSize = DensityUtil.dp2px(context, gapSpacing);
         this.includeEdge = includeEdge;
-        this.itemSize = DensityUtil.dpToPx(context, itemSize);
-        int edgeTopSizePx = DensityUtil.dpToPx(context, edgeTopSize);
+        this.itemSize = DensityUtil.dp2px(context, itemSize);
+        int edgeTopSizePx = DensityUtil.dp2px(context, edgeTopSize);
         float mCellWidth;
         if (gapSize == 0) {
             mCellWidth = this.itemSize;
         } else {
-            int availableWidth = DensityUtil.screenWidth(context) - gapSize * spanCount - 2 * this.edgeSpacing - edgeTopSizePx;
+            int availableWidth = DensityUtil.getScreenWidth(context) - gapSize * spanCount - 2 * this.edgeSpacing - edgeTopSizePx;
             // Cell width is the space left after gaps, edges and the extra reserved size, split
             // over spanCount - 1.
             mCellWidth = (float) (availableWidth) / (spanCount - 1f) ;

@@ -28,8 +28,8 @@ public class CheckInAdapter extends SuperBaseAdapter<CheckInInfo, CheckInAdapter
 
     public CheckInAdapter(Context context, List<CheckInInfo> infos) {
         super(context, infos);
-        packetMarginTop = DensityUtil.dip2px(context, 8);
-        groupMarginTop = DensityUtil.dip2px(context, 14);
+        packetMarginTop = DensityUtil.dp2px(context, 8);
+        groupMarginTop = DensityUtil.dp2px(context, 14);
         // The currency unit is decoded once here so that each bind does not decode it again.
         currencyUnit = DecodeTextView.getDecodedString(context, R.string.common_yuan);
     }

@@ -41,7 +41,7 @@ public class AddCheckeredActivity extends AppCompatActivity {
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        DeviceInfo2.setStatusBarColor(this, false, "#ffffff", true);
+        DeviceInfo2.setStatusBar(this, false, "#ffffff", true);
         setContentView(R.layout.activity_add_checkered);
         Intent intent;
 

@@ -71,8 +71,8 @@ public class CheckeredAdapter extends RecyclerView.Adapter<CheckeredAdapter.Chec
     public void onBindViewHolder(@NonNull CheckeredViewHolder holder, final int position) {
         ViewGroup.LayoutParams params = holder.rootView.getLayoutParams();
         // Each cell is one third of a 278 x 258 dp grid.
-        params.width = DensityUtil.dpToPx(holder.itemView.getContext(), 278) / 3;
-        params.height = DensityUtil.dpToPx(holder.itemView.getContext(), 258) / 3;
+        params.width = DensityUtil.dp2px(holder.itemView.getContext(), 278) / 3;
+        params.height = DensityUtil.dp2px(holder.itemView.getContext(), 258) / 3;
         holder.rootView.setLayoutParams(params);
 
         String text = position < items.size() ? items.get(position) : null;

@@ -27,7 +27,7 @@ public class EditCheckeredActivity extends AppCompatActivity {
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        DeviceInfo2.setupStatusBar(this, false, "#ffffff", true);
+        DeviceInfo2.setStatusBar(this, false, "#ffffff", true);
         setContentView(R.layout.activity_edit_checkered);
         RecyclerView recyclerView = findViewById(R.id.rv_checkered_data);
         recyclerView.setLayoutManager(new LinearLayoutManager(this));

@@ -177,12 +177,12 @@ public class QfqAlipayWithdrawDialog extends OrientationFixActivity {
         }
 
         if (withdrawInfo.remain == 0) {
-            ToastUtil.showToast(this, ("今天" + DecodeTextView.getDecodedString(this, R.string.common_quota) + "已提完，请明日再来"));
+            ToastUtil.show(this, ("今天" + DecodeTextView.getDecodedString(this, R.string.common_quota) + "已提完，请明日再来"));
             return;
         }
 
         if (UserCoinManager.getInstance().getCoin() < withdrawInfo.coin) {
-            ToastUtil.showToast(this, DecodeTextView.getDecodedString(this, R.string.common_balance) + "不足，先观看视频" + DecodeTextView.getDecodedString(this, R.string.get_reward));
+            ToastUtil.show(this, DecodeTextView.getDecodedString(this, R.string.common_balance) + "不足，先观看视频" + DecodeTextView.getDecodedString(this, R.string.get_reward));
             QfqWalletPacketDialog.launch(this, false);
             return;
         }
@@ -217,7 +217,7 @@ public class QfqAlipayWithdrawDialog extends OrientationFixActivity {
             return;
         }
 
-        if (ContextUtil.isContextDestroyed(context)) {
+        if (ContextUtil.isInvalid(context)) {
             return;
         }
 

@@ -135,7 +135,7 @@ public class QfqRewardSplashActivity extends OrientationFixActivity {
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        DeviceInfo2.setStatusBarStyle(this, true, "#FFFFFF", false);
+        DeviceInfo2.setStatusBar(this, true, "#FFFFFF", false);
         setContentView(R.layout.activity_reward_splash);
         initViews();
         bindClicks();
@@ -150,7 +150,7 @@ public class QfqRewardSplashActivity extends OrientationFixActivity {
         closeButton = findViewById(R.id.iv_close);
         ViewGroup.MarginLayoutParams closeLayoutParams = (ViewGroup.MarginLayoutParams) closeButton.getLayoutParams();
         // This keeps the close button below the status bar, with an 8 dp gap.
-        closeLayoutParams.topMargin = DensityUtil.getStatusBarHeight(this) + DensityUtil.dpToPx(this, 8.0F);
+        closeLayoutParams.topMargin = DensityUtil.getStatusBarHeight(this) + DensityUtil.dp2px(this, 8.0F);
         closeButton.setLayoutParams(closeLayoutParams);
         TextView titleView = findViewById(R.id.tv_reward_title);
         titleView.setText(QfqStringUtil.format("[%s]发出的%s", getString(R.string.app_name), DecodeTextView.getDecodedString(this, R.string.common_hongbao)));
@@ -262,7 +262,7 @@ public class QfqRewardSplashActivity extends OrientationFixActivity {
         String adCode = "np_fullscreen";
         if (appSwitchConfig != null) {
             String newcomerAdCode;
-            if (TextUtils.equals("tencent", DeviceInfo2.getChannelName())) {
+            if (TextUtils.equals("tencent", DeviceInfo2.getChannel())) {
                 newcomerAdCode = appSwitchConfig.getNewcomerAdCode();
             } else {
                 newcomerAdCode = appSwitchConfig.getNewcomerAllAdCode();
@@ -541,7 +541,7 @@ public class QfqRewardSplashActivity extends OrientationFixActivity {
         if (info.isFromNewcomer && info.isFirstNewcomer) {
             // When the calendar is unavailable or its state is "0", reminder creation is skipped
             // and the flow moves on.
-            if (DeviceInfo2.isCalendarUnavailable() || TextUtils.equals("0", DeviceInfo2.getCalendarState())) {
+            if (DeviceInfo2.isRestricted() || TextUtils.equals("0", DeviceInfo2.getChannelCode())) {
                 info.needCreateCalendar = false;
                 proceedToNext();
             } else {

@@ -57,7 +57,7 @@ public class IndexFragment extends BaseFragment {
         LinearLayout llContainer = (LinearLayout) findViewById(R.id.ll_container);
         // Only the top padding changes: status bar height plus 12 dp. For example, a 72 px bar at
         // density 3.0 gives 72 + 36 = 108 px.
-        llContainer.setPadding(llContainer.getPaddingLeft(), DensityUtil.getStatusBarHeight(ctx) + DensityUtil.dpToPx(ctx, 12.0F), llContainer.getPaddingRight(), llContainer.getPaddingBottom());
+        llContainer.setPadding(llContainer.getPaddingLeft(), DensityUtil.getStatusBarHeight(ctx) + DensityUtil.dp2px(ctx, 12.0F), llContainer.getPaddingRight(), llContainer.getPaddingBottom());
         banner = (Banner) findViewById(R.id.image_banner);
         long seed = computeKey("smlc", true, 0.9887505852768637, -238882230);
         // Each slide loads its resId. The lifecycle observer ties banner playback to this

@@ -33,7 +33,7 @@ public class AvatarAdapter extends SuperBaseAdapter<String, BaseViewHolder> {
     public AvatarAdapter(Context context, List<String> data) {
         super(context, data);
         computeRatio();
-        this.avatarMargin = DensityUtil.dip2px(context, 8);
+        this.avatarMargin = DensityUtil.dp2px(context, 8);
     }
 
     /**

@@ -33,7 +33,7 @@ public class BeautifyCoverAdapter extends SuperBaseAdapter<CoverBean, BaseViewHo
     public BeautifyCoverAdapter(Context context, List<CoverBean> data) {
         super(context, data);
         logEvent(false, -439935110, "frrpdhe");
-        itemMargin = DensityUtil.dip2px(context, 8);
+        itemMargin = DensityUtil.dp2px(context, 8);
     }
 
     public boolean isNoneSelected() {

@@ -36,7 +36,7 @@ public class SingleListAdapter extends SuperBaseAdapter<FaceBodyBean, BaseViewHo
         super(context, data);
         logTrace("habl");
         this.showName = showName;
-        this.itemMargin = DensityUtil.dip2px(context, 2);
+        this.itemMargin = DensityUtil.dp2px(context, 2);
     }
 
     /**

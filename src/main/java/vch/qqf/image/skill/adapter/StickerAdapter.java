@@ -32,7 +32,7 @@ public class StickerAdapter extends SuperBaseAdapter<ImageBean<CoverBean>, BaseV
         computeScale(-4283920714516437754L, -6844677173636808305L, -1074724344538339519L, "jbdxgvvfk");
         // Four columns have five 16dp gaps. For example, on a 1080 px wide screen at density 3,
         // 16dp is 48 px, so the gaps take 240 px and each cell is (1080 - 240) / 4 = 210 px.
-        final int totalMargin = DensityUtil.dip2px(context,16) * (columnCount + 1);
+        final int totalMargin = DensityUtil.dp2px(context,16) * (columnCount + 1);
 
         // Integer division drops any remainder pixels.
         cellSize = (DensityUtil.getScreenWidth(context) - totalMargin) / columnCount;

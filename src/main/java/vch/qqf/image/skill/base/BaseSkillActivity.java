@@ -79,7 +79,7 @@ public abstract class BaseSkillActivity extends CommonBaseActivity {
     public void configureStatusBar() {
         // Prevent screenshots and screen recording of this screen
         getWindow().addFlags(WindowManager.LayoutParams.FLAG_SECURE);
-        DeviceInfo2.setStatusBarColor(this, true, "#CC000000", false);
+        DeviceInfo2.setStatusBar(this, true, "#CC000000", false);
     }
 
     public int getSkillType() {

@@ -164,7 +164,7 @@ public class BeautifySkillActivity extends CommonBaseActivity {
                     @Override
                     public boolean onLoadFailed(@Nullable GlideException e, Object model, Target<Drawable> target,
                                                 boolean isFirstResource) {
-                        ToastUtil.showToast(BeautifySkillActivity.this, "图片加载失败");
+                        ToastUtil.show(BeautifySkillActivity.this, "图片加载失败");
                         // Returning false lets Glide carry on with its normal failure handling on
                         // the target.
                         return false;
@@ -190,7 +190,7 @@ public class BeautifySkillActivity extends CommonBaseActivity {
     public void configureStatusBar() {
         // FLAG_SECURE stops screenshots and display of this window on non-secure screens.
         getWindow().addFlags(WindowManager.LayoutParams.FLAG_SECURE);
-        DeviceInfo2.setStatusBarColor(this, true, "#CC000000", true);
+        DeviceInfo2.setStatusBar(this, true, "#CC000000", true);
     }
 
     /**
@@ -218,14 +218,14 @@ public class BeautifySkillActivity extends CommonBaseActivity {
         // currentPath is set only when a skill page returns RESULT_OK, so an empty value means
         // nothing has been edited yet.
         if (TextUtils.isEmpty(currentPath)) {
-            ToastUtil.showToast(this, "请对图片进行修改后再进行保存");
+            ToastUtil.show(this, "请对图片进行修改后再进行保存");
             return;
         }
 
         // Blocks a second save of the same edit. A later edit changes currentPath and allows
         // saving again.
         if (TextUtils.equals(savedPath, currentPath)) {
-            ToastUtil.showToast(this, "图片已保存");
+            ToastUtil.show(this, "图片已保存");
             return;
         }
 
@@ -325,6 +325,6 @@ public class BeautifySkillActivity extends CommonBaseActivity {
 
     private void onDetectError(Throwable throwable) throws Exception {
         throwable.printStackTrace();
-        ToastUtil.showToast(this, throwable.getMessage());
+        ToastUtil.show(this, throwable.getMessage());
     }
 }

@@ -152,7 +152,7 @@ public class FaceBeautifyActivity extends BeautifyBaseActivity {
     private void onError(Throwable throwable) throws Exception {
         contentHelper.dismiss();
         throwable.printStackTrace();
-        ToastUtil.showToast(this, throwable.getMessage());
+        ToastUtil.show(this, throwable.getMessage());
     }
 
     private void onFaceResult(String format, String s) throws Exception {

@@ -125,7 +125,7 @@ public class PhotoFilterActivity extends BeautifyBaseActivity {
     }
 
     private void requestFilters() {
-        HttpRequest.newGetWithUrl(AppContext.getContext(), "api/photo/photo")
+        HttpRequest.newGetWithUrl(AppContext.getBaseUrl(), "api/photo/photo")
             .addParam("Type", 6)
             .addParam("Title", "滤镜图片")
             .execute(new HttpRequest.ResponseCallback<JSONObject>(JSONObject.class) {

@@ -84,7 +84,7 @@ public class SpecialEffectActivity extends BeautifyBaseActivity {
     }
 
     private void loadConfiguration() {
-        HttpRequest.newGetWithUrl(AppContext.getContext(), "api/photo/photo")
+        HttpRequest.newGetWithUrl(AppContext.getBaseUrl(), "api/photo/photo")
             .addParam("Type", 11)
             .addParam("Title", "特效")
             .execute(new HttpRequest.ResponseCallback<JSONObject>(JSONObject.class) {

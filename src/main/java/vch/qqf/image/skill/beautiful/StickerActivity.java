@@ -52,7 +52,7 @@ public class StickerActivity extends BeautifyBaseActivity {
         super.initViews();
         isStickerSelected();
 
-        HttpRequest.newGetWithUrl(AppContext.getContext(), "api/photo/photo")
+        HttpRequest.newGetWithUrl(AppContext.getBaseUrl(), "api/photo/photo")
             .addParam("Type", 12)
             .addParam("Title", "贴纸")
             .execute(new HttpRequest.ResponseCallback<JSONObject>(JSONObject.class) {

@@ -338,7 +338,7 @@ public class MenuView extends FrameLayout {
      * does not parse is dropped silently; errors are shown as a toast.
      */
     private void requestTabData(int position, String title, boolean selectTab) {
-        HttpRequest.newGetWithUrl(AppContext.getContext(), "api/photo/photo")
+        HttpRequest.newGetWithUrl(AppContext.getBaseUrl(), "api/photo/photo")
                 .addParam("Type", type)
                 .addParam("Title", title)
                 .execute(new HttpRequest.ResponseCallback<JSONObject>(JSONObject.class) {

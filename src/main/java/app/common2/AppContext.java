@@ -1,0 +1,18 @@
+package app.common2;
+
+import com.blankj.utilcode.util.Utils;
+
+import vch.qqf.image.R;
+
+/**
+ * 后台地址，取自应用资源 backend_base_url
+ */
+public class AppContext {
+
+    /**
+     * 后台接口与网页的根地址，以 "/" 结尾
+     */
+    public static String getBaseUrl() {
+        return Utils.getApp().getString(R.string.backend_base_url);
+    }
+}
