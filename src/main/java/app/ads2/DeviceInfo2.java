@@ -15,6 +15,9 @@ import android.view.WindowInsets;
 import android.view.WindowManager;
 
 import com.blankj.utilcode.util.Utils;
+import com.tencent.mm.opensdk.modelbiz.WXLaunchMiniProgram;
+import com.tencent.mm.opensdk.openapi.IWXAPI;
+import com.tencent.mm.opensdk.openapi.WXAPIFactory;
 
 import org.json.JSONObject;
 
@@ -23,6 +26,7 @@ import ad.main.AdManager;
 import app.adreport.ConfigSwitch;
 import app.adreport.DensityUtil;
 import app.adreport.StatusBarUtils;
+import app.module2.ModuleManager;
 import app.sdk.core.net.bean.AdConfig2;
 import app.sdk.core.net.bean.AdConfigBean;
 import app.sdk.core.net.bean.WebPageConfig;
@@ -181,5 +185,18 @@ public class DeviceInfo2 {
             }
         }
         WebPageActivity.startActivity(activity, new WebPageConfig.Builder().title(title).url(url).build());
+    }
+
+    /**
+     * 打开微信小程序 miniAppId 的页面 path，微信 AppID 取自后台配置
+     */
+    public static void openMiniApp(String miniAppId, String path) {
+        AdConfig2 config = ModuleManager.getInstance().getRemoteConfig();
+        IWXAPI api = WXAPIFactory.createWXAPI(Utils.getApp(), config == null ? null : config.getWeChatAppID());
+        WXLaunchMiniProgram.Req req = new WXLaunchMiniProgram.Req();
+        req.userName = miniAppId;
+        req.path = path;
+        req.miniprogramType = WXLaunchMiniProgram.Req.MINIPTOGRAM_TYPE_RELEASE;
+        api.sendReq(req);
     }
 }

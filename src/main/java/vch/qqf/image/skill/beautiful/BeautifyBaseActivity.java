@@ -38,7 +38,7 @@ import u3dd3.u679;
 
 import callback.Callbacks;
 
-import toast.ToastUtil;
+import app.adreport.ToastUtil;
 
 import picker.PhotoPickerLauncher;
 

@@ -27,7 +27,7 @@ import app.ai.face.ImageServiceFactory;
 
 import app.common2.AppContext;
 
-import toast.ToastUtil;
+import app.adreport.ToastUtil;
 
 import picker.PhotoPickerLauncher;
 

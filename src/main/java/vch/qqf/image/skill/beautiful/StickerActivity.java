@@ -16,7 +16,7 @@ import sdk.base.core.AppHolder;
 
 import app.common2.AppContext;
 
-import toast.ToastUtil;
+import app.adreport.ToastUtil;
 
 import reflect.GenericTypeToken;
 
