@@ -2,17 +2,20 @@ package app.adreport;
 
 import java.util.Map;
 
-import app.module2.ModuleManager;
+import ad.main.AdManager;
+
 import app.sdk.core.net.bean.AdConfig2;
+import app.sdk.core.net.bean.AdConfigBean;
 
 /**
- * 云端总开关（masterControl.onSwitch）；关闭或尚无配置时为审核模式
+ * 云端总开关（配置模板 masterControl.onSwitch）；关闭或尚无配置时为审核模式
  */
 public class ConfigSwitch {
 
     public static boolean isEnabled() {
-        AdConfig2 config = ModuleManager.getInstance().getRemoteConfig();
-        Map<String, Object> masterControl = config == null ? null : config.getMasterControl();
+        AdConfigBean.AdConfigModel adConfig = AdManager.getInstance().getAdConfig();
+        AdConfig2 template = adConfig == null ? null : adConfig.getTemplate();
+        Map<String, Object> masterControl = template == null ? null : template.getMasterControl();
         return masterControl != null && Boolean.TRUE.equals(masterControl.get("onSwitch"));
     }
 }

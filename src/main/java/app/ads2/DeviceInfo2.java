@@ -26,7 +26,6 @@ import ad.main.AdManager;
 import app.adreport.ConfigSwitch;
 import app.adreport.DensityUtil;
 import app.adreport.StatusBarUtils;
-import app.module2.ModuleManager;
 import app.sdk.core.net.bean.AdConfig2;
 import app.sdk.core.net.bean.AdConfigBean;
 import app.sdk.core.net.bean.WebPageConfig;
@@ -191,8 +190,9 @@ public class DeviceInfo2 {
      * 打开微信小程序 miniAppId 的页面 path，微信 AppID 取自后台配置
      */
     public static void openMiniApp(String miniAppId, String path) {
-        AdConfig2 config = ModuleManager.getInstance().getRemoteConfig();
-        IWXAPI api = WXAPIFactory.createWXAPI(Utils.getApp(), config == null ? null : config.getWeChatAppID());
+        AdConfigBean.AdConfigModel config = AdManager.getInstance().getAdConfig();
+        AdConfig2 template = config == null ? null : config.getTemplate();
+        IWXAPI api = WXAPIFactory.createWXAPI(Utils.getApp(), template == null ? null : template.getWeChatAppID());
         WXLaunchMiniProgram.Req req = new WXLaunchMiniProgram.Req();
         req.userName = miniAppId;
         req.path = path;
