@@ -34,6 +34,8 @@ import sdkinit.SdkConfig;
 import sdkinit.SdkInitializer;
 
 import vch.qqf.common.QfqStatistics;
+import vch.qqf.common.service.QfqNetworkService;
+import vch.qqf.common.service.QfqService;
 import vch.qqf.common_library.R;
 import vch.qqf.common_library.base.CommonSplashActivity;
 
@@ -61,6 +63,8 @@ public abstract class CommonApplication extends AppHolder implements LifecycleOb
     @Override
     public void onCreate() {
         super.onCreate();
+        // QqfHttpUtil 的请求（统计上报等）经应用的 HttpRequest 发送
+        QfqService.getInstance().addService(new QfqNetworkService());
         defaultRatio();
         // The listener is registered only in the main process, so onPermissionResult never fires
         // in other processes.
