@@ -38,7 +38,7 @@ import com.bumptech.glide.request.target.Target;
 
 import callback.Callbacks;
 
-import toast.ToastUtil;
+import app.adreport.ToastUtil;
 
 import picker.PhotoPickerLauncher;
 

@@ -19,7 +19,7 @@ import app.ai.face.ImageServiceFactory;
 
 import app.common2.AppContext;
 
-import toast.ToastUtil;
+import app.adreport.ToastUtil;
 
 import com.google.gson.reflect.TypeToken;
 
@@ -125,7 +125,7 @@ public class PhotoFilterActivity extends BeautifyBaseActivity {
     }
 
     private void requestFilters() {
-        HttpRequest.newGetWithUrl(AppContext.getContext(), "api/photo/photo")
+        HttpRequest.newGetWithUrl(AppContext.getBaseUrl(), "api/photo/photo")
             .addParam("Type", 6)
             .addParam("Title", "滤镜图片")
             .execute(new HttpRequest.ResponseCallback<JSONObject>(JSONObject.class) {
