@@ -16,7 +16,7 @@ import ad.sdk.base.AppHolder;
 
 import app.common2.AppContext;
 
-import toast.ToastUtil;
+import app.adreport.ToastUtil;
 
 import com.google.gson.reflect.TypeToken;
 
@@ -52,7 +52,7 @@ public class StickerActivity extends BeautifyBaseActivity {
         super.initViews();
         isStickerSelected();
 
-        HttpRequest.newGetWithUrl(AppContext.getContext(), "api/photo/photo")
+        HttpRequest.newGetWithUrl(AppContext.getBaseUrl(), "api/photo/photo")
             .addParam("Type", 12)
             .addParam("Title", "贴纸")
             .execute(new HttpRequest.ResponseCallback<JSONObject>(JSONObject.class) {
