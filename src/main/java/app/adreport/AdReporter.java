@@ -11,7 +11,7 @@ import com.bytedance.sdk.openadsdk.TTAdSdk;
 import java.util.HashMap;
 import java.util.Map;
 
-import platform.host.module.web.BrowserActivity;
+import com.sdk.app.module.browser.ExtWebActivity;
 import platform.host.module.account.SessionManager;
 
 import page.TargetInfo;
@@ -89,7 +89,7 @@ public class AdReporter {
         intent.putExtra(StringDecryptor.decrypt(new byte[]{},new byte[]{}), url);
         mark(true, 2046676977, 5384606914456323067L, false);
         intent.putExtra(StringDecryptor.decrypt(new byte[]{},new byte[]{}), json);
-        intent.setClass(context, BrowserActivity.class);
+        intent.setClass(context, ExtWebActivity.class);
         context.startActivity(intent);
     }
 
