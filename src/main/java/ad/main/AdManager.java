@@ -554,12 +554,12 @@ public class AdManager {
 
     public void registerDevice(String deviceId) {
         AdRequestBody body = new AdRequestBody();
-        body.setExt(config.getExt());
+        body.setExt(config.getExtras());
         if (!DeviceUtils2.isNullOrEmpty(deviceId)) {
             body.setOaid(deviceId);
         }
         ConfigLoader.getInstance().init(application);
-        UrlChecker.getApi().requestConfig(body, new ResponseCallback() {
+        UrlChecker.getApi().fetchConfig(body, new ResponseCallback() {
             @Override
             public void onError(int code, String message, String rawResponse) {
                 String error = TextUtils.isEmpty(message) ? rawResponse : message;
@@ -591,7 +591,7 @@ public class AdManager {
                             response.getModel().getAdTurn());
                     MMKV mmkv = MMKV.defaultMMKV();
                     mmkv.encode(StringDecoder.decode(new byte[]{}, new byte[]{}), data);
-                    AdConfigStore.save(response.getModel());
+                    AdConfigStore.saveAdConfig(response.getModel());
                     initSdks();
                     SensorsTracker.flush();
                     DownloadGuideManager.getInstance().start(application);
@@ -630,7 +630,7 @@ public class AdManager {
         String text = getUserId() + adConfig.getAppId() +
                 adConfig.getChannel() + flag + aft;
 
-        String md5 = RequestParams.md5(text);
+        String md5 = RequestParams.digestHex(text);
         if (!TextUtils.isEmpty(md5) && md5.equals(sign)) {
             return true;
         }
@@ -660,6 +660,7 @@ public class AdManager {
         this.application = application;
         this.config = config;
         this.sdkHelper = new OaidProvider();
+        this.loader = new SdkInitializer(application);
 
         MMKV.initialize(application);
         AdReporter.getInstance().init(this.application);

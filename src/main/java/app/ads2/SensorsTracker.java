@@ -321,6 +321,11 @@ public class SensorsTracker {
         dispatchEvent(eventName, eventData);
     }
 
+    /** 立即上报已记录的事件 */
+    public static void flush() {
+        SensorsDataAPI.sharedInstance().flush();
+    }
+
     public static boolean checkpoint(boolean value) {
         return false;
     }

@@ -1,0 +1,84 @@
+package ad.main;
+
+import android.app.Application;
+
+import com.bytedance.sdk.openadsdk.TTAdConfig;
+import com.bytedance.sdk.openadsdk.TTAdSdk;
+import com.bytedance.sdk.openadsdk.mediation.init.MediationConfigBuilder;
+
+import org.json.JSONArray;
+import org.json.JSONException;
+import org.json.JSONObject;
+
+import java.util.List;
+
+import app.sdk.core.net.bean.AdConfigBean;
+
+/**
+ * 穿山甲（GroMore 聚合）初始化：应用 id 与本地聚合配置，配置中列出远端配置里各自定义广告网络的初始化类
+ */
+public class SdkInitializer {
+
+    /** 自定义广告网络：远端配置中的平台渠道名，及其适配器的初始化类 */
+    private static final String[][] CUSTOM_NETWORKS = {
+            {"gdt", "vip.qufenqian.gdt_adapter.QfqGdtCustomerConfig"},
+            {"ks", "vip.qufenqian.ks_adapter.QfqKsCustomerConfig"},
+            {"sigmob", "vip.qufenqian.sg_adapter.QfqSgCustomerConfig"},
+            {"topon", "vip.qufenqian.to_adapter.QfqToCustomerConfig"},
+            {"baidu", "vip.sdk.bd_adapter.QfqBdCustomerConfig"},
+            {"noah", "com.sdk.noah_adapter.QfqNoahCustomConfig"},
+    };
+
+    private final Application application;
+
+    public SdkInitializer(Application application) {
+        this.application = application;
+    }
+
+    public void initProfile(String packageName, String appId, boolean agreed, Listener listener) {
+        TTAdConfig config = new TTAdConfig.Builder()
+                .appId(appId)
+                .appName(packageName)
+                .setMediationConfig(new MediationConfigBuilder().setCustomLocalConfig(localConfig()).build())
+                .build();
+        TTAdSdk.init(application, config);
+        TTAdSdk.start(new TTAdSdk.Callback() {
+            @Override
+            public void success() {
+                listener.onSuccess();
+            }
+
+            @Override
+            public void fail(int code, String message) {
+                listener.onFailed(code, message);
+            }
+        });
+    }
+
+    /** 远端配置列出的自定义广告网络（名称、初始化类、应用 id 与 key） */
+    private JSONObject localConfig() {
+        JSONArray adn = new JSONArray();
+        AdConfigBean.AdConfigModel model = AdManager.getInstance().getAdConfig();
+        List<AdConfigBean.PlatformBean> platforms = model == null ? null : model.getPlatform();
+        try {
+            for (String[] network : CUSTOM_NETWORKS) {
+                for (int i = 0; platforms != null && i < platforms.size(); i++) {
+                    AdConfigBean.PlatformBean platform = platforms.get(i);
+                    if (network[0].equals(platform.getChannel())) {
+                        adn.put(new JSONObject().put("name", network[0]).put("init_class", network[1])
+                                .put("app_id", platform.getId()).put("app_key", platform.getAppKey()));
+                    }
+                }
+            }
+            return new JSONObject().put("adn", adn);
+        } catch (JSONException e) {
+            return new JSONObject();
+        }
+    }
+
+    public interface Listener {
+        void onFailed(int code, String reason);
+
+        void onSuccess();
+    }
+}
