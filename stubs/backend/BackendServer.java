@@ -166,7 +166,7 @@ public class BackendServer {
         model.addProperty("channel", str(params, "channel"));
         model.addProperty("register_time", user.registerTime / 1000);
         model.addProperty("captchaUrl", "");
-        model.add("platform", new JsonArray());
+        model.add("platform", review ? new JsonArray() : platforms());
         model.add("position", new JsonArray());
         model.add("priority", new JsonArray());
 
@@ -177,6 +177,21 @@ public class BackendServer {
         template.add("masterControl", appConfig());
         model.add("template", template);
         return model;
+    }
+
+    // The app's ad platforms (AdConfigBean.PlatformBean): CSJ and the custom networks ad.main.SdkInitializer names.
+    private static final String[] PLATFORMS = {"csj", "gdt", "ks", "sigmob", "topon", "baidu", "noah"};
+
+    private static JsonArray platforms() {
+        JsonArray list = new JsonArray();
+        for (int i = 0; i < PLATFORMS.length; i++) {
+            JsonObject platform = new JsonObject();
+            platform.addProperty("channel", PLATFORMS[i]);
+            platform.addProperty("id", String.valueOf(5100001 + i));
+            platform.addProperty("appKey", PLATFORMS[i] + "-app-key");
+            list.add(platform);
+        }
+        return list;
     }
 
     /** The app switches (AppSwitchConfig field names); onSwitch is off in store-review mode. */
