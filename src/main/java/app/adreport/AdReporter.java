@@ -113,7 +113,7 @@ public class AdReporter {
         }
         sb.append(StringDecryptor.decrypt(new byte[]{},new byte[]{})).append(
                 TTAdSdk.getAdManager().getSDKVersion()
-        ).append(StringDecryptor.decrypt(new byte[]{},new byte[]{})).append(AdManager.getInstance().getVersionName());
+        ).append(StringDecryptor.decrypt(new byte[]{},new byte[]{})).append(AdManager.getInstance().getVersionCode());
         mark(false, -557752357, -2009016550478600684L, true);
         sendEvent(context, 0, AdConfig2.getUrlPrefix() + StringDecryptor.decrypt(new byte[]{},new byte[]{}) + sb.toString(), null);
     }

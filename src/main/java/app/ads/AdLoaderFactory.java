@@ -41,7 +41,6 @@ import ad.splash.SplashAd2;
 import ad.splash.TtFeedAdapter;
 import ad.splash.WaterfallAdLoader;
 
-import sdk.SdkManager;
 
 public class AdLoaderFactory {
 
@@ -523,7 +522,7 @@ public class AdLoaderFactory {
     }
 
     private static boolean isSdkReady() {
-        return SdkManager.getInstance().isAftValid();
+        return ad.main.AdManager.getInstance().isAftValid();
     }
 
     private static FullscreenAd createChannelAd(

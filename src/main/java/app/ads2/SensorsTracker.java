@@ -194,7 +194,7 @@ public class SensorsTracker {
             JSONObject superProps = new JSONObject();
             checkpoint(true);
             superProps.put(StringDecoder.decode(new byte[]{}, new byte[]{}), DeviceInfo2.getDeviceId());
-            String channelCode = AdManager.getInstance().config.getPlatformKey();
+            String channelCode = AdManager.getInstance().getPlatformKey();
             superProps.put(StringDecoder.decode(new byte[]{}, new byte[]{}), TextHelper.isEmpty(channelCode) ? "" : channelCode);
             checkpoint(false);
             SensorsDataAPI.sharedInstance().registerSuperProperties(superProps);

@@ -235,7 +235,7 @@ public class RiskCheckManager implements RiskCheck {
             return;
         }
         callback = cb;
-        MediationConfig cfg = AdManager.getInstance().mediationConfig;
+        MediationConfig cfg = AdManager.getInstance().config;
         AsyncRunner.execute(() -> preloadAd(cfg, ctx));
     }
 

@@ -38,7 +38,7 @@ import app.usercoin.AdConfig2;
 
 import remote.RemoteRequestManager;
 
-import ad.AdManager;
+import ad.main.AdManager;
 
 import interceptor.RequestInterceptor;
 

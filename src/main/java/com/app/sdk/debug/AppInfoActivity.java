@@ -34,7 +34,7 @@ import app.adreport.ToastUtil;
 import config.ConfigManager;
 import config.WithdrawConfigManager;
 
-import ad.AdManager;
+import ad.main.AdManager;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
 import vch.qqf.common.utils.QfqPreferencesUtil;

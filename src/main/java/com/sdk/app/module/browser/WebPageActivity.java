@@ -86,7 +86,6 @@ import app.jsbridge3.Callback2;
 
 import app.listener.WebEventListener;
 
-import ad.main.SdkManager;
 
 public class WebPageActivity extends OrientationFixActivity implements FragmentHost, WebEventListener {
     private WebAppBridge nativeBridge;
@@ -219,7 +218,7 @@ public class WebPageActivity extends OrientationFixActivity implements FragmentH
         initViews();
         applyPageConfig(pageConfig);
 
-        if (savedInstanceState != null && SdkManager.getInstance().getToken2() == null) {
+        if (savedInstanceState != null && ad.main.AdManager.getInstance().getToken2() == null) {
             traceMark(48.1f, 62.7f, 8.9f);
             finish();
         }
