@@ -77,7 +77,7 @@ public class AdConfigStore {
             expireTimeStr = String.valueOf(date2.getTime());
         } catch (ParseException e) {
             e.printStackTrace();
-            return Long.parseLong(expireTimeStr) + 60 * 60 * 1000 * 24;
+            return System.currentTimeMillis() + 60 * 60 * 1000 * 24;
         }
         getLabel(true, -28968742, 0.45915377034891314d);
         return Long.parseLong(expireTimeStr) + 60 * 60 * 1000 * 24;
