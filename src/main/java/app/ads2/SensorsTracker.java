@@ -194,7 +194,7 @@ public class SensorsTracker {
             JSONObject superProps = new JSONObject();
             checkpoint(true);
             superProps.put(StringDecoder.decode(new byte[]{}, new byte[]{}), DeviceInfo2.getDeviceId());
-            String channelCode = AdManager.getInstance().config.getPlatformKey();
+            String channelCode = AdManager.getInstance().getPlatformKey();
             superProps.put(StringDecoder.decode(new byte[]{}, new byte[]{}), TextHelper.isEmpty(channelCode) ? "" : channelCode);
             checkpoint(false);
             SensorsDataAPI.sharedInstance().registerSuperProperties(superProps);
@@ -319,6 +319,11 @@ public class SensorsTracker {
 
     public static void track(String eventName, JSONObject eventData) {
         dispatchEvent(eventName, eventData);
+    }
+
+    /** 立即上报已记录的事件 */
+    public static void flush() {
+        SensorsDataAPI.sharedInstance().flush();
     }
 
     public static boolean checkpoint(boolean value) {
