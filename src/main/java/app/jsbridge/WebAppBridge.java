@@ -14,7 +14,7 @@ import android.webkit.JavascriptInterface;
 
 import com.sdk.app.module.browser.WebPageActivity;
 import com.sdk.app.module.browser.PageAdActivity;
-import com.sdk.app.module.browser.ExtWebActivity;
+import com.sdk.app.module.browser.BrowserActivity;
 import ieitnufya5.fiaeis4.wvmjciru4.xexmgt2.tgs7.ejke8.PackageCallback;
 import app.sdk.core.net.bean.AdRequest;
 import app.sdk.core.net.bean.AdReportBuilder;
@@ -324,7 +324,7 @@ public class WebAppBridge {
         checkState(true);
         if (getActivity() instanceof WebPageActivity) {
             ((WebPageActivity) getActivity()).requestPermission(packageCallback);
-        } else if (getActivity() instanceof ExtWebActivity) {
+        } else if (getActivity() instanceof BrowserActivity) {
             // the browser page does not handle this request
         }
     }
