@@ -7,7 +7,7 @@ import app.ads.loader.impl.AdLoader;
 import app.sdk.core.privacy.SplashAdManager;
 import ad.sdk.base.splash.SplashHostActivity;
 
-import adlistener.AdCallbacks;
+import ads.mediation.AdLoader.AdEventListener;
 
 import app.common2.AdConfigManager;
 import app.common2.TypedHandler;
@@ -139,7 +139,7 @@ public class CommonSplashActivity extends SplashHostActivity {
     private void loadInteractionAd() {
         // 加载广告
         AdLoader.loadFullScreenAdWithListener(activityRef.get(), 0, "substitute_interaction", false,
-                new AdCallbacks.AdEventListener() {
+                new AdEventListener() {
                     @Override
                     public void onAdShow() {
                         // 插屏广告显示 继续操作
