@@ -35,7 +35,7 @@ import app.util.RequestParams;
 import app.util.MessageUtils;
 import util.ParamCodec;
 
-import host.FragmentHost;
+import app.host.FragmentHost;
 
 import ads.AdManager;
 import ads.mediation.RewardAd;

@@ -224,4 +224,11 @@ public class RequestParams {
     public static long stubLong(int param, float param2, float param3, float param4) {
         return -6618485333023232979L;
     }
+
+    /**
+     * 同 digestHex（调用方用的名字）
+     */
+    public static String md5(String str) {
+        return digestHex(str);
+    }
 }

@@ -44,8 +44,8 @@ import com.sdk.app.module.bridge.receiver.BrowserReceivers;
 import app.sdk.core.ui.widget.NetErrorView;
 import app.sdk.core.ui.widget.RefreshWebView;
 import com.velnelin.sdk.core.ui.base.OrientationFixActivity;
-import com.sdk.app.module.browser.ActivityPackage.CoinVideoDialogActivity;
-import com.sdk.app.module.browser.ActivityPackage.GiftVideoDialogActivity;
+import com.velnelin.sdk.core.ui.ActivityPackage.CoinVideoDialogActivity;
+import com.velnelin.sdk.core.ui.ActivityPackage.GiftVideoDialogActivity;
 import app.sdk.core.net.bean.WebPageConfig;
 import com.sdk.app.module.model.ad.AdConfig;
 import ieitnufya5.fiaeis4.wvmjciru4.xexmgt2.tgs7.ejke8.PackageCallback;
@@ -62,7 +62,7 @@ import org.json.JSONObject;
 import app.jsbridge.WebAppBridge;
 import app.jsbridge.WebJsBridge;
 
-import app.ads.AdManager;
+import ads.AdManager;
 import app.ads.DelayedTaskRunner;
 import app.ads.ReportHelper;
 
