@@ -25,4 +25,21 @@ public class AdConfigs {
         }
         return null;
     }
+
+    /**
+     * 远端配置中类型为 type 的广告位个数
+     */
+    public static int getVideoCount(int type) {
+        AdConfigBean.AdConfigModel model = AdManager.getInstance().getAdConfig();
+        List<AdConfigBean.PositionBean> positions = model == null ? null : model.getPosition();
+        int count = 0;
+        if (positions != null) {
+            for (AdConfigBean.PositionBean position : positions) {
+                if (position.getType() == type) {
+                    count++;
+                }
+            }
+        }
+        return count;
+    }
 }
