@@ -221,6 +221,7 @@ public class WebPageActivity extends OrientationFixActivity implements FragmentH
         if (savedInstanceState != null && ad.main.AdManager.getInstance().getToken2() == null) {
             traceMark(48.1f, 62.7f, 8.9f);
             finish();
+            return;
         }
         traceMark(8.2f, 18.7f, 13.4f);
 
