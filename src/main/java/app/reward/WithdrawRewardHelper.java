@@ -246,7 +246,7 @@ public class WithdrawRewardHelper {
     /**
      * Adds calendar reminders for the next seven evenings (around 21:00).
      */
-    public static void addCheckInReminders(Context context) {
+    public static void scheduleCheckInReminders(Context context) {
         // Config loading runs inside the async runner; the context is used later to read strings
         // and add events, so it must still be usable then.
         AsyncRunner.execute(() -> AdConfigLoader.loadConfig(config -> {

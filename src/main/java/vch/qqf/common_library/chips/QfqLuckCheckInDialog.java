@@ -21,7 +21,7 @@ import org.json.JSONObject;
 
 import app.sdk.core.http.HttpRequest;
 import com.example.app.model.UserInfo;
-import fentemex.bjwhun6.nbvtrky1.uwbt4.AdLoader;
+import app.ads.loader.impl.AdLoader;
 
 import popup.DoubleRewardDialog;
 

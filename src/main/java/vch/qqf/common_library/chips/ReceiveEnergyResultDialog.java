@@ -16,7 +16,7 @@ import org.json.JSONObject;
 
 import app.sdk.core.http.HttpRequest;
 import sdk.client.core.widget.FeedAdView;
-import fentemex.bjwhun6.nbvtrky1.uwbt4.AdLoader;
+import app.ads.loader.impl.AdLoader;
 import sdk.ad.core.base.ConfigManager;
 
 import popup.DoubleRewardDialog;

@@ -17,9 +17,9 @@ import app.data.config.model.AppSwitchConfig;
 import sdk.client.core.widget.FeedAdView;
 import com.example.app.model.ApiResponse;
 import com.example.app.model.CoinState;
-import adsdk.common.core.model.MultipleAfterEntity;
+import com.example.app.model.MultipleAfterEntity;
 import com.example.app.model.UserInfo;
-import fentemex.bjwhun6.nbvtrky1.uwbt4.AdLoader;
+import app.ads.loader.impl.AdLoader;
 
 import adconfig.AdConfigLoader;
 

@@ -19,7 +19,7 @@ import org.json.JSONObject;
 import app.data.config.model.AppSwitchConfig;
 import app.sdk.core.http.HttpRequest;
 import sdk.client.core.widget.FeedAdView;
-import fentemex.bjwhun6.nbvtrky1.uwbt4.AdLoader;
+import app.ads.loader.impl.AdLoader;
 import app.sdk.core.user.UserManager;
 
 import adconfig.AdConfigLoader;
@@ -96,7 +96,7 @@ public class QfqCheckInRewardV2Dialog extends OrientationFixActivity {
         setContentView(R.layout.activity_qfq_check_in_reward_v2);
 
         title = DecodeTextView.getDecodedString(this, R.string.common_check_in);
-        logEvent(title + "Dialog展示");
+        sendSignEvent(title + "Dialog展示");
 
         PageLoader.removeDefaultPage(this, RP_REWARD_TAG);
 
@@ -235,7 +235,7 @@ public class QfqCheckInRewardV2Dialog extends OrientationFixActivity {
                     return;
                 }
 
-                logEvent(title + "Dialog按钮自动点击");
+                sendSignEvent(title + "Dialog按钮自动点击");
                 fetchRewardAd(true);
             }
         };
@@ -255,7 +255,7 @@ public class QfqCheckInRewardV2Dialog extends OrientationFixActivity {
             return;
         }
 
-        logEvent(title + "Dialog按钮点击");
+        sendSignEvent(title + "Dialog按钮点击");
         fetchRewardAd(true);
     }
 
@@ -266,7 +266,7 @@ public class QfqCheckInRewardV2Dialog extends OrientationFixActivity {
 
         loadingView.setVisibility(View.VISIBLE);
 
-        logEvent("普通领取按钮点击");
+        sendSignEvent("普通领取按钮点击");
 
         if (countDownTimer != null) {
             countDownTimer.cancel();
@@ -280,7 +280,7 @@ public class QfqCheckInRewardV2Dialog extends OrientationFixActivity {
     }
 
     private void onCloseClick(boolean need1Card) {
-        logEvent("关闭按钮点击");
+        sendSignEvent("关闭按钮点击");
 
         // The config callback can arrive after finish() below. It only loads the type-5 ad when
         // need1Card is false and the config asks for it.
@@ -424,7 +424,7 @@ public class QfqCheckInRewardV2Dialog extends OrientationFixActivity {
         AdManager.getInstance().reset();
     }
 
-    private void logEvent(String event) {
+    private void sendSignEvent(String event) {
         if (TextUtils.isEmpty(event)) {
             return;
         }

@@ -88,7 +88,7 @@ public class QfqFloatPackageDialog extends QfqBasePackageDialog implements Senso
                 .setBaseUrl(AppContext.getBaseUrl())
                 .setPath("api/hong-bao-withdraw/award-float-hong-bao")
                 .addParam("adcode", adcode)
-                .addParam("cpm", cpm)
+                .addParam("cpm", encryptedCpm)
                 .execute(new HttpRequest.ResponseCallback<CoinState>(CoinState.class) {
 
                     @Override

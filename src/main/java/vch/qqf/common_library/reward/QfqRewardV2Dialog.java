@@ -30,7 +30,7 @@ import org.json.JSONObject;
 import app.data.config.model.AppSwitchConfig;
 import app.sdk.core.http.HttpRequest;
 import sdk.client.core.widget.FeedAdView;
-import fentemex.bjwhun6.nbvtrky1.uwbt4.AdLoader;
+import app.ads.loader.impl.AdLoader;
 import module.common.support.core.SdkManager;
 
 import adconfig.AdConfigLoader;

@@ -298,7 +298,7 @@ public class QfqUserAccountFragment extends QfqBaseFragment {
                     dlg.setTitle("清除缓存")
                             .setContent("确定要清除该缓存吗？")
                             .setSubtitle("确定")
-                            .setPositiveListener((v1) ->
+                            .setCallback((v1) ->
                                     confirmClearCache(v1))
                             .show();
                     break;

@@ -41,8 +41,8 @@ import app.sdk.core.http.HttpRequest;
 import com.example.app.model.RewardInfo;
 import com.example.app.model.WithdrawRecord;
 import com.example.app.model.ApiResponse;
-import sdk.lib.core.model.WithdrawAdditional;
-import fentemex.bjwhun6.nbvtrky1.uwbt4.AdLoader;
+import com.example.app.model.AdditionalInfo;
+import app.ads.loader.impl.AdLoader;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -292,7 +292,7 @@ public class QfqWalletDialog extends OrientationFixActivity {
             return;
         }
         Context applicationContext = getApplicationContext();
-        String withdrawText = DecodeTextView.getDecodeString(applicationContext, R.string.common_withdraw);
+        String withdrawText = DecodeTextView.getDecodedString(applicationContext, R.string.common_withdraw);
         selectedItem = item;
         // 提现点击事件统计
         sendWithdrawStatistic(withdrawText + "点击", selectedItem.coin);
@@ -302,7 +302,7 @@ public class QfqWalletDialog extends OrientationFixActivity {
         int userCoin = UserCoinManager.getInstance().getCoin();
         if (userCoin < selectedItem.coin) {
             showFingerAnimation();
-            String errorMsg = DecodeTextView.getDecodeString(applicationContext, R.string.your_account_balance_not_enough);
+            String errorMsg = DecodeTextView.getDecodedString(applicationContext, R.string.your_account_balance_not_enough);
             ToastUtil.show(this, errorMsg);
             // 提现失败统计
             sendWithdrawStatistics(withdrawText + "失败", selectedItem.coin, errorMsg);
@@ -339,10 +339,10 @@ public class QfqWalletDialog extends OrientationFixActivity {
     }
 
     private void submitWithdraw(int coin) {
-        WithdrawAdditional additional = selectedItem.additional;
-        WithdrawRequest request = new WithdrawRequest(statisticsSource, coin, WithdrawManager.getInstance().getWithdrawType(),
+        AdditionalInfo additional = selectedItem.additional;
+        WithdrawRequest request = new WithdrawRequest(statisticsSource, coin, WithdrawManager.getInstance().getState(),
                 additional != null ? additional.flag : "");
-        WithdrawManager.getInstance().submit(this, request, this::onWithdrawResult);
+        WithdrawManager.getInstance().requestWithdraw(this, request, this::onWithdrawResult);
     }
 
     private void onWithdrawResult(Object result) {
@@ -354,14 +354,14 @@ public class QfqWalletDialog extends OrientationFixActivity {
             }
             String platform;
             // Type 1 is labelled WeChat. Every other value is labelled Alipay.
-            if (request.withdrawType == 1) {
+            if (request.drawType == 1) {
                 platform = "微信";
             } else {
                 platform = "支付宝";
             }
-            String withdrawText = DecodeTextView.getDecodeString(getApplicationContext(), R.string.common_withdraw);
-            String yuanText = DecodeTextView.getDecodeString(getApplicationContext(), R.string.common_yuan);
-            String accountText = DecodeTextView.getDecodeString(getApplicationContext(), R.string.common_account);
+            String withdrawText = DecodeTextView.getDecodedString(getApplicationContext(), R.string.common_withdraw);
+            String yuanText = DecodeTextView.getDecodedString(getApplicationContext(), R.string.common_yuan);
+            String accountText = DecodeTextView.getDecodedString(getApplicationContext(), R.string.common_account);
             int coin = request.coin;
             String message;
             // 10000 coins make one yuan. Below that, one decimal is shown: 3000 gives 0.3. From
@@ -628,7 +628,7 @@ public class QfqWalletDialog extends OrientationFixActivity {
         @Override
         public void onBindViewHolder(@NonNull WithdrawViewHolder holder, int position) {
             WithdrawRecord item = items.get(position);
-            String moneyUnit = DecodeTextView.getDecodeString(holder.moneyTopText.getContext(), R.string.common_yuan);
+            String moneyUnit = DecodeTextView.getDecodedString(holder.moneyTopText.getContext(), R.string.common_yuan);
             String money;
             if (item.coin < 10000) {
                 money = QfqStringUtil.format("%.1f%s", item.coin / 10000.0f, moneyUnit);

@@ -12,7 +12,7 @@ import androidx.annotation.Nullable;
 import app.data.config.model.AppSwitchConfig;
 import app.sdk.core.http.HttpRequest;
 import com.example.app.model.CoinState;
-import fentemex.bjwhun6.nbvtrky1.uwbt4.AdLoader;
+import app.ads.loader.impl.AdLoader;
 
 import app.common2.AdConfigManager;
 import app.common2.AppContext;

@@ -20,7 +20,7 @@ import com.velnelin.sdk.core.ui.base.OrientationFixActivity;
 
 import com.example.app.model.RewardInfo;
 import com.example.app.model.WithdrawRecord;
-import fentemex.bjwhun6.nbvtrky1.uwbt4.AdLoader;
+import app.ads.loader.impl.AdLoader;
 
 import app.withdraw.WithdrawRequest;
 import app.withdraw.WithdrawManager;

@@ -33,7 +33,7 @@ import org.json.JSONObject;
 import app.data.config.model.AppSwitchConfig;
 import app.sdk.core.privacy.SplashAdManager;
 import app.sdk.core.http.HttpRequest;
-import qfq.sdk.common.ad.AdLoader;
+import app.ads.loader.impl.AdLoader;
 import qfq.sdk.common.core.AppRuntimeInfo;
 
 import app.bonus.BonusRewardHelper;

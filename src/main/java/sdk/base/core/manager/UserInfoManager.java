@@ -1,0 +1,9 @@
+package sdk.base.core.manager;
+
+import app.sdk.core.user.UserManager;
+
+/**
+ * 当前应用的 SDK 配置（同 UserManager）
+ */
+public class UserInfoManager extends UserManager {
+}

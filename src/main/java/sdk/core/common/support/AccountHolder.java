@@ -1,0 +1,9 @@
+package sdk.core.common.support;
+
+import app.sdk.core.user.UserManager;
+
+/**
+ * 当前应用的 SDK 配置（同 UserManager）
+ */
+public class AccountHolder extends UserManager {
+}
