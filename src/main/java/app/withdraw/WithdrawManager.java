@@ -252,7 +252,7 @@ public class WithdrawManager {
      */
     public void requestWithdraw(final Activity activity, final WithdrawRequest request, final WithdrawRewardHelper.ResultCallback callback) {
         HttpRequest httpRequest = HttpRequest.newPost()
-                .setContext(AppContext.getBaseUrl())
+                .setBaseUrl(AppContext.getBaseUrl())
                 .setPath("Withdraw/Withdraw2")
                 .addParam("coin", request.coin)
                 .addParam("drawtype", request.drawType);

@@ -23,7 +23,7 @@ import app.sdk.core.http.HttpRequest;
 import com.example.app.model.UserInfo;
 import app.ads.loader.impl.AdLoader;
 
-import popup.DoubleRewardDialog;
+import reward.DoubleRewardDialog;
 
 import app.common2.AppContext;
 import app.common2.ContextUtil;

@@ -19,7 +19,7 @@ import sdk.client.core.widget.FeedAdView;
 import app.ads.loader.impl.AdLoader;
 import sdk.ad.core.base.ConfigManager;
 
-import popup.DoubleRewardDialog;
+import reward.DoubleRewardDialog;
 
 import app.common2.AppContext;
 import app.common2.ContextUtil;

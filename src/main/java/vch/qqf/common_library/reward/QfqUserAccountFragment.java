@@ -17,7 +17,7 @@ import com.tencent.mmkv.MMKV;
 
 import java.util.List;
 
-import sdk.base.lib.permission.PermissionSettingActivity;
+import feature.common.ui.permission.PermissionActivity;
 import com.example.app.model.ApiResponse;
 import com.app.sdk.debug.AppInfoActivity;
 import sdk.base.lib.core.DebugFlags;
@@ -273,7 +273,7 @@ public class QfqUserAccountFragment extends QfqBaseFragment {
                     AdReporter.reportError(getActivity());
                     break;
                 case "permission":
-                    startActivity(new Intent(getContext(), PermissionSettingActivity.class));
+                    startActivity(new Intent(getContext(), PermissionActivity.class));
                     break;
                 case "agreement":
                     AdReporter.reportLaunch(getActivity());

@@ -27,7 +27,6 @@ import app.ads2.DeviceInfo2;
 import app.reward.WithdrawRewardHelper;
 import app.adreport.DensityUtil;
 import app.adreport.OverlayPermissionChecker;
-import uikit.QfqWalletDetailActivity;
 import app.adreport.TimeHelper;
 import app.adreport.ToastUtil;
 import app.usercoin.UserCoinManager;
@@ -165,7 +164,7 @@ public class QfqWalletDialog extends OrientationFixActivity {
     }
 
     private void openDetail() {
-        QfqWalletDetailActivity.start(this);
+        startActivity(new Intent(this, QfqWithdrawDetailActivity.class));
     }
 
     private void onCloseClick() {

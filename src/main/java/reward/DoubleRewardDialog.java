@@ -1,0 +1,74 @@
+package reward;
+
+import android.app.Activity;
+import android.app.Dialog;
+
+import app.common2.AdConfigManager;
+import vch.qqf.common_library.chips.ReceiveEnergyResultDialog;
+
+/**
+ * 奖励翻倍弹窗，并保存碎片/能量流程共用的状态：领奖结果、当前弹窗、能量到账监听
+ */
+public class DoubleRewardDialog extends Dialog {
+
+    /** 领奖结果：-1 要求结束流程，0 等待结果，1 已领到 */
+    private static int rewardState;
+    private static DoubleRewardDialog instance;
+    private static ReceiveEnergyResultDialog.EnergyAwardListener energyListener;
+
+    public DoubleRewardDialog(Activity activity) {
+        super(activity);
+    }
+
+    /** 服务端标记了“无视频”时，各流程不放广告视频 */
+    public static boolean isNoVideo() {
+        return AdConfigManager.getInstance().isInteractionFlag();
+    }
+
+    public static void setRewardState(int state) {
+        rewardState = state;
+    }
+
+    public static boolean isFinishRequested() {
+        return rewardState == -1;
+    }
+
+    public static boolean isRewardDone() {
+        return rewardState == 1;
+    }
+
+    public static boolean isWaitingForResult() {
+        return rewardState == 0;
+    }
+
+    public static DoubleRewardDialog getInstance() {
+        return instance;
+    }
+
+    public static void setInstance(DoubleRewardDialog dialog) {
+        instance = dialog;
+    }
+
+    public static ReceiveEnergyResultDialog.EnergyAwardListener getEnergyListener() {
+        return energyListener;
+    }
+
+    public static void setEnergyListener(ReceiveEnergyResultDialog.EnergyAwardListener listener) {
+        energyListener = listener;
+    }
+
+    /** 页面仍可用时才执行 */
+    public static void runWithActivity(Activity activity, Runnable action) {
+        if (activity != null && !activity.isFinishing() && !activity.isDestroyed()) {
+            activity.runOnUiThread(action);
+        }
+    }
+
+    /** 关闭弹窗，不再作为共用弹窗 */
+    public void release() {
+        dismiss();
+        if (instance == this) {
+            instance = null;
+        }
+    }
+}
