@@ -23,7 +23,7 @@ import app.common2.AppContext;
 import app.adreport.ConfigSwitch;
 import app.adreport.ToastUtil;
 
-import launcher.PhotoPickerLauncher;
+import picker.PhotoPickerLauncher;
 
 import com.google.gson.reflect.TypeToken;
 

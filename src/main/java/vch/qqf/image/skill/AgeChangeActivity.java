@@ -27,7 +27,7 @@ import app.ai.face.ImageServiceFactory;
 
 import app.adreport.ToastUtil;
 
-import launcher.PhotoPickerLauncher;
+import picker.PhotoPickerLauncher;
 
 import com.google.gson.reflect.TypeToken;
 

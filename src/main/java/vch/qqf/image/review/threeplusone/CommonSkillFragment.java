@@ -10,7 +10,7 @@ import java.util.List;
 
 import model.ResponseListener;
 
-import launcher.PhotoPickerLauncher;
+import picker.PhotoPickerLauncher;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
 import vch.qqf.image.R;

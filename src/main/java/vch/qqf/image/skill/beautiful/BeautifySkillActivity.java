@@ -37,7 +37,7 @@ import app.dialog2.LoadingDialog;
 
 import app.adreport.ToastUtil;
 
-import picture.PhotoPickerLauncher;
+import picker.PhotoPickerLauncher;
 
 import service.ImageService;
 

@@ -1,0 +1,9 @@
+package vch.qqf.image.bean;
+
+/**
+ * The free uses granted on one day.
+ */
+public class CameraFreeCountBean {
+    public String date;
+    public int number;
+}
