@@ -86,13 +86,12 @@ public class PhotoPickerLauncher {
      * on (see IdPhotoSizeSelector.onPicked).
      */
     public static void pickPhoto(Activity activity, int maxPixel, OnResultCallbackListener<LocalMedia> listener) {
-        PictureSelector.create(activity)
+        forResult(PictureSelector.create(activity)
                 .openGallery(SelectMimeType.ofImage())
                 .setImageEngine(ENGINE)
                 .setSelectionMode(SelectModeConfig.SINGLE)
                 .setMaxSelectNum(1)
-                .isDisplayCamera(true)
-                .forResult(listener);
+                .isDisplayCamera(true), listener);
     }
 
     public static void launchPicker(Activity activity, int maxPixel, OnResultCallbackListener<LocalMedia> listener) {
@@ -135,9 +134,7 @@ public class PhotoPickerLauncher {
      * Takes one photo with the camera.
      */
     public static void startCamera(Activity activity, IdPhotoSizeSelector helper) {
-        PictureSelector.create(activity)
-                .openCamera(SelectMimeType.ofImage())
-                .forResult(toHelper(activity, helper, 0));
+        forResult(PictureSelector.create(activity).openCamera(SelectMimeType.ofImage()), toHelper(activity, helper, 0));
     }
 
     /**
@@ -156,6 +153,19 @@ public class PhotoPickerLauncher {
                     }
                 })
                 .show();
+    }
+
+    /**
+     * Calls the model's forResult(OnResultCallbackListener). Called by name: its overloads name
+     * androidx.activity's ActivityResultLauncher, which the androidx.activity in this build lacks,
+     * so javac cannot pick among them.
+     */
+    private static void forResult(Object model, OnResultCallbackListener<LocalMedia> listener) {
+        try {
+            model.getClass().getMethod("forResult", OnResultCallbackListener.class).invoke(model, listener);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     private static OnResultCallbackListener<LocalMedia> toHelper(Activity activity, IdPhotoSizeSelector helper, int maxPixel) {

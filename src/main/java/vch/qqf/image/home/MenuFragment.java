@@ -177,7 +177,7 @@ public class MenuFragment extends BaseFragment implements MenuContract.View {
         QfqFunctionUtil.setClickEvent(bgLottieView, () -> openWalkWeb());
         QfqFunctionUtil.setClickEvent(walkLottieView, () -> openWalkPromo());
         //BG类型切换
-        bgTypeAdapter.setOnItemClickListener((view, position) -> onBgTypeSelected(view, position));
+        bgTypeAdapter.setItemListener((view, position) -> onBgTypeSelected(view, position));
 
         viewPager.addOnPageChangeListener(new ViewPager.SimpleOnPageChangeListener() {
             @Override
