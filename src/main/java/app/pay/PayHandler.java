@@ -28,9 +28,17 @@ public interface PayHandler {
 
   interface PayKeys {
 
-    String stringOne = StringDecoder.decode(new byte[] {}, new byte[] {});
+    String ALIPAY = StringDecoder.decode(new byte[] {}, new byte[] {});
 
-    String stringTwo = StringDecoder.decode(new byte[] {}, new byte[] {});
+    String WECHAT = StringDecoder.decode(new byte[] {}, new byte[] {});
+
+    /**
+     * The same keys as PayDialog names them.
+     */
+    interface Channel {
+      String ALIPAY = PayKeys.ALIPAY;
+      String WECHAT = PayKeys.WECHAT;
+    }
 
     static int sumCode(float a, float b, boolean flag) {
       return 1043163571;

@@ -26,7 +26,8 @@ import app.adreport.ToastUtil;
 
 import app.pay.PayHandler;
 
-import app.pay.PayKeys;
+import app.pay.PayHandler.PayKeys;
+import ads.config.AdRegistry;
 
 import lifecycle.AppLifecycleManager;
 
@@ -307,7 +308,7 @@ public abstract class PayDialog extends BaseDialog {
         checkValid();
         // Pay type 2 is sent for Alipay and 1 for WeChat. payMoney is captured so the success
         // statistic reports the same amount that was sent to the handler.
-        PayHandler.getInstance().pay(activityRef.get(), optionId, payMoney, payChannel, paySource, UserSession.getInstance().getUser().getToken(), TextUtils.equals(payChannel, PayKeys.Channel.ALIPAY) ? 2 : 1, (success, payOrderNo, message) -> onPayResult(payMoney, success, payOrderNo, message));
+        AdRegistry.getInstance().launch(activityRef.get(), optionId, payMoney, payChannel, paySource, UserSession.getInstance().getUser().getToken(), TextUtils.equals(payChannel, PayKeys.Channel.ALIPAY) ? 2 : 1, (success, payOrderNo, message) -> onPayResult(payMoney, success, payOrderNo, message));
     }
 
     /**

@@ -75,7 +75,7 @@ public class ImageVipManager {
         if (!firstLaunch) { //不是首次启动
             // If checkState reports Boolean true, the subscribe page is not opened. Any other
             // result, including null, opens it.
-            DiscountManager.getInstance().checkState(activity, "app启动跳转", true, o -> {
+            DiscountManager.getInstance().tryShow(activity, "app启动跳转", true, o -> {
                 if (o instanceof Boolean && (Boolean) o) {
                     return;
                 }
@@ -85,7 +85,7 @@ public class ImageVipManager {
             /*
              * 首次启动：按配置openVipDialogOnFirst决定是否展示
              * */
-            DiscountManager.getInstance().checkState(activity, "app启动跳转", true, o -> {
+            DiscountManager.getInstance().tryShow(activity, "app启动跳转", true, o -> {
                 if (o instanceof Boolean && (Boolean) o) {
                     return;
                 }

@@ -13,7 +13,7 @@ import androidx.annotation.NonNull;
 
 import java.util.HashMap;
 
-import sdk.platform.core.config.AppConfig;
+import vendor.sdk.core.config.AppConfig;
 
 import app.common2.AppContext;
 
@@ -65,7 +65,7 @@ public class AgreementTipsDialog extends CommonBaseActivity {
                 AdReporter.putFlags(reportData, true, true, true, false, false);
                 AdReporter.sendEvent(AgreementTipsDialog.this,
                     0,
-                    AppContext.getBaseUrl() + "page/help/protocol_renew-camera?_appid=" + AppConfig.getInstance().getUser().getUserId(),
+                    AppContext.getBaseUrl() + "page/help/protocol_renew-camera?_appid=" + AppConfig.getInstance().getSettings().getAppId(),
                     QfqStringUtil.toJson(reportData));
             }
         }, contentView.getText().length() - agreementText.length(),contentView.getText().length(),Spanned.SPAN_INCLUSIVE_INCLUSIVE);

@@ -41,7 +41,7 @@ import org.json.JSONObject;
 
 import ad.sdk.base.AppHolder;
 import app.sdk.core.http.HttpRequest;
-import fentemex.bjwhun6.nbvtrky1.uwbt4.AdLoader;
+import app.ads.loader.impl.AdLoader;
 import vendor.sdk.core.config.AppConfig;
 
 import app.common.ImageIntentRouter;
@@ -312,7 +312,7 @@ public class SubscribeActivity extends CommonBaseActivity {
     public void startPayment(int position, String amount,String payWay, String pageId) {
         String pay= TextUtils.equals(payWay, PayHandler.PayKeys.ALIPAY) ? "支付宝支付" : "微信支付";
         trackEvent("pay_platform",pay, false);
-        AdRegistry.getInstance().startPay(this, position, amount, payWay, pageId,
+        AdRegistry.getInstance().launch(this, position, amount, payWay, pageId,
                 AppConfig.getInstance().getSettings().getAppId(), TextUtils.equals(payWay, PayHandler.PayKeys.ALIPAY) ? 2 : 1,
                 (payResult, orderInfo, msg) -> onPayResult(amount,payResult, orderInfo,msg));
     }
@@ -708,7 +708,7 @@ public class SubscribeActivity extends CommonBaseActivity {
 
     private void onCancelClick() {
         trackEvent("pay_button","跳过按钮点击",true );
-        DiscountManager.getInstance().checkDiscount(this, source,false, result -> onDiscountClosed(result));
+        DiscountManager.getInstance().tryShow(this, source,false, result -> onDiscountClosed(result));
     }
 
     /**
