@@ -31,7 +31,7 @@ import picker.PhotoPickerLauncher;
 
 import com.google.gson.reflect.TypeToken;
 
-import service.ImageService;
+import imaging.ImageService;
 
 import vch.qqf.common.utils.Base64Utils;
 import vch.qqf.common.utils.QfqFunctionUtil;

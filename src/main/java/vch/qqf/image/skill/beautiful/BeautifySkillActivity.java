@@ -39,7 +39,7 @@ import app.adreport.ToastUtil;
 
 import picker.PhotoPickerLauncher;
 
-import service.ImageService;
+import imaging.ImageService;
 
 import app.ads2.DeviceInfo2;
 

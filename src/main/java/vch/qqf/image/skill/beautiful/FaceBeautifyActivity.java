@@ -17,7 +17,7 @@ import app.ai.face.ImageServiceFactory;
 
 import app.adreport.ToastUtil;
 
-import service.ImageService;
+import imaging.ImageService;
 
 import vch.qqf.image.R;
 import vch.qqf.image.view.PointProgressBar;
