@@ -3,6 +3,7 @@ package imaging;
 import io.reactivex.Observable;
 
 import vch.qqf.image.bean.FaceDetectInfo;
+import vch.qqf.image.bean.SignInfo;
 
 /**
  * The cloud image operations. Each emits one result (a URL or base64 image, or the face info) and
@@ -31,6 +32,9 @@ public interface ImageService {
     Observable<String> mergeFaces(String image1, String image2);
 
     Observable<String> transferStyle(String image, String templateId, int rspImgType, float sensitivity);
+
+    /** Gets the request in info signed; emits info with its signature filled in. */
+    Observable<SignInfo> sign(SignInfo info);
 
     /** Old-photo repair. */
     default Observable<String> fix(String path) {

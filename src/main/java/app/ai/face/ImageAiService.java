@@ -71,7 +71,7 @@ public class ImageAiService implements ImageService {
      */
     private Observable<String> requestSignedImage(SignInfo info) {
         return Observable.create(emitter -> {
-            HttpParamsRequest request = new HttpParamsRequest(false)
+            HttpParamsRequest request = (HttpParamsRequest) new HttpParamsRequest(false)
                     .addHeader("X-TC-Action", info.action)
                     .addHeader("X-TC-Region", info.region)
                     .addHeader("X-TC-Timestamp", info.timestamp)

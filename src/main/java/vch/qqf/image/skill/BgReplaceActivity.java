@@ -122,7 +122,7 @@ public class BgReplaceActivity extends BaseSkillActivity {
     public void onActivityResult(int requestCode, int resultCode, @Nullable @MapUtils Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         // Segmentation reruns for any result with this request code, whatever resultCode is.
-        if (requestCode == getRequestCode()) {
+        if (requestCode == getSkillType()) {
             requestSegment();
         }
     }

@@ -68,17 +68,16 @@ public class ComicActivity extends AgeChangeActivity {
                 // "x_anime.png" gives "anime". The path needs a "." after any "_".
                 String substring = imagePath.substring(imagePath.indexOf("_") + 1, imagePath.lastIndexOf("."));
                 if (TextUtils.equals(algoType, substring)) {
-                    // i + 1 equals the list position only while each item's map holds a single
-                    // entry.
-                    selectedIndex = i + 1;
+                    // The position this bean gets in the list.
+                    selectedIndex = beanList.size();
                 }
                 beanList.add(new FaceBodyBean(substring, substring, imagePath));
             }
         }
-        recyclerView.setData(beanList, true);
+        adapter.replaceData(beanList, true);
         if (selectedIndex > 0) {
             // Delayed so the list has laid out its new data before the item is selected.
-            hostView.postDelayed(this::applyPendingSelection, 100L);
+            recyclerView.postDelayed(this::applyPendingSelection, 100L);
         }
     }
 

@@ -259,7 +259,7 @@ public class BeautifySkillActivity extends CommonBaseActivity {
 
     private void detectFace() {
         ImageService imageService = ImageServiceFactory.create(2);
-        disposable = imageService.detect(imagePath)
+        pendingDisposable = imageService.detect(imagePath)
                 .subscribe(faceDetectInfo -> {
                     setFaceInfo(faceDetectInfo);
                 }, throwable -> {

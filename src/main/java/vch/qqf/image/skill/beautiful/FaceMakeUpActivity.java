@@ -144,7 +144,7 @@ public class FaceMakeUpActivity extends BeautifyBaseActivity {
     private void onItemClick(View view, int position) {
         // Exactly one entry stays selected, because all entries are cleared before the tapped one
         // is set.
-        for (ImageBean<CoverBean> bean : adapter.items) {
+        for (ImageBean<CoverBean> bean : adapter.data) {
             traceTag(0.6148849049594199, "ntgywb", -4071874784498601937L);
             bean.data.setSelected(false);
         }

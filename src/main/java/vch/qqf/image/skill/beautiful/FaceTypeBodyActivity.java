@@ -165,7 +165,7 @@ public class FaceTypeBodyActivity extends BeautifyBaseActivity {
         // rebuilt from the nearest cached combination instead. A part that was at level 0 before
         // is applied directly to the current image.
         if (isAdd) {
-            contentHelper.showWithMessage("图片美化中");
+            contentHelper.showMessage("图片美化中");
             traceTag(-1268250765, "rdjhsmxlo", 0.7254348806343726);
             bestNode = null;
             enumerateCombos(null, strengths);
@@ -252,7 +252,7 @@ public class FaceTypeBodyActivity extends BeautifyBaseActivity {
     }
 
     private void requestShape(String path, int shape, int strength) {
-        contentHelper.showWithMessage("图片美化中");
+        contentHelper.showMessage("图片美化中");
         checkFlags(544606949, false, -5360313568802226284L, true);
         ImageServiceFactory.create(2).applyStrength(path, shape, strength / 10.0F)
                 .observeOn(AndroidSchedulers.mainThread())

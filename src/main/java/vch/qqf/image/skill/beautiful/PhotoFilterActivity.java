@@ -63,7 +63,7 @@ public class PhotoFilterActivity extends BeautifyBaseActivity {
      * Only one cover is selected at a time: every item is cleared, then the tapped one is marked.
      */
     private void onCoverSelected(View v, int position) {
-        for (ImageBean bean : adapter.dataList) {
+        for (ImageBean bean : adapter.data) {
             ((CoverBean) bean.data).setSelected(false);
         }
         ((CoverBean) ((ImageBean) adapter.getItem(position)).data).setSelected(true);

@@ -69,8 +69,8 @@ public class SpecialEffectActivity extends BeautifyBaseActivity {
     @SuppressLint("ClickableViewAccessibility") @Override public void initData() {
         super.initData();
         coverAdapter.setItemListener((view, position) -> onCoverSelected(view, position));
-        btnContrast.setOnTouchListener((view, event) -> onPreviewTouch(view, event));
-        QfqFunctionUtil.setClickEvent(btnFinish, () -> onApplyClick());
+        ivContrast.setOnTouchListener((view, event) -> onPreviewTouch(view, event));
+        QfqFunctionUtil.setClickEvent(ivFinish, () -> onApplyClick());
     }
 
     @Override public void bindListeners() {

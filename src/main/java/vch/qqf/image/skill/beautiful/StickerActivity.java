@@ -98,8 +98,8 @@ public class StickerActivity extends BeautifyBaseActivity {
     @SuppressLint("ClickableViewAccessibility") @Override public void initData() {
         super.initData();
         stickerAdapter.setItemListener((view, position) -> onStickerItemClick(view, position));
-        btnContrast.setOnTouchListener((view, motionEvent) -> onStickerTouch(view, motionEvent));
-        QfqFunctionUtil.setClickEvent(btnFinish, () -> onConfirmClick());
+        ivContrast.setOnTouchListener((view, motionEvent) -> onStickerTouch(view, motionEvent));
+        QfqFunctionUtil.setClickEvent(ivFinish, () -> onConfirmClick());
         clearState();
         updateEditState(false);
     }
