@@ -149,6 +149,11 @@ public class BackendServer {
             model = loginOrReport(user, method, path, params);
         } else if ("/api/application/config".equals(path)) {
             model = appConfig();
+        } else if (path.startsWith("/img/")) {
+            sendPng(exchange, PhotoApi.png(path));
+            return;
+        } else if (PhotoApi.handles(path)) {
+            model = new PhotoApi(port).answer(path, params, false);
         } else {
             send(exchange, 404, envelope(-1, "no such endpoint: " + path, null, user));
             return;
@@ -332,6 +337,14 @@ public class BackendServer {
     private static String str(JsonObject params, String key) {
         JsonElement value = params.get(key);
         return value == null || value.isJsonNull() ? "" : value.isJsonPrimitive() ? value.getAsString() : value.toString();
+    }
+
+    private static void sendPng(HttpExchange exchange, byte[] bytes) throws IOException {
+        exchange.getResponseHeaders().set("Content-Type", "image/png");
+        exchange.sendResponseHeaders(200, bytes.length);
+        try (OutputStream out = exchange.getResponseBody()) {
+            out.write(bytes);
+        }
     }
 
     private void send(HttpExchange exchange, int code, JsonObject body) throws IOException {

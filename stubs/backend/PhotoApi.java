@@ -1,0 +1,302 @@
+// Stands in for the photo app's part of the maker's backend (photo template lists, face-swap templates, pay options,
+// VIP state, cloud request signing and the cloud image calls it forwards); answers computed from the request.
+package backend;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+
+import java.io.ByteArrayOutputStream;
+import java.util.zip.CRC32;
+import java.util.zip.Deflater;
+
+/**
+ * Template pictures are solid PNGs served at {@code /img/<name>.png}; cloud image calls answer with the picture they
+ * were sent (the stand-in does no image processing), face detection with the middle of the picture.
+ */
+class PhotoApi {
+
+    private static final String[] BG_TABS = {"热门", "证件照", "相框", "节日祝福", "风景名胜"};
+    private static final String[] VIDEO_TABS = {"热门", "搞笑", "古风"};
+    private static final String[] COMIC_STYLES = {"3d", "artstyle", "handdrawn", "sketch"};
+
+    private final String base;
+
+    PhotoApi(int port) {
+        this.base = "http://127.0.0.1:" + port + "/";
+    }
+
+    static boolean handles(String path) {
+        return path.startsWith("/api/photo/") || path.startsWith("/api/pay/pay-") || path.equals("/Tencent/SignV3")
+                || path.equals("/Volcengine/Visual") || path.startsWith("/tencentcloud/");
+    }
+
+    /** The model of the reply, or null when the path is not one of these. */
+    JsonElement answer(String path, JsonObject params, boolean vip) {
+        switch (path) {
+            case "/api/photo/photo":
+                return photos(intOf(params, "Type"), str(params, "Title"));
+            case "/api/photo/face-change":
+                return videos(str(params, "Title"), Math.max(1, intOf(params, "pn")));
+            case "/api/pay/pay-options":
+                return payOptions();
+            case "/api/pay/pay-user-detail": {
+                JsonObject model = new JsonObject();
+                model.addProperty("isvip", vip);
+                return model;
+            }
+            case "/Tencent/SignV3": {
+                JsonObject model = new JsonObject();
+                model.addProperty("Authorization", "TC3-HMAC-SHA256 Credential=" + str(params, "service") + "/"
+                        + str(params, "date") + ", Signature=" + str(params, "SHA256HexRequestPayload"));
+                model.addProperty("X-TC-Timestamp", String.valueOf(System.currentTimeMillis() / 1000));
+                return model;
+            }
+            case "/Volcengine/Visual":
+                return visual(params);
+            default:
+                return path.startsWith("/tencentcloud/") ? tencentCloud(params) : null;
+        }
+    }
+
+    // ---------------------------------------------------------------- lists
+
+    private JsonObject photos(int type, String title) {
+        JsonArray data = new JsonArray();
+        JsonArray tabs = new JsonArray();
+        switch (type) {
+            case 1:
+                for (String tab : BG_TABS) {
+                    tabs.add(tab);
+                }
+                String tab = title.isEmpty() ? BG_TABS[0] : title;
+                for (int i = 0; i < 6; i++) {
+                    JsonObject bg = new JsonObject();
+                    bg.addProperty("tabType", tab);
+                    bg.addProperty("thumbnail", img("bg_" + tab.hashCode() + "_" + i));
+                    bg.addProperty("basemap", img("bg_" + tab.hashCode() + "_" + i));
+                    bg.addProperty("foreground", "");
+                    data.add(item(tab + (i + 1), bg));
+                }
+                break;
+            case 2:
+                tabs.add("女生");
+                tabs.add("男生");
+                for (int i = 0; i < 6; i++) {
+                    JsonObject hair = new JsonObject();
+                    hair.addProperty("thumbnail", img("hair_" + title.hashCode() + "_" + i));
+                    data.add(item(title + (i + 1), hair));
+                }
+                break;
+            case 3: {
+                JsonObject ages = new JsonObject();
+                for (int age : new int[]{10, 20, 40, 60, 80}) {
+                    ages.addProperty("age" + age, img("age_" + age));
+                }
+                data.add(item(title, ages));
+                break;
+            }
+            case 4: {
+                JsonObject styles = new JsonObject();
+                for (String style : COMIC_STYLES) {
+                    styles.addProperty(style, img("comic_" + style));
+                }
+                data.add(item(title, styles));
+                break;
+            }
+            case 11:
+                for (int i = 0; i < 4; i++) {
+                    JsonObject effect = new JsonObject();
+                    effect.addProperty("effect", img("effect_" + i + "/effect"));
+                    effect.addProperty("thumbnail", img("effect_" + i + "/thumbnail"));
+                    data.add(item(title, effect));
+                }
+                break;
+            default:
+                // 6 filters, 10 makeup, 12 stickers, 7 covers: pictures with a value and a title
+                for (int i = 0; i < 6; i++) {
+                    JsonObject cover = new JsonObject();
+                    cover.addProperty("cover", img("type" + type + "_" + i));
+                    cover.addProperty("content", String.valueOf(i + 1));
+                    cover.addProperty("title", title + (i + 1));
+                    data.add(item(title + (i + 1), cover));
+                }
+                break;
+        }
+        JsonObject model = new JsonObject();
+        model.add("data", data);
+        model.add("tab", tabs);
+        return model;
+    }
+
+    /** Pages of 6 templates per tab; three pages each. */
+    private JsonObject videos(String title, int page) {
+        JsonArray tabs = new JsonArray();
+        for (String tab : VIDEO_TABS) {
+            tabs.add(tab);
+        }
+        JsonArray data = new JsonArray();
+        if (page <= 3) {
+            String tab = title.isEmpty() ? VIDEO_TABS[0] : title;
+            for (int i = 0; i < 6; i++) {
+                String name = "video_" + tab.hashCode() + "_" + page + "_" + i;
+                JsonObject video = new JsonObject();
+                video.addProperty("cover", img(name));
+                video.addProperty("content", base + "video/" + name + ".mp4");
+                data.add(item(tab + (i + 1), video));
+            }
+        }
+        JsonObject model = new JsonObject();
+        model.add("data", data);
+        model.add("tab", tabs);
+        return model;
+    }
+
+    private static JsonObject payOptions() {
+        double[][] options = {{1, 9.9, 19.9}, {2, 19.9, 39.9}, {3, 99, 198}};
+        JsonArray list = new JsonArray();
+        for (int i = 0; i < options.length; i++) {
+            JsonObject option = new JsonObject();
+            option.addProperty("position", i);
+            option.addProperty("type", (int) options[i][0]);
+            option.addProperty("amount", options[i][1]);
+            option.addProperty("originalAmount", options[i][2]);
+            option.addProperty("isChecked", i == 0);
+            JsonArray channels = new JsonArray();
+            channels.add("alipay");
+            channels.add("wechat");
+            option.add("channels", channels);
+            list.add(option);
+        }
+        JsonObject model = new JsonObject();
+        model.add("options", list);
+        return model;
+    }
+
+    // ---------------------------------------------------------------- cloud calls
+
+    private static JsonObject tencentCloud(JsonObject params) {
+        String image = str(params, "Image");
+        if (image.isEmpty()) {
+            image = str(params, "ImageBase64");
+        }
+        int comma = image.indexOf(',');
+        JsonObject response = new JsonObject();
+        if (image.isEmpty()) {
+            JsonObject error = new JsonObject();
+            error.addProperty("Code", "InvalidParameter");
+            error.addProperty("Message", "图片为空");
+            response.add("Error", error);
+        } else {
+            response.addProperty("ResultImage", comma >= 0 ? image.substring(comma + 1) : image);
+        }
+        JsonObject model = new JsonObject();
+        model.add("Response", response);
+        return model;
+    }
+
+    private static JsonObject visual(JsonObject params) {
+        String image = str(params, "image_base64");
+        String url = str(params, "image_url");
+        JsonObject reply = new JsonObject();
+        JsonObject data = new JsonObject();
+        if (image.isEmpty() && url.isEmpty()) {
+            reply.addProperty("code", 50207);
+            reply.addProperty("message", "图片为空");
+            return reply;
+        }
+        if ("FaceDetect".equals(str(params, "Action"))) {
+            JsonArray faces = new JsonArray();
+            JsonObject face = new JsonObject();
+            face.addProperty("x", 50);
+            face.addProperty("y", 50);
+            face.addProperty("width", 40);
+            face.addProperty("height", 40);
+            faces.add(face);
+            data.add("faces", faces);
+        } else if ("VideoFaceFusion".equals(str(params, "Action"))) {
+            data.addProperty("image", str(params, "video_url"));
+        } else if (!image.isEmpty()) {
+            JsonArray images = new JsonArray();
+            images.add(image);
+            data.add("binary_data_base64", images);
+        } else {
+            data.addProperty("image", url);
+        }
+        reply.addProperty("code", 10000);
+        reply.addProperty("message", "Success");
+        reply.add("data", data);
+        return reply;
+    }
+
+    // ---------------------------------------------------------------- pictures
+
+    String img(String name) {
+        return base + "img/" + name + ".png";
+    }
+
+    /** An 8x8 PNG in a colour taken from the name. */
+    static byte[] png(String name) {
+        int rgb = name.hashCode() & 0xFFFFFF;
+        ByteArrayOutputStream raw = new ByteArrayOutputStream();
+        for (int y = 0; y < 8; y++) {
+            raw.write(0);
+            for (int x = 0; x < 8; x++) {
+                raw.write(rgb >> 16);
+                raw.write((rgb >> 8) & 0xFF);
+                raw.write(rgb & 0xFF);
+            }
+        }
+        Deflater deflater = new Deflater();
+        deflater.setInput(raw.toByteArray());
+        deflater.finish();
+        byte[] buffer = new byte[1024];
+        int n = deflater.deflate(buffer);
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        out.write(new byte[]{(byte) 0x89, 'P', 'N', 'G', '\r', '\n', 0x1A, '\n'}, 0, 8);
+        chunk(out, "IHDR", new byte[]{0, 0, 0, 8, 0, 0, 0, 8, 8, 2, 0, 0, 0});
+        byte[] idat = new byte[n];
+        System.arraycopy(buffer, 0, idat, 0, n);
+        chunk(out, "IDAT", idat);
+        chunk(out, "IEND", new byte[0]);
+        return out.toByteArray();
+    }
+
+    private static void chunk(ByteArrayOutputStream out, String type, byte[] data) {
+        writeInt(out, data.length);
+        byte[] t = type.getBytes();
+        out.write(t, 0, 4);
+        out.write(data, 0, data.length);
+        CRC32 crc = new CRC32();
+        crc.update(t);
+        crc.update(data);
+        writeInt(out, (int) crc.getValue());
+    }
+
+    private static void writeInt(ByteArrayOutputStream out, int v) {
+        out.write(v >>> 24);
+        out.write(v >>> 16);
+        out.write(v >>> 8);
+        out.write(v);
+    }
+
+    private static JsonObject item(String title, JsonObject data) {
+        JsonObject item = new JsonObject();
+        item.addProperty("title", title);
+        item.add("data", data);
+        return item;
+    }
+
+    private static int intOf(JsonObject params, String key) {
+        try {
+            return Integer.parseInt(str(params, key));
+        } catch (NumberFormatException e) {
+            return 0;
+        }
+    }
+
+    private static String str(JsonObject params, String key) {
+        JsonElement value = params.get(key);
+        return value == null || value.isJsonNull() ? "" : value.isJsonPrimitive() ? value.getAsString() : value.toString();
+    }
+}
