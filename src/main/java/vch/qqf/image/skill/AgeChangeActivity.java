@@ -27,11 +27,11 @@ import app.ai.face.ImageServiceFactory;
 
 import app.adreport.ToastUtil;
 
-import launcher.PhotoPickerLauncher;
+import picker.PhotoPickerLauncher;
 
 import com.google.gson.reflect.TypeToken;
 
-import service.ImageService;
+import imaging.ImageService;
 
 import vch.qqf.common.utils.Base64Utils;
 import vch.qqf.common.utils.QfqFunctionUtil;

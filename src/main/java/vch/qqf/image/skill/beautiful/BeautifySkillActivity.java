@@ -37,9 +37,9 @@ import app.dialog2.LoadingDialog;
 
 import app.adreport.ToastUtil;
 
-import picture.PhotoPickerLauncher;
+import picker.PhotoPickerLauncher;
 
-import service.ImageService;
+import imaging.ImageService;
 
 import app.ads2.DeviceInfo2;
 
@@ -259,7 +259,7 @@ public class BeautifySkillActivity extends CommonBaseActivity {
 
     private void detectFace() {
         ImageService imageService = ImageServiceFactory.create(2);
-        disposable = imageService.detect(imagePath)
+        pendingDisposable = imageService.detect(imagePath)
                 .subscribe(faceDetectInfo -> {
                     setFaceInfo(faceDetectInfo);
                 }, throwable -> {
