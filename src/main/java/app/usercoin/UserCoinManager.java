@@ -41,7 +41,7 @@ public class UserCoinManager {
     private static final UserCoinManager INSTANCE = new UserCoinManager();
     private final MutableLiveData<ApiResponse<RewardInfo>> userLiveData = new MutableLiveData<>();
     private final MutableLiveData<List<MenuItem>> menuLiveData;
-    private ReceiverCompat callback;
+    private ReceiverCompat callback = new ReceiverCompat();
     private final Navigator navigator;
 
     public MutableLiveData<Boolean> loadingLiveData;
