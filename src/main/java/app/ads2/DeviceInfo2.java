@@ -29,6 +29,7 @@ import app.adreport.StatusBarUtils;
 import app.sdk.core.net.bean.AdConfig2;
 import app.sdk.core.net.bean.AdConfigBean;
 import app.sdk.core.net.bean.WebPageConfig;
+import app.util.DownloadHelper;
 
 import com.sdk.app.module.browser.WebPageActivity;
 
@@ -184,6 +185,28 @@ public class DeviceInfo2 {
             }
         }
         WebPageActivity.startActivity(activity, new WebPageConfig.Builder().title(title).url(url).build());
+    }
+
+    /**
+     * 应用 packageName 是否已安装（用户中心的下载任务据此跳过已装的应用）
+     */
+    public static boolean isInstalled(Context context, String packageName, String from) {
+        if (context == null || TextUtils.isEmpty(packageName)) {
+            return false;
+        }
+        try {
+            context.getPackageManager().getPackageInfo(packageName, 0);
+            return true;
+        } catch (PackageManager.NameNotFoundException e) {
+            return false;
+        }
+    }
+
+    /**
+     * 下载任务的链接：交给系统下载管理器下载
+     */
+    public static void openLink(Activity activity, String url, String name, String desc, String from) {
+        DownloadHelper.download(activity, url);
     }
 
     /**

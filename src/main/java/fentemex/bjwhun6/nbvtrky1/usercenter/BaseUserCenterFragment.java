@@ -27,10 +27,10 @@ import org.json.JSONObject;
 import com.example.app.usercenter.holder.InfoViewHolder;
 import app.client.core.R;
 import app.sdk.core.http.HttpRequest;
-import app.client.core.activity.HelpActivity;
-import app.client.core.activity.SettingsActivity;
+import vch.qqf.common_library.reward.QfqWithdrawHelpDialog;
+import vch.qqf.common_library.setting.SettingActivity;
 import com.example.app.model.TaskItem;
-import app.client.core.ad.AdLoader;
+import app.ads.loader.impl.AdLoader;
 
 import app.strings.StringDecryptor;
 
@@ -47,7 +47,7 @@ import com.google.gson.reflect.TypeToken;
 
 import wallet.WalletService;
 
-import adsdk.AdCallbacks;
+import ads.mediation.AdLoader.AdEventListener;
 
 import vch.qqf.common.base.QfqBaseFragment;
 import vch.qqf.common.utils.QfqImageUtil;
@@ -250,13 +250,13 @@ public abstract class BaseUserCenterFragment extends QfqBaseFragment {
                     String key = item.key;
                     if (key.equals(StringDecryptor.decrypt(new byte[]{}, new byte[]{}))
                             || key.equals(StringDecryptor.decrypt(new byte[]{}, new byte[]{}))) {
-                        AdReporter.reportEntryClick(getActivity());
+                        AdReporter.reportInit(getActivity());
                     } else if (key.equals(StringDecryptor.decrypt(new byte[]{}, new byte[]{}))) {
-                        AdReporter.reportMenuClick(getActivity());
+                        AdReporter.reportError(getActivity());
                     } else if (key.equals(StringDecryptor.decrypt(new byte[]{}, new byte[]{}))) {
-                        AdReporter.reportItemClick(getActivity());
+                        AdReporter.openReport(getActivity());
                     } else if (key.equals(StringDecryptor.decrypt(new byte[]{}, new byte[]{}))) {
-                        AdReporter.reportOptionClick(getActivity());
+                        AdReporter.reportLaunch(getActivity());
                     } else if (key.equals(StringDecryptor.decrypt(new byte[]{}, new byte[]{}))) {
                         AdReporter.reportResume(getActivity());
                     } else if (key.equals(StringDecryptor.decrypt(new byte[]{}, new byte[]{}))) {
@@ -272,13 +272,13 @@ public abstract class BaseUserCenterFragment extends QfqBaseFragment {
                         }
                         mLastClickTime = System.currentTimeMillis();
                     } else if (key.equals(StringDecryptor.decrypt(new byte[]{}, new byte[]{}))) {
-                        startActivity(new Intent(getContext(), HelpActivity.class));
+                        startActivity(new Intent(getContext(), QfqWithdrawHelpDialog.class));
                     } else if (key.equals(StringDecryptor.decrypt(new byte[]{}, new byte[]{}))) {
-                        startActivity(new Intent(getContext(), SettingsActivity.class));
+                        startActivity(new Intent(getContext(), SettingActivity.class));
                     } else if (key.equals(StringDecryptor.decrypt(new byte[]{}, new byte[]{}))) {
-                        AdReporter.reportExtraClick(getActivity());
+                        AdReporter.reportPause(getActivity());
                     } else if (key.equals(StringDecryptor.decrypt(new byte[]{}, new byte[]{}))) {
-                        AdReporter.reportServiceClick(getActivity());
+                        AdReporter.reportOpen(getActivity());
                     } else {
                         onUnknownTaskType(item.key);
                     }
@@ -415,7 +415,7 @@ public abstract class BaseUserCenterFragment extends QfqBaseFragment {
             if (isVisible && mInterstitialEnabled) {
                 // 全屏广告
                 enableInterstitial(false);
-                AdLoader.loadFullScreenAdWithListener(getActivity(), 2, mInterstitialId, true, new AdCallbacks.AdEventListener() {
+                AdLoader.loadFullScreenAdWithListener(getActivity(), 2, mInterstitialId, true, new AdEventListener() {
                     @Override public void onAdShow() {}
                     @Override public void onAdClicked() {}
                     @Override public void onError(int code, String msg) {

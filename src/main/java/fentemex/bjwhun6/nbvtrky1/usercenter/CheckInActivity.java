@@ -40,7 +40,7 @@ import app.sdk.core.AppResources;
 import app.sdk.core.reward.RewardDialogHelper;
 import app.sdk.core.http.HttpRequest;
 import com.example.app.model.CheckinConfig;
-import fentemex.bjwhun6.nbvtrky1.uwbt4.AdLoader;
+import app.ads.loader.impl.AdLoader;
 
 import app.strings.StringDecryptor;
 
@@ -744,7 +744,7 @@ public class CheckInActivity extends AppCompatActivity {
                 break;
         }
         recordEvent(false, -2073585543230350646L, true);
-        Intent resultIntent = new Intent(activityRef.get(), DrawResultActivity.class);
+        Intent resultIntent = new Intent(activityRef.get(), VideoRewardActivity.class);
         resultIntent.addFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION);
         resultIntent.putExtra(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), rewardAmount);
         startActivity(resultIntent);

@@ -17,7 +17,7 @@ import org.json.JSONObject;
 import app.sdk.core.AppResources;
 import app.sdk.core.http.HttpRequest;
 import com.example.app.model.CheckinConfig;
-import fentemex.bjwhun6.nbvtrky1.uwbt4.AdLoader;
+import app.ads.loader.impl.AdLoader;
 
 import app.strings.StringDecryptor;
 

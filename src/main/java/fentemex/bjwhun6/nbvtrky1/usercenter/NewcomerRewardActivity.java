@@ -22,7 +22,7 @@ import java.util.Locale;
 
 import app.sdk.core.AppResources;
 import com.example.app.model.CheckinConfig;
-import fentemex.bjwhun6.nbvtrky1.uwbt4.AdLoader;
+import app.ads.loader.impl.AdLoader;
 
 import app.strings.StringDecryptor;
 

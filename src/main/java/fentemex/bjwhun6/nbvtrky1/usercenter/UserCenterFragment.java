@@ -38,7 +38,7 @@ public class UserCenterFragment extends BaseUserCenterFragment {
     private boolean firstResume = true;
     private long clickCount2;
 
-    public static UserCenterFragment newInstance(Bundle bundle) {
+    public static UserCenterFragment newInstanceWithArgs(Bundle bundle) {
         UserCenterFragment fragment = new UserCenterFragment();
         fragment.setArguments(bundle);
         return fragment;
