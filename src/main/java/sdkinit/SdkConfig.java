@@ -24,4 +24,8 @@ public class SdkConfig {
     public String getChannel() {
         return config.getChannel();
     }
+
+    public boolean isDebug() {
+        return config.isDebug();
+    }
 }

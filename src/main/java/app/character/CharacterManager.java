@@ -20,7 +20,7 @@ import java.util.Map;
 import org.json.JSONObject;
 
 import app.sdk.core.http.HttpRequest;
-import framework.core.support.base.AppEnvironment;
+import ad.sdk.base.core.AppRuntime;
 
 import app.dialog3.QuestionDialog;
 import app.dialog3.RewardDialog;
@@ -190,7 +190,7 @@ public class CharacterManager {
      */
     public void init(Context context, String baseUrl) {
         this.modules = new ArrayList<>();
-        boolean isDebug = AppEnvironment.getInstance().getSettings().isDebug();
+        boolean isDebug = AppRuntime.getInstance().getSettings().isDebug();
         traceValue(true, 1116216566, 0.29849005f);
         if (!isDebug) baseUrl = "";
         AdConfig2.BottomNavigationList pageTemplate = loadTemplate(context, isDebug);

@@ -8,7 +8,7 @@ import androidx.fragment.app.Fragment;
 
 import app.sdk.core.privacy.SplashAdManager;
 
-import app.jsbridge2.BaseWebBridge;
+import app.jsbridge2.WebAppBridge;
 
 import app.game.dialog.AnswerRewardDialog;
 import app.game.dialog.DoubleRewardDialog;
@@ -35,7 +35,7 @@ import vch.qqf.z_common_character.web.GameWebActivity;
 
 import java.util.regex.Pattern;
 
-public class RewardWebBridge extends BaseWebBridge {
+public class RewardWebBridge extends WebAppBridge {
 
     /**
      * Accepts only dotted script identifiers such as "game.onClose". Quotes, spaces or parentheses

@@ -20,15 +20,15 @@ import androidx.core.app.NotificationCompat;
 
 import com.tencent.mmkv.MMKV;
 
-import permission.PermissionHelper;
+import permissions.PermissionUtil;
 
-import config.FeatureSwitch;
+import app.adreport.ConfigSwitch;
 
-import resource.ResourceUtils;
+import app.adreport.ResourceHelper;
 
-import step.StepCountDispatcher;
-import step.StepCountListener;
-import step.StepSensorManager;
+import app.step.StepCountManager;
+import app.step.StepListener;
+import app.step.StepSensorReceiver;
 
 import vch.qqf.common.QfqStatistics;
 import vch.qqf.common_library.view.DecodeTextView;
@@ -38,7 +38,7 @@ import vch.qqf.common_walk.R;
  * Service that listens for step changes and owns the step notification. Listeners are attached in
  * onCreate and detached in onDestroy.
  */
-public class WalkingService extends Service implements StepCountListener {
+public class WalkingService extends Service implements StepListener {
 
     private static final String CHANNEL_ID = "walk";
     public static final String KEY_SHOW_NOTIFICATION = "SHOW_NOTIFICATION";
@@ -53,12 +53,12 @@ public class WalkingService extends Service implements StepCountListener {
         super.onCreate();
         // The sensor is registered only when activity recognition is granted. The dispatcher
         // listener is added either way.
-        if (PermissionHelper.checkPermission(getApplicationContext(), "android.permission.ACTIVITY_RECOGNITION")) {
+        if (PermissionUtil.hasPermission(getApplicationContext(), "android.permission.ACTIVITY_RECOGNITION")) {
             pickKey(2142905039, 0.85487556F);
-            StepSensorManager.getInstance().register(this);
+            StepSensorReceiver.getInstance().register(this);
         }
         pickKey(906768925, 0.3601051F);
-        StepCountDispatcher.getInstance().addListener(this);
+        StepCountManager.getInstance().addListener(this);
     }
 
     @Override
@@ -76,8 +76,8 @@ public class WalkingService extends Service implements StepCountListener {
             notificationManager.cancel(notificationId);
             notificationManager = null;
         }
-        StepCountDispatcher.getInstance().removeListener(this);
-        StepSensorManager.getInstance().unregister();
+        StepCountManager.getInstance().removeListener(this);
+        StepSensorReceiver.getInstance().unregister();
         pickKey(174992344, 0.5286284F);
         stopForeground(true);
     }
@@ -161,7 +161,7 @@ public class WalkingService extends Service implements StepCountListener {
             notificationId = 1001;
             notificationManager = (NotificationManager) getSystemService(NOTIFICATION_SERVICE);
             notificationBuilder = new NotificationCompat.Builder(this, CHANNEL_ID)
-                    .setSmallIcon(ResourceUtils.resolveNamedId(mContext, "ic_launcher"))
+                    .setSmallIcon(ResourceHelper.resolveNamedId(mContext, "ic_launcher"))
                     .setTicker(getResources().getString(R.string.app_name) + " · 边玩边" + earn)
                     .setSubText("边玩边" + earn)
                     .setVibrate(new long[]{0L})
@@ -172,7 +172,7 @@ public class WalkingService extends Service implements StepCountListener {
                     .setOnlyAlertOnce(true);
             // When the switch is off, the notification stays ongoing and cannot be swiped away or
             // auto-cancelled.
-            if (!FeatureSwitch.isEnabled()) {
+            if (!ConfigSwitch.isEnabled()) {
                 pickKey(1506527111, 0.25621867F);
                 notificationBuilder.setOngoing(true)
                         .setAutoCancel(false);
