@@ -27,11 +27,11 @@ import lib.common.core.lifecycle.owner.AppLifecycleOwner;
 import app.sdk.core.http.HttpRequest;
 import sdk.client.core.widget.ModulePagerView;
 import com.example.app.model.CheckinConfig;
-import fentemex.bjwhun6.nbvtrky1.uwbt4.AdLoader;
+import app.ads.loader.impl.AdLoader;
 
 import app.character.CharacterManager;
 
-import dialog.AnswerRewardDialog;
+import app.game.dialog.AnswerRewardDialog;
 
 import app.reward.WithdrawRewardHelper;
 
@@ -350,7 +350,7 @@ public class CharacterActivity extends OrientationFixActivity {
                 // The response can arrive after the user has left, so the dialog is shown only
                 // while the activity is not finishing.
                 if (!CharacterActivity.this.isFinishing()) {
-                    QfqNewcomerSecondRewardDialog.show(CharacterActivity.this, coin);
+                    QfqNewcomerSecondRewardDialog.start(CharacterActivity.this, coin);
                 }
             }
 

@@ -51,6 +51,10 @@ public class DecodeTextView extends AppCompatTextView {
         setText(decodeStr);
     }
 
+    public static String decodeString(Context context, @StringRes int resId) {
+        return getDecodedString(context, resId);
+    }
+
     public static String getDecodedString(Context context, @StringRes int resId) {
         String decodeStr = Base64Utils.decodeStr(context.getResources().getString(resId));
 

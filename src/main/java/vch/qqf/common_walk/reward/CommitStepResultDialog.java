@@ -5,7 +5,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import ad.sdk.base.AppHolder;
-import fentemex.bjwhun6.nbvtrky1.uwbt4.AdLoader;
+import app.ads.loader.impl.AdLoader;
 
 import app.withdraw.WithdrawRequest;
 import app.withdraw.WithdrawManager;

@@ -34,7 +34,7 @@ import app.common2.ContextUtil;
 import app.reward.WithdrawRewardHelper;
 
 import app.sdk.core.http.HttpRequest;
-import fentemex.bjwhun6.nbvtrky1.uwbt4.AdLoader;
+import app.ads.loader.impl.AdLoader;
 
 import vch.qqf.common.QfqStatistics;
 import vch.qqf.common.utils.QfqAESUtil;

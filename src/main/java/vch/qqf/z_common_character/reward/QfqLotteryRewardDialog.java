@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 import com.velnelin.sdk.core.ui.base.OrientationFixActivity;
 
 import app.data.config.model.AppSwitchConfig;
-import fentemex.bjwhun6.nbvtrky1.uwbt4.AdLoader;
+import app.ads.loader.impl.AdLoader;
 
 import adconfig.AdConfigLoader;
 

@@ -22,7 +22,7 @@ import org.json.JSONObject;
 
 import app.data.config.model.AppSwitchConfig;
 import app.sdk.core.http.HttpRequest;
-import fentemex.bjwhun6.nbvtrky1.uwbt4.AdLoader;
+import app.ads.loader.impl.AdLoader;
 
 import adconfig.AdConfigLoader;
 

@@ -1,0 +1,10 @@
+package app.ads.feed;
+
+/**
+ * Result of an ad the ad loader showed: whether it succeeded (for a reward ad, whether the reward
+ * is earned) and a message, code or tag from the ad.
+ */
+public interface AdCallback {
+
+    void onResponse(boolean success, String message);
+}
