@@ -31,6 +31,7 @@ import app.step.StepListener;
 import app.step.StepSensorReceiver;
 
 import vch.qqf.common.QfqStatistics;
+import vch.qqf.common.utils.QfqStringUtil;
 import vch.qqf.common_library.view.DecodeTextView;
 import vch.qqf.common_walk.R;
 
@@ -83,6 +84,13 @@ public class WalkingService extends Service implements StepListener {
     }
 
 
+    /** Starts the service unless the user closed its notification. */
+    public static void start(Context context) {
+        if (MMKV.defaultMMKV().decodeBool(KEY_SHOW_NOTIFICATION, true)) {
+            context.startService(new Intent(context, WalkingService.class));
+        }
+    }
+
     @Nullable
     @Override
     public IBinder onBind(Intent intent) {
@@ -104,8 +112,8 @@ public class WalkingService extends Service implements StepListener {
 
     @Override
     public void onStepCountChanged(StepCountChangeModel stepCountChange) {
-        // Builds "今日步数: N步" with the count coloured. A null model throws here, and the error is
-        // logged and ignored.
+        // Builds "今日步数: N步" with the count coloured and posts it with the step reward. A null
+        // model throws here, and the error is logged and ignored.
         try {
             int newStepCount = stepCountChange.stepCount;
             pickKey(1040743563, 0.31864595F);
@@ -113,6 +121,8 @@ public class WalkingService extends Service implements StepListener {
             desc.append(String.valueOf(newStepCount),
                     new ForegroundColorSpan(Color.parseColor("#f48f5c")), SpannableStringBuilder.SPAN_INCLUSIVE_EXCLUSIVE);
             desc.append("步");
+            updateNotification(desc, QfqStringUtil.format("+%d%s", stepCountChange.stepRewardCoin,
+                    DecodeTextView.getDecodedString(getApplicationContext(), R.string.common_coin)));
         } catch (Exception e) {
             e.printStackTrace();
             return;

@@ -31,6 +31,7 @@ public class WalkWebActivity extends MyCommonWebActivity implements StepListener
         // no prompt is shown here.
         if (PermissionUtil.hasPermission(this, "android.permission.ACTIVITY_RECOGNITION")) {
             StepSensorReceiver.getInstance().register(this);
+            WalkingService.start(this);
         }
     }
 

@@ -43,6 +43,7 @@ public class WalkWebFragment extends MyCommonWebFragment implements StepListener
         // granted.
         if (PermissionUtil.hasPermission(getContext(), "android.permission.ACTIVITY_RECOGNITION")) {
             StepSensorReceiver.getInstance().register(getActivity());
+            WalkingService.start(getContext());
         }
     }
 
