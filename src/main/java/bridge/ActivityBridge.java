@@ -2,69 +2,53 @@ package bridge;
 
 import android.app.Activity;
 
-import androidx.annotation.NonNull;
 import androidx.fragment.app.Fragment;
 
 import java.lang.ref.WeakReference;
 
-import vch.qqf.common_library.web.MyCommonWebActivity;
-import vch.qqf.common_library.web.MyCommonWebFragment;
-
 /**
- * Base of the pages' JS bridges: holds the page's activity and fragment weakly, runs work on the
- * activity's UI thread and sends scripts back to the page.
+ * 网页 JS 桥基类：持有页面所在的 Activity（及 Fragment），把页面的调用切到主线程执行
  */
-public class ActivityBridge {
+public abstract class ActivityBridge {
 
+    public interface ActivityTask {
+        void run(Activity activity);
+    }
+
+    /** The same task under the name the step page's bridge uses. */
     public interface ActivityGetCallBack {
-        void onGet(@NonNull Activity activity);
+        void onGet(Activity activity);
     }
 
-    protected WeakReference<Activity> activityRef;
-    protected WeakReference<Fragment> fragmentRef;
-
-    public ActivityBridge(Activity activity, Fragment fragment) {
-        activityRef = new WeakReference<>(activity);
-        if (fragment != null) {
-            fragmentRef = new WeakReference<>(fragment);
-        }
-    }
+    public WeakReference<Activity> activityRef;
+    public WeakReference<Fragment> fragmentRef;
 
     public ActivityBridge(Activity activity) {
-        this(activity, null);
+        activityRef = new WeakReference<>(activity);
     }
 
-    /** Runs the callback on the UI thread while the activity is alive; otherwise drops it. */
-    public void runOnActivity(ActivityGetCallBack callBack) {
-        Activity activity = activityRef == null ? null : activityRef.get();
-        if (activity == null || activity.isFinishing() || activity.isDestroyed()) {
+    public ActivityBridge(Activity activity, Fragment fragment) {
+        this(activity);
+        fragmentRef = new WeakReference<>(fragment);
+    }
+
+    /** JS 调用在 WebView 的线程上：在页面仍存活时于主线程执行 */
+    public void runOnActivity(ActivityTask task) {
+        Activity activity = activityRef.get();
+        if (activity == null || activity.isFinishing()) {
             return;
         }
         activity.runOnUiThread(() -> {
-            if (!activity.isFinishing() && !activity.isDestroyed()) {
-                callBack.onGet(activity);
+            if (!activity.isFinishing()) {
+                task.run(activity);
             }
         });
     }
 
     public void withActivity(ActivityGetCallBack callBack) {
-        runOnActivity(callBack);
+        runOnActivity(callBack::onGet);
     }
 
-    /** Runs a script in the page this bridge belongs to (the fragment's page, else the activity's). */
-    public void callJs(String js) {
-        Fragment fragment = fragmentRef == null ? null : fragmentRef.get();
-        if (fragment instanceof MyCommonWebFragment) {
-            ((MyCommonWebFragment) fragment).runJs3(js);
-            return;
-        }
-        Activity activity = activityRef == null ? null : activityRef.get();
-        if (activity instanceof MyCommonWebActivity) {
-            ((MyCommonWebActivity) activity).runJs2(js);
-        }
-    }
-
-    public void runJs(String js) {
-        callJs(js);
-    }
+    /** 打开网页：由各页面的桥实现 */
+    public abstract void openInnerWeb(String title, String url);
 }

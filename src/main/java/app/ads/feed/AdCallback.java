@@ -1,13 +1,9 @@
 package app.ads.feed;
 
 /**
- * Result of an ad the ad loader showed: whether it succeeded (for a reward ad, whether the reward
- * is earned) and a message, code or tag from the ad; also told when a video is skipped.
+ * 广告结果回调：是否成功（视频广告即是否获得奖励）及附带信息（广告位、cpm 等）
  */
 public interface AdCallback {
 
     void onResponse(boolean success, String message);
-
-    default void onVideoSkip() {
-    }
 }

@@ -1,10 +1,9 @@
 package app.ads.feed;
 
 /**
- * An ad callback that is also told when the video shows (with its encoded price).
+ * 激励广告回调，视频开始展示时带回广告信息（cpm）
  */
 public interface AdRewardListener extends AdCallback {
 
-    default void onVideoShow(String message) {
-    }
+    void onVideoShow(String cpm);
 }
