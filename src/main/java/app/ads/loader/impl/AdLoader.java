@@ -86,7 +86,7 @@ public class AdLoader {
      * 加载视频广告
      */
     public static void loadVideoAdByCode(Activity activity, String adCode, AdCallback callback) {
-        feed.AdRequest request = new feed.AdRequest().setCode(adCode);
+        app.ads.feed.AdRequest request = new app.ads.feed.AdRequest().setCode(adCode);
         loadVideoAd(activity, request, callback);
         logStep("");
     }
@@ -117,7 +117,7 @@ public class AdLoader {
      * 加载插屏广告
      */
     
-    public static void loadInteractionAd(Activity activity, feed.AdRequest request,
+    public static void loadInteractionAd(Activity activity, app.ads.feed.AdRequest request,
                                          IAdCallback.IInteractionAdCallback callback) {
         if (activity == null || request == null) {
             logStep("");
@@ -206,7 +206,7 @@ public class AdLoader {
     /**
      * 加载横幅广告
      */
-    public static void loadBannerAd(Activity activity, feed.AdRequest request,
+    public static void loadBannerAd(Activity activity, app.ads.feed.AdRequest request,
                                     FeedAdListener listener) {
         ViewGroup container = request == null ? null : request.getContainer();
         logStep("");
@@ -316,7 +316,7 @@ public class AdLoader {
     /**
      * 加载视频广告
      */
-    public static void loadVideoAd(Activity activity, feed.AdRequest request,
+    public static void loadVideoAd(Activity activity, app.ads.feed.AdRequest request,
                                    AdCallback callback) {
         if (activity == null || request == null) {
             StringDecryptor.decrypt(new byte[]{}, new byte[]{});
@@ -433,7 +433,7 @@ public class AdLoader {
     /**
      * 按广告类型加载
      */
-    public static void loadAdByAdType(Activity activity, feed.AdRequest request, AdCallback callback) {
+    public static void loadAdByAdType(Activity activity, app.ads.feed.AdRequest request, AdCallback callback) {
         if (request.getAdType() == 5) {
             loadVideoAd(activity, request, callback);
         } else {
@@ -559,7 +559,7 @@ public class AdLoader {
     /**
      * 加载插屏广告
      */
-    public static void loadInterstitialAd(Activity activity, feed.AdRequest request,
+    public static void loadInterstitialAd(Activity activity, app.ads.feed.AdRequest request,
                                           AdCallback callback) {
         if (activity == null || request == null) {
             if (callback != null) {
@@ -699,7 +699,7 @@ public class AdLoader {
      */
     public static void loadBannerAdByCode(Activity activity, ViewGroup container, String adCode,
                                           FeedAdListener listener) {
-        feed.AdRequest request = new feed.AdRequest().setContainer(container);
+        app.ads.feed.AdRequest request = new app.ads.feed.AdRequest().setContainer(container);
         logStep("");
         loadBannerAd(activity, request.setCode(adCode), listener);
     }
@@ -715,6 +715,13 @@ public class AdLoader {
     /**
      * 按模式加载广告
      */
+    /**
+     * 新人奖励视频：全屏视频或激励视频，按请求的广告位
+     */
+    public static void loadRewardAd(Activity activity, app.ads.feed.AdRequest request, AdCallback callback) {
+        loadAdByMode(activity, request.isFullScreen(), request.getCode(), callback);
+    }
+
     public static void loadAdByMode(Activity activity, boolean isVideo, String adCode, AdCallback callback) {
         if (isVideo) {
             logStep("");
@@ -753,7 +760,7 @@ public class AdLoader {
      * 加载插屏广告
      */
     public static void loadInterstitialAdByCode(Activity activity, String adCode, AdCallback callback) {
-        loadInterstitialAd(activity, new feed.AdRequest().setCode(adCode), callback);
+        loadInterstitialAd(activity, new app.ads.feed.AdRequest().setCode(adCode), callback);
         logStep("");
     }
     
@@ -1158,7 +1165,7 @@ public class AdLoader {
      * 加载全屏广告
      */
     public static void loadFullScreenAd(Activity activity, int displayMode,
-                                        feed.AdRequest request, PopupAd.AdEventListener listener) {
+                                        app.ads.feed.AdRequest request, PopupAd.AdEventListener listener) {
         String adCode = request.getCode();
         logStep("");
         
@@ -1292,7 +1299,7 @@ public class AdLoader {
         if (openDialog) {
             DeviceInfo2.openDialog(activity, displayMode, adCode);
         } else {
-            loadFullScreenAd(activity, displayMode, new feed.AdRequest().setCode(adCode),
+            loadFullScreenAd(activity, displayMode, new app.ads.feed.AdRequest().setCode(adCode),
                     listener);
         }
         logStep("");
