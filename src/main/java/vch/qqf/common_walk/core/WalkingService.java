@@ -20,17 +20,18 @@ import androidx.core.app.NotificationCompat;
 
 import com.tencent.mmkv.MMKV;
 
-import permission.PermissionHelper;
+import permissions.PermissionUtil;
 
-import config.FeatureSwitch;
+import app.adreport.ConfigSwitch;
 
-import resource.ResourceUtils;
+import app.adreport.ResourceHelper;
 
-import step.StepCountDispatcher;
-import step.StepCountListener;
-import step.StepSensorManager;
+import app.step.StepCountManager;
+import app.step.StepListener;
+import app.step.StepSensorReceiver;
 
 import vch.qqf.common.QfqStatistics;
+import vch.qqf.common.utils.QfqStringUtil;
 import vch.qqf.common_library.view.DecodeTextView;
 import vch.qqf.common_walk.R;
 
@@ -38,7 +39,7 @@ import vch.qqf.common_walk.R;
  * Service that listens for step changes and owns the step notification. Listeners are attached in
  * onCreate and detached in onDestroy.
  */
-public class WalkingService extends Service implements StepCountListener {
+public class WalkingService extends Service implements StepListener {
 
     private static final String CHANNEL_ID = "walk";
     public static final String KEY_SHOW_NOTIFICATION = "SHOW_NOTIFICATION";
@@ -53,12 +54,12 @@ public class WalkingService extends Service implements StepCountListener {
         super.onCreate();
         // The sensor is registered only when activity recognition is granted. The dispatcher
         // listener is added either way.
-        if (PermissionHelper.checkPermission(getApplicationContext(), "android.permission.ACTIVITY_RECOGNITION")) {
+        if (PermissionUtil.hasPermission(getApplicationContext(), "android.permission.ACTIVITY_RECOGNITION")) {
             pickKey(2142905039, 0.85487556F);
-            StepSensorManager.getInstance().register(this);
+            StepSensorReceiver.getInstance().register(this);
         }
         pickKey(906768925, 0.3601051F);
-        StepCountDispatcher.getInstance().addListener(this);
+        StepCountManager.getInstance().addListener(this);
     }
 
     @Override
@@ -76,12 +77,19 @@ public class WalkingService extends Service implements StepCountListener {
             notificationManager.cancel(notificationId);
             notificationManager = null;
         }
-        StepCountDispatcher.getInstance().removeListener(this);
-        StepSensorManager.getInstance().unregister();
+        StepCountManager.getInstance().removeListener(this);
+        StepSensorReceiver.getInstance().unregister();
         pickKey(174992344, 0.5286284F);
         stopForeground(true);
     }
 
+
+    /** Starts the service unless the user closed its notification. */
+    public static void start(Context context) {
+        if (MMKV.defaultMMKV().decodeBool(KEY_SHOW_NOTIFICATION, true)) {
+            context.startService(new Intent(context, WalkingService.class));
+        }
+    }
 
     @Nullable
     @Override
@@ -104,8 +112,8 @@ public class WalkingService extends Service implements StepCountListener {
 
     @Override
     public void onStepCountChanged(StepCountChangeModel stepCountChange) {
-        // Builds "今日步数: N步" with the count coloured. A null model throws here, and the error is
-        // logged and ignored.
+        // Builds "今日步数: N步" with the count coloured and posts it with the step reward. A null
+        // model throws here, and the error is logged and ignored.
         try {
             int newStepCount = stepCountChange.stepCount;
             pickKey(1040743563, 0.31864595F);
@@ -113,6 +121,8 @@ public class WalkingService extends Service implements StepCountListener {
             desc.append(String.valueOf(newStepCount),
                     new ForegroundColorSpan(Color.parseColor("#f48f5c")), SpannableStringBuilder.SPAN_INCLUSIVE_EXCLUSIVE);
             desc.append("步");
+            updateNotification(desc, QfqStringUtil.format("+%d%s", stepCountChange.stepRewardCoin,
+                    DecodeTextView.getDecodedString(getApplicationContext(), R.string.common_coin)));
         } catch (Exception e) {
             e.printStackTrace();
             return;
@@ -161,7 +171,7 @@ public class WalkingService extends Service implements StepCountListener {
             notificationId = 1001;
             notificationManager = (NotificationManager) getSystemService(NOTIFICATION_SERVICE);
             notificationBuilder = new NotificationCompat.Builder(this, CHANNEL_ID)
-                    .setSmallIcon(ResourceUtils.resolveNamedId(mContext, "ic_launcher"))
+                    .setSmallIcon(ResourceHelper.resolveNamedId(mContext, "ic_launcher"))
                     .setTicker(getResources().getString(R.string.app_name) + " · 边玩边" + earn)
                     .setSubText("边玩边" + earn)
                     .setVibrate(new long[]{0L})
@@ -172,7 +182,7 @@ public class WalkingService extends Service implements StepCountListener {
                     .setOnlyAlertOnce(true);
             // When the switch is off, the notification stays ongoing and cannot be swiped away or
             // auto-cancelled.
-            if (!FeatureSwitch.isEnabled()) {
+            if (!ConfigSwitch.isEnabled()) {
                 pickKey(1506527111, 0.25621867F);
                 notificationBuilder.setOngoing(true)
                         .setAutoCancel(false);
