@@ -85,7 +85,7 @@ public class CheckeredFragment extends Fragment {
                 if (titleView != null) {
                     titleView.setText(checkeredList.getTitle());
                 }
-                this.adapter.setCheckeredList(checkeredList);
+                this.adapter.updateItems(checkeredList);
                 break;
             }
         }

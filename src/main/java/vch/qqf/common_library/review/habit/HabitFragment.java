@@ -22,7 +22,7 @@ import java.util.Calendar;
 import java.util.Date;
 import java.util.Locale;
 
-import common2.AnswerRewardDialog;
+import common.AnswerRewardDialog;
 import app.common2.DateUtils2;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
@@ -181,7 +181,7 @@ public class HabitFragment extends Fragment {
         GridLayoutManager layoutManager = new GridLayoutManager(getContext(), 5);
         rvSelect.setLayoutManager(layoutManager);
         rvSelect.setAdapter(selectAdapter);
-        selectAdapter.setOnHabitSelected(habit -> onHabitSelected(habit));
+        selectAdapter.setChangeListener(habit -> onHabitSelected(habit));
         selectAdapter.loadHabits();
     }
 
@@ -203,7 +203,7 @@ public class HabitFragment extends Fragment {
             }
         }
 
-        AnswerRewardDialog.setSpannedText(totalView, "累计记录好习惯 ", num + "天", "#e83c3c", 16);
+        AnswerRewardDialog.setHighlightText(totalView, "累计记录好习惯 ", num + "天", "#e83c3c", 16);
     }
 
     @Nullable

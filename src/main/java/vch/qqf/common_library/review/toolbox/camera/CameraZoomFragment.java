@@ -123,7 +123,7 @@ public class CameraZoomFragment extends BaseFragment {
                                     setContent("建议在【应用信息-权限】中开启相机权限，以便正常使用放大镜功能！");
                             // Shown only when the system will no longer prompt, leaving the
                             // settings page as the only way to grant the permission.
-                            dialog.setSubtitle("去设置").setButtonText("取消").setClickListener(v -> openPermissionSettings(v)).show();
+                            dialog.setSubtitle("去设置").setButtonText("取消").setCallback(v -> openPermissionSettings(v)).show();
                         }
                     }
 

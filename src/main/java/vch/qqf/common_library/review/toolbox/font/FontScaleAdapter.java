@@ -53,8 +53,8 @@ public class FontScaleAdapter extends SuperBaseAdapter<FontScaleRecord, BaseView
         // The sample is sized by computeScale from a base of 16, so each row previews its own
         // scale.
         tvDesc.setTextSize(FontScaleManager.getInstance().computeScale(context, fontScaleRecord.fontScale, 16.0F));
-        tvDone.setSelected(fontScaleRecord.selected);
-        tvDone.setText(fontScaleRecord.selected ? "使用中" : "设置");
+        tvDone.setSelected(fontScaleRecord.isStandard);
+        tvDone.setText(fontScaleRecord.isStandard ? "使用中" : "设置");
 
         // Rows without a label hide the tip instead of showing an empty view.
         if (TextUtils.isEmpty(fontScaleRecord.fontLabel)) {

@@ -55,7 +55,7 @@ public class FontSizeAdapter extends SuperBaseAdapter<FontScaleRecord, BaseViewH
         tvScale.setTextSize(FontScaleManager.getInstance().computeScale(context, fontScaleRecord.fontScale, 16.0F));
         tvScale.setText(fontScaleRecord.fontName);
         // Both branches set the background so that recycled views never keep the selected look.
-        if (fontScaleRecord.selected) {
+        if (fontScaleRecord.isStandard) {
             selectedPosition = position;
             tvScale.setBackgroundResource(R.mipmap.ic_4291f4_radius_8_selected);
         } else {

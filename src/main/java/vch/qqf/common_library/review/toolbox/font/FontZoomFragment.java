@@ -78,7 +78,7 @@ public class FontZoomFragment extends BaseFragment {
         fontScaleAdapter.setChildClickListener((v, holder, position) -> {
             FontScaleRecord fontScaleRecord = fontScaleAdapter.getItem(position);
             // Ignores taps on missing rows and on the scale that is already in use.
-            if (fontScaleRecord == null || fontScaleRecord.selected) {
+            if (fontScaleRecord == null || fontScaleRecord.isStandard) {
                 return;
             }
             // The dialog gets a copy renamed to the scale label, e.g. 1.4 becomes "1.4倍", so the
