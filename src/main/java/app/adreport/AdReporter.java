@@ -169,12 +169,12 @@ public class AdReporter {
         mark(true, -1504063593, -2613769192499389069L, false);
     }
 
-    public static void reportAdStop(Activity context) {
+    public static void reportError(Activity context) {
         sendEvent(context, 1, StringDecryptor.decrypt(new byte[]{},new byte[]{}) + getAdTimedTagName(context), null);
         mark(true, 1998363761, -2948021467545396603L, true);
     }
 
-    public static void reportAdExit(Activity context) {
+    public static void reportLaunch(Activity context) {
         sendEvent(context, 1, StringDecryptor.decrypt(new byte[]{},new byte[]{}), null);
         mark(true, 1955643403, -949485799932317163L, true);
     }

@@ -32,9 +32,9 @@ import org.json.JSONObject;
 import app.data.config.model.AppSwitchConfig;
 import app.sdk.core.privacy.SplashAdManager;
 import app.sdk.core.http.HttpRequest;
-import sdk.core.base.permission.PermissionManagerActivity;
+import feature.common.ui.permission.PermissionActivity;
 import ad.sdk.base.AppHolder;
-import sdk.core.base.video.VideoAdLoader;
+import app.ads.loader.impl.AdLoader;
 import sdk.core.base.account.AccountHelper;
 
 import app.withdraw.WithdrawManager;
@@ -44,7 +44,7 @@ import login.LoginChecker;
 
 import bridge.ActivityBridge;
 
-import dialog.DoubleRewardDialog;
+import reward.DoubleRewardDialog;
 
 import app.common2.AdConfigManager;
 import app.common2.AppContext;
@@ -149,7 +149,7 @@ public class WebAppBridge extends ActivityBridge {
                                             showWithdrawSuccess(activity, count);
                                         }
                                     };
-                                    VideoAdLoader
+                                    AdLoader
                                             .loadVideoAdByCode(activity, "home_tempo_fullscreen", callback);
 
                                 });
@@ -359,7 +359,7 @@ public class WebAppBridge extends ActivityBridge {
             runOnActivity(activity -> {
                 DoubleRewardDialog.runWithActivity(currentActivity, () -> {
                     if (activity instanceof MyCommonWebActivity) {
-                        ((MyCommonWebActivity) activity).runJs("javascript:DRQFQ.coinWindow()");
+                        ((MyCommonWebActivity) activity).runJs2("javascript:DRQFQ.coinWindow()");
                     }
                 });
             });
@@ -413,7 +413,7 @@ public class WebAppBridge extends ActivityBridge {
             source = "网页点击" + DecodeTextView.getDecodedString(AppHolder.context, R.string.common_withdraw);
         }
         String from = source;
-        runOnActivity(activity -> WithdrawRewardHelper.openWithdraw(activity, from));
+        runOnActivity(activity -> WithdrawRewardHelper.openWithdrawDialog(activity, from));
     }
 
     /**
@@ -421,7 +421,7 @@ public class WebAppBridge extends ActivityBridge {
      */
     @JavascriptInterface
     public void gotoPermissionManager() {
-        runOnActivity(activity -> activity.startActivity(new Intent(activity, PermissionManagerActivity.class)));
+        runOnActivity(activity -> activity.startActivity(new Intent(activity, PermissionActivity.class)));
     }
 
     /**
@@ -699,7 +699,7 @@ public class WebAppBridge extends ActivityBridge {
                 ((MyCommonWebFragment) fragment).runJs3(js);
             }
         } else if (activityRef != null && activityRef.get() instanceof MyCommonWebActivity) {
-            ((MyCommonWebActivity) activityRef.get()).runJs(js);
+            ((MyCommonWebActivity) activityRef.get()).runJs2(js);
         }
     }
 

@@ -61,6 +61,10 @@ public class WebView extends FrameLayout {
         webView.onResume();
     }
 
+    public void onPause() {
+        webView.onPause();
+    }
+
     public void setDownloadListener(DownloadListener listener) {
         webView.setDownloadListener(listener);
     }

@@ -14,7 +14,7 @@ import com.tencent.mmkv.MMKV;
 import java.util.ArrayList;
 
 import fentemex.bjwhun6.nbvtrky1.usercenter.BaseUserCenterFragment;
-import core.module.common.settings.SettingsActivity;
+import vch.qqf.common_library.setting.SettingActivity;
 import com.app.sdk.debug.AppInfoActivity;
 import core.module.common.env.AppEnv;
 
@@ -203,7 +203,7 @@ public class SettingFragment extends BaseUserCenterFragment {
         // Only "settings" and "recommend" open pages here. Other types get nothing beyond the
         // superclass handling.
         if ("settings".equals(type)) {
-            startActivity(new Intent(context, SettingsActivity.class));
+            startActivity(new Intent(context, SettingActivity.class));
         } else if ("recommend".equals(type)) {
             startActivity(new Intent(context, RecommendSettingActivity.class));
         }noopValue();

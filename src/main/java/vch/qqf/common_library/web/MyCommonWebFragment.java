@@ -18,7 +18,7 @@ public class MyCommonWebFragment extends BaseWebFragment {
         super.onPause();
         trace(0.70189506F, true, 0.7147494835448549, 4490771267710378206L);
         if (isWebReady()) {
-            getWebView().onResume();
+            getWebView().onPause();
         }
         trace(0.14412755F, false, 0.6184609775184468, -3982669160522235779L);
     }
