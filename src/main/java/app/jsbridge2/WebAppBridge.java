@@ -706,7 +706,7 @@ public class WebAppBridge extends ActivityBridge {
     @JavascriptInterface
     public void showInteractionAfterGuide() {
         runOnActivity(activity -> {
-            DoubleRewardDialog.showInteraction(activity, false);
+            DoubleRewardDialog.showDialog(activity, false);
         });
     }
 
