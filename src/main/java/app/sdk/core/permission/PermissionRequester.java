@@ -16,20 +16,24 @@ import app.sdk.core.model.PermissionItem;
 import vch.qqf.common_library.application.CommonApplication;
 
 /**
- * 权限申请：先在当前页面列出各权限的用途，确认后申请应用声明而尚未授予的权限
+ * 权限申请：先在当前页面列出各权限的用途，确认后申请应用声明而尚未授予的权限。每次启动只问一次
+ * （首页每次回到前台都会调用，申请权限的系统弹窗关闭后也会回到前台）
  */
 public class PermissionRequester {
 
     public static final int REQUEST_CODE = 1001;
 
+    private static boolean asked;
+
     public static void requestAll(List<PermissionItem> items) {
-        if (items == null || items.isEmpty() || !(AppHolder.app instanceof CommonApplication)) {
+        if (asked || items == null || items.isEmpty() || !(AppHolder.app instanceof CommonApplication)) {
             return;
         }
         Activity activity = ((CommonApplication) AppHolder.app).getCurrentActivity();
         if (activity == null || activity.isFinishing()) {
             return;
         }
+        asked = true;
         StringBuilder message = new StringBuilder();
         for (PermissionItem item : items) {
             message.append(item.getTitle()).append('\n').append(item.getDesc()).append("\n\n");
