@@ -22,7 +22,7 @@ import app.sdk.core.http.HttpRequest;
 public class ConfigManager {
 
     private static final String CACHE_KEY = "app_remote_config";
-    private static final String PATH = "api/app/config";
+    private static final String PATH = "api/application/config";
     private static final ConfigManager INSTANCE = new ConfigManager();
 
     private final List<Consumer<JSONObject>> pending = new ArrayList<>();
