@@ -3,7 +3,10 @@ package reward;
 import android.app.Activity;
 import android.app.Dialog;
 
+import adconfig.AdConfigLoader;
+import app.ads.loader.impl.AdLoader;
 import app.common2.AdConfigManager;
+import app.reward.WithdrawRewardHelper;
 import vch.qqf.common_library.chips.ReceiveEnergyResultDialog;
 
 /**
@@ -62,6 +65,26 @@ public class DoubleRewardDialog extends Dialog {
         if (activity != null && !activity.isFinishing() && !activity.isDestroyed()) {
             activity.runOnUiThread(action);
         }
+    }
+
+    /**
+     * 奖励弹窗关闭后的插屏：与其他弹窗相同，云控打开“弹窗关闭后插屏”时展示（可改为全屏视频）；
+     * 云控要求隐藏且还有待开的提现弹窗时不展示。fromEnter（弹窗是否从首页打开）不改变展示
+     */
+    public static void showDialog(Activity activity, boolean fromEnter) {
+        AdConfigLoader.load(config -> {
+            if (config == null || !config.isShowInteractionAfterDialogClose()) {
+                return;
+            }
+            if (AdConfigManager.getInstance().shouldHideInteraction(config) && WithdrawRewardHelper.isPendingDialog()) {
+                return;
+            }
+            if (config.isShowFullScreenInstead()) {
+                AdLoader.loadVideoAdByCode(activity, "double_reward_newinteraction", null);
+            } else {
+                AdLoader.loadFullScreenAdByCode(activity, 0, "double_reward_interaction", false);
+            }
+        });
     }
 
     /** 关闭弹窗，不再作为共用弹窗 */
