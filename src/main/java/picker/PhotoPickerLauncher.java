@@ -30,6 +30,8 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.io.InputStream;
 import java.io.OutputStream;
+import java.lang.invoke.MethodHandles;
+import java.lang.invoke.MethodType;
 import java.net.URL;
 import java.util.ArrayList;
 
@@ -156,14 +158,16 @@ public class PhotoPickerLauncher {
     }
 
     /**
-     * Calls the model's forResult(OnResultCallbackListener). Called by name: its overloads name
-     * androidx.activity's ActivityResultLauncher, which the androidx.activity in this build lacks,
-     * so javac cannot pick among them.
+     * Calls the model's forResult(OnResultCallbackListener). Looked up by name and type: its
+     * overloads name androidx.activity's ActivityResultLauncher, which the androidx.activity in
+     * this build lacks, so javac cannot pick among them and Class.getMethod fails.
      */
     private static void forResult(Object model, OnResultCallbackListener<LocalMedia> listener) {
         try {
-            model.getClass().getMethod("forResult", OnResultCallbackListener.class).invoke(model, listener);
-        } catch (ReflectiveOperationException e) {
+            MethodHandles.publicLookup()
+                    .findVirtual(model.getClass(), "forResult", MethodType.methodType(void.class, OnResultCallbackListener.class))
+                    .invoke(model, listener);
+        } catch (Throwable e) {
             throw new IllegalStateException(e);
         }
     }
