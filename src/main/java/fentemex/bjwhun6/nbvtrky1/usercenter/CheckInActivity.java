@@ -56,7 +56,7 @@ import app.usercoin.AdConfig2;
 import app.usercoin.UserCoinManager;
 
 import app.ads.feed.AdCallback2;
-import feed.AdRequest;
+import app.ads.feed.AdRequest;
 import app.ads.feed.RewardDialogRequest;
 
 import vch.qqf.common.QfqStatistics;

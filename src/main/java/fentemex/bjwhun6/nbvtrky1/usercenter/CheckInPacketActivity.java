@@ -30,7 +30,7 @@ import app.adreport.ToastUtil;
 import app.usercoin.UserCoinManager;
 import app.usercoin.AdConfig2;
 
-import feed.AdRequest;
+import app.ads.feed.AdRequest;
 import app.ads.feed.AdCallback2;
 import app.ads.feed.RewardDialogRequest;
 
