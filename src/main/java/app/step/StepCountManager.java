@@ -234,13 +234,21 @@ public class StepCountManager {
 
     public void addVirtualStep(String time, int step) {
         StepCountChangeModel model = getVirtualModel(time);
-        // Passing ls - old means updateStepCount, which adds old + step back, sees ls + step. Base
-        // 5000, old 200, step 50 gives 4800 + 250 = 5050, a rise of exactly 50.
+        // Today's stored total and sensor base are loaded first. Passing ls - old means
+        // updateStepCount, which adds old + step back, sees ls + step. Base 5000, old 200, step 50
+        // gives 4800 + 250 = 5050, a rise of exactly 50.
+        refreshStepCount(AppHolder.context, time, 0);
         long ls = lastVirtualSteps;
 
         int old = model.stepCount;
         model.stepCount += step;
         MMKV.defaultMMKV().encode(virtualStepKey, QfqStringUtil.toJson(model));
+        if (ls == 0) {
+            // No sensor base yet today: the steps go onto the total, and the first reading sets
+            // the base (with the virtual steps in it).
+            refreshStepCount(AppHolder.context, time, todaySteps + step);
+            return;
+        }
         updateStepCount(AppHolder.context, ls - old);
     }
 
