@@ -17,7 +17,7 @@ import com.tencent.mmkv.MMKV;
 
 import java.util.List;
 
-import sdk.base.lib.permission.PermissionSettingActivity;
+import feature.common.ui.permission.PermissionActivity;
 import com.example.app.model.ApiResponse;
 import com.app.sdk.debug.AppInfoActivity;
 import sdk.base.lib.core.DebugFlags;
@@ -273,7 +273,7 @@ public class QfqUserAccountFragment extends QfqBaseFragment {
                     AdReporter.reportError(getActivity());
                     break;
                 case "permission":
-                    startActivity(new Intent(getContext(), PermissionSettingActivity.class));
+                    startActivity(new Intent(getContext(), PermissionActivity.class));
                     break;
                 case "agreement":
                     AdReporter.reportLaunch(getActivity());
@@ -298,7 +298,7 @@ public class QfqUserAccountFragment extends QfqBaseFragment {
                     dlg.setTitle("清除缓存")
                             .setContent("确定要清除该缓存吗？")
                             .setSubtitle("确定")
-                            .setPositiveListener((v1) ->
+                            .setCallback((v1) ->
                                     confirmClearCache(v1))
                             .show();
                     break;
