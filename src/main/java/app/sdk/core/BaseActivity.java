@@ -53,4 +53,26 @@ public abstract class BaseActivity extends AppCompatActivity {
             modulePager.setCurPage(index);
         }
     }
+
+    /** A page asks for the tab with this url (pages' switchTabByUrl). */
+    public void navigateTo(String url, String pageName) {
+        showWebPageSafe(url, pageName);
+    }
+
+    /** Selects the tab with this url, then runs the page's callback script in it. */
+    public void switchTab(String url, String js) {
+        showWebPageSafe(url, null);
+        if (js != null && !js.isEmpty()) {
+            evaluateJsInWebPages(url, js);
+        }
+    }
+
+    /** Hides the web tabs' newcomer red packet once the newcomer reward is shown natively. */
+    public void closeNewcomerPopup() {
+        evaluateJsInWebPages("", "DRQFQ.toggleNewbie(false)");
+    }
+
+    /** Runs a script in the web tabs whose url ends with url (all web tabs for ""); the home runs it. */
+    public void evaluateJsInWebPages(String url, String script) {
+    }
 }

@@ -7,15 +7,18 @@ import android.os.Handler;
 import android.os.Looper;
 import android.view.ViewGroup;
 
+import java.util.ArrayList;
 import java.util.LinkedHashMap;
+import java.util.List;
 import java.util.Map;
 
 import ad.sdk.base.AppHolder;
 import ad.sdk.base.core.AppRuntime;
+import app.splash.SplashAdCallback;
 import callback.AppConfig;
 
 /**
- * 开屏管理：开屏样式（下次启动用）、开屏是否在展示、开屏页的展示与关闭回调、开屏结束后的任务监听
+ * 开屏管理：开屏样式（下次启动用）、开屏是否在展示、开屏页的展示与关闭回调、开屏结束后的任务监听与一次性回调
  */
 public class SplashAdManager {
 
@@ -29,6 +32,8 @@ public class SplashAdManager {
     private final Handler handler = new Handler(Looper.getMainLooper());
     private final Map<Integer, AppConfig> callbacks = new LinkedHashMap<>();
     private task.AppConfig taskListener;
+    private final List<SplashAdCallback> doneCallbacks = new ArrayList<>();
+    private listener.AppConfig resultListener;
     private boolean splashShowing;
 
     public static SplashAdManager getInstance() {
@@ -52,8 +57,12 @@ public class SplashAdManager {
         return getSplashType();
     }
 
+    /** 开屏广告已展示 / 开屏已结束（结束时通知等待开屏结束的回调） */
     public void setSplashShown(boolean shown) {
         splashShowing = shown;
+        if (!shown) {
+            notifyDone();
+        }
     }
 
     public boolean isSplashShowing() {
@@ -73,6 +82,16 @@ public class SplashAdManager {
         taskListener = listener;
     }
 
+    /** 开屏结束时回调一次 */
+    public void register(SplashAdCallback callback) {
+        doneCallbacks.add(callback);
+    }
+
+    /** 开屏结束时回调一次 */
+    public void setListener(listener.AppConfig resultListener) {
+        this.resultListener = resultListener;
+    }
+
     /**
      * 在容器中展示开屏（应用底图），到开屏超时时长后关闭：回调各开屏页的关闭与首页的任务监听
      */
@@ -85,13 +104,26 @@ public class SplashAdManager {
     }
 
     private void dismissSplash() {
-        splashShowing = false;
         for (Map.Entry<Integer, AppConfig> entry : callbacks.entrySet()) {
             entry.getValue().onSplashDismissed(entry.getKey());
         }
         callbacks.clear();
+        setSplashShown(false);
+    }
+
+    private void notifyDone() {
         if (taskListener != null) {
             taskListener.onTaskComplete(0);
+        }
+        List<SplashAdCallback> done = new ArrayList<>(doneCallbacks);
+        doneCallbacks.clear();
+        for (SplashAdCallback callback : done) {
+            callback.onCompleted(0);
+        }
+        if (resultListener != null) {
+            listener.AppConfig result = resultListener;
+            resultListener = null;
+            result.onResult(0);
         }
     }
 }
