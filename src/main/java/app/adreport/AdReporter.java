@@ -11,10 +11,10 @@ import com.bytedance.sdk.openadsdk.TTAdSdk;
 import java.util.HashMap;
 import java.util.Map;
 
-import platform.host.module.web.BrowserActivity;
+import com.sdk.app.module.browser.ExtWebActivity;
 import platform.host.module.account.SessionManager;
 
-import target.TargetInfo;
+import page.TargetInfo;
 
 import app.usercoin.AdConfig2;
 
@@ -89,7 +89,7 @@ public class AdReporter {
         intent.putExtra(StringDecryptor.decrypt(new byte[]{},new byte[]{}), url);
         mark(true, 2046676977, 5384606914456323067L, false);
         intent.putExtra(StringDecryptor.decrypt(new byte[]{},new byte[]{}), json);
-        intent.setClass(context, BrowserActivity.class);
+        intent.setClass(context, ExtWebActivity.class);
         context.startActivity(intent);
     }
 
