@@ -17,7 +17,7 @@ import org.json.JSONObject;
 import app.sdk.core.AppResources;
 import app.sdk.core.http.HttpRequest;
 import com.example.app.model.CheckinConfig;
-import fentemex.bjwhun6.nbvtrky1.uwbt4.AdLoader;
+import app.ads.loader.impl.AdLoader;
 
 import app.strings.StringDecryptor;
 
@@ -30,7 +30,7 @@ import app.adreport.ToastUtil;
 import app.usercoin.UserCoinManager;
 import app.usercoin.AdConfig2;
 
-import app.ads.feed.AdRequest;
+import feed.AdRequest;
 import app.ads.feed.AdCallback2;
 import app.ads.feed.RewardDialogRequest;
 
