@@ -149,6 +149,8 @@ public class BackendServer {
             model = loginOrReport(user, method, path, params);
         } else if ("/api/application/config".equals(path)) {
             model = appConfig();
+        } else if ("/api/checkin/config".equals(path)) {
+            model = checkinConfig();
         } else if (path.startsWith("/img/")) {
             sendPng(exchange, PhotoApi.png(path));
             return;
@@ -197,6 +199,25 @@ public class BackendServer {
             list.add(platform);
         }
         return list;
+    }
+
+    /** Check-in and newcomer red packet settings (CheckinConfig field names): a 7-day coin ladder, none checked in yet. */
+    private JsonObject checkinConfig() {
+        JsonObject config = new JsonObject();
+        config.addProperty("checkinIsOpen", !review);
+        config.addProperty("checkinKeepDays", 0);
+        config.addProperty("checkinRemain", 1);
+        config.addProperty("checkinCountdown", 0);
+        config.addProperty("ischeckin", false);
+        JsonArray coins = new JsonArray();
+        for (int coin : new int[]{100, 200, 300, 400, 500, 600, 1000}) {
+            coins.add(coin);
+        }
+        config.add("checkinCoinList", coins);
+        config.addProperty("firstReward", 3000);
+        config.addProperty("countdown", 5);
+        config.addProperty("isNpCloseBtn", true);
+        return config;
     }
 
     /** The app switches (AppSwitchConfig field names); onSwitch is off in store-review mode. */

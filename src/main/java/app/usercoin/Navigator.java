@@ -29,7 +29,7 @@ public class Navigator {
      * 刷新签到配置；activity 不为空时，配置到达后打开新人红包页并等待其结果
      */
     public void launchForResult(Activity activity, int requestCode) {
-        HttpRequest.newGetWithUrl(AdConfig2.getBaseUrl(), CHECKIN_CONFIG_PATH)
+        HttpRequest.newGetWithUrl(AdConfig2.getBaseUrl(), CHECKIN_CONFIG_PATH).setModelKey("model")
                 .execute(new HttpRequest.ResponseCallback<CheckinConfig>(CheckinConfig.class) {
                     @Override
                     public void onSuccess(CheckinConfig config) {
