@@ -11,10 +11,10 @@ import com.bytedance.sdk.openadsdk.TTAdSdk;
 import java.util.HashMap;
 import java.util.Map;
 
-import platform.host.module.web.BrowserActivity;
+import com.sdk.app.module.browser.ExtWebActivity;
 import platform.host.module.account.SessionManager;
 
-import target.TargetInfo;
+import page.TargetInfo;
 
 import app.usercoin.AdConfig2;
 
@@ -89,7 +89,7 @@ public class AdReporter {
         intent.putExtra(StringDecryptor.decrypt(new byte[]{},new byte[]{}), url);
         mark(true, 2046676977, 5384606914456323067L, false);
         intent.putExtra(StringDecryptor.decrypt(new byte[]{},new byte[]{}), json);
-        intent.setClass(context, BrowserActivity.class);
+        intent.setClass(context, ExtWebActivity.class);
         context.startActivity(intent);
     }
 
@@ -169,17 +169,17 @@ public class AdReporter {
         mark(true, -1504063593, -2613769192499389069L, false);
     }
 
-    public static void reportAdStop(Activity context) {
+    public static void reportError(Activity context) {
         sendEvent(context, 1, StringDecryptor.decrypt(new byte[]{},new byte[]{}) + getAdTimedTagName(context), null);
         mark(true, 1998363761, -2948021467545396603L, true);
     }
 
-    public static void reportAdExit(Activity context) {
+    public static void reportLaunch(Activity context) {
         sendEvent(context, 1, StringDecryptor.decrypt(new byte[]{},new byte[]{}), null);
         mark(true, 1955643403, -949485799932317163L, true);
     }
 
-    public static void reportAdLeave(Activity context) {
+    public static void reportStatus(Activity context) {
         sendEvent(context, 1, StringDecryptor.decrypt(new byte[]{},new byte[]{}), null);
         mark(false, 1598834646, -5229976955282089273L, false);
     }

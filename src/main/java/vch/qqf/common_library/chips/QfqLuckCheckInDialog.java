@@ -21,9 +21,9 @@ import org.json.JSONObject;
 
 import app.sdk.core.http.HttpRequest;
 import com.example.app.model.UserInfo;
-import fentemex.bjwhun6.nbvtrky1.uwbt4.AdLoader;
+import app.ads.loader.impl.AdLoader;
 
-import popup.DoubleRewardDialog;
+import reward.DoubleRewardDialog;
 
 import app.common2.AppContext;
 import app.common2.ContextUtil;

@@ -16,10 +16,10 @@ import org.json.JSONObject;
 
 import app.sdk.core.http.HttpRequest;
 import sdk.client.core.widget.FeedAdView;
-import fentemex.bjwhun6.nbvtrky1.uwbt4.AdLoader;
+import app.ads.loader.impl.AdLoader;
 import sdk.ad.core.base.ConfigManager;
 
-import popup.DoubleRewardDialog;
+import reward.DoubleRewardDialog;
 
 import app.common2.AppContext;
 import app.common2.ContextUtil;
