@@ -154,6 +154,11 @@ public class BackendServer {
             return;
         } else if (PhotoApi.handles(path)) {
             model = new PhotoApi(port).answer(path, params, false);
+            if (path.startsWith("/tencentcloud/")) {
+                // the cloud API's own reply, not the app backend's envelope
+                send(exchange, 200, model.getAsJsonObject());
+                return;
+            }
         } else {
             send(exchange, 404, envelope(-1, "no such endpoint: " + path, null, user));
             return;
