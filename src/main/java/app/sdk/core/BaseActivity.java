@@ -59,14 +59,6 @@ public abstract class BaseActivity extends AppCompatActivity {
         showWebPageSafe(url, pageName);
     }
 
-    /** Selects the tab with this url, then runs the page's callback script in it. */
-    public void switchTab(String url, String js) {
-        showWebPageSafe(url, null);
-        if (js != null && !js.isEmpty()) {
-            evaluateJsInWebPages(url, js);
-        }
-    }
-
     /** Hides the web tabs' newcomer red packet once the newcomer reward is shown natively. */
     public void closeNewcomerPopup() {
         evaluateJsInWebPages("", "DRQFQ.toggleNewbie(false)");
