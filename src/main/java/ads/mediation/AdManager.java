@@ -1,7 +1,14 @@
 package ads.mediation;
 
+import android.app.Activity;
+
+import app.sdk.core.net.bean.AdRequest;
+import mediation.InteractionAd;
+import mediation.PopupAd;
+
 /**
- * 聚合广告层的入口（单例）。这里只有用户中心用到的部分：记下当前用户的金币与现金
+ * 聚合广告层的入口（单例）：记下当前用户的金币与现金；各广告形式由注册的 MediationAdapter 给出，
+ * 未注册时答 null
  */
 public class AdManager {
 
@@ -9,6 +16,8 @@ public class AdManager {
 
     private int coin;
     private double cash;
+    private MediationAdapter adapter;
+    private DialogAd dialogAd;
 
     public static AdManager getInstance() {
         return INSTANCE;
@@ -20,5 +29,109 @@ public class AdManager {
 
     public void setCash(double cash) {
         this.cash = cash;
+    }
+
+    /**
+     * 注册广告形式的来源与对话框广告
+     */
+    public void register(MediationAdapter adapter, DialogAd dialogAd) {
+        this.adapter = adapter;
+        this.dialogAd = dialogAd;
+    }
+
+    public static AdManager getPreloader() {
+        return INSTANCE;
+    }
+
+    /**
+     * 预加载广告位 adCode（信息流或视频）
+     */
+    public void preload(Activity activity, String adCode, boolean isFeed) {
+        AdCache cache = getCache(activity);
+        if (cache != null) {
+            cache.preload(adCode, null);
+        }
+    }
+
+    public AdCache getCache(Activity activity) {
+        return adapter == null ? null : adapter.createLineWriter(activity);
+    }
+
+    public RewardAd getRewardAd(AdRequest request, Activity activity) {
+        return adapter == null ? null : adapter.loadRewardAd(request, activity);
+    }
+
+    public RewardAd getRewardAdCached(AdRequest request, Activity activity) {
+        return adapter == null ? null : adapter.loadRewardVideo(request, activity);
+    }
+
+    public FullscreenAd getFullscreenAd(AdRequest request, Activity activity) {
+        return adapter == null ? null : adapter.loadFullscreenAd(request, activity);
+    }
+
+    public FullscreenAd getFullscreenAdCached(AdRequest request, Activity activity) {
+        return adapter == null ? null : adapter.loadFullscreenVideo(request, activity);
+    }
+
+    public DrawAd getDrawAd(AdRequest request, Activity activity) {
+        return adapter == null ? null : adapter.loadDrawAd(request, activity);
+    }
+
+    public DrawAd getDrawAdCached(AdRequest request, Activity activity) {
+        return adapter == null ? null : adapter.loadCustomDraw(request, activity);
+    }
+
+    public NativeAd2 getNativeAd(AdRequest request, Activity activity) {
+        return adapter == null ? null : adapter.loadNativeAd(request, activity);
+    }
+
+    public SplashAd2 getSplashAd(AdRequest request, Activity activity) {
+        return adapter == null ? null : adapter.loadSplashAd(request, activity);
+    }
+
+    public BannerAd getBannerAd(AdRequest request, Activity activity) {
+        return adapter == null ? null : adapter.loadSplashBanner(request, activity);
+    }
+
+    /**
+     * channel 为指定的广告渠道，null 为按配置
+     */
+    public BannerAd getBannerAd(AdRequest request, String channel, Activity activity) {
+        return adapter == null ? null : adapter.loadBannerAd(request, channel, activity);
+    }
+
+    public InteractionAd getInteractionAd(AdRequest request, Activity activity) {
+        return adapter == null ? null : adapter.loadSelector(request, activity);
+    }
+
+    public PopupAd getPopupAd(AdRequest request, Activity activity) {
+        AdLoader loader = adapter == null ? null : adapter.loadFeedAd(request, activity);
+        return loader == null ? null : loader::setEventListener;
+    }
+
+    public PopupAd getPopupAdCached(AdRequest request, Activity activity) {
+        AdLoader loader = adapter == null ? null : adapter.loadExpressFeed(request, activity);
+        return loader == null ? null : loader::setEventListener;
+    }
+
+    /**
+     * 视频广告位 adCode 与备用位 adCode2，加上插屏位、全屏插屏位，一起比价后展示
+     */
+    public ads.mediation.AdRequest createMixVideo(Activity activity, String adCode, String adCode2) {
+        return adapter == null ? null : adapter.createSimpleRequest(activity, adCode, adCode2);
+    }
+
+    public ads.mediation.AdRequest createMixVideoWithInteraction(Activity activity, String adCode, String adCode2,
+                                                                 String interactionCode) {
+        return adapter == null ? null : adapter.createRequest(activity, adCode, adCode2, interactionCode);
+    }
+
+    public ads.mediation.AdRequest createMixVideoWithFullInteraction(Activity activity, String adCode, String adCode2,
+                                                                     String interactionCode, String fullCode) {
+        return adapter == null ? null : adapter.createFullRequest(activity, adCode, adCode2, interactionCode, fullCode);
+    }
+
+    public DialogAd getDialogAd() {
+        return dialogAd;
     }
 }

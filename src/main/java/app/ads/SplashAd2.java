@@ -11,7 +11,7 @@ import ads.mediation.AdCache;
 import ads.mediation.AdLoadListener;
 import ads.mediation.AdManager;
 import ads.mediation.BannerAd;
-import adsdk.core.client.api.model.AdData;
+import app.sdk.core.net.bean.AdData2;
 import app.sdk.core.net.bean.AdRequest;
 import app.ads2.SensorsTracker;
 import app.util.AdConfigs;
@@ -180,9 +180,9 @@ public class SplashAd2 {
         AdRequest adRequest = builder.adViewAcceptedSize(1080, 1920).build();
         final BannerAd ad;
         if (withSplash) {
-            ad = AdManager.getInstance().createAd(adRequest, null, activity);
+            ad = AdManager.getInstance().getBannerAd(adRequest, null, activity);
         } else {
-            ad = AdManager.getInstance().createSimpleAd(adRequest, activity);
+            ad = AdManager.getInstance().getBannerAd(adRequest, activity);
         }
 
         if (ad == null) {
@@ -240,7 +240,7 @@ public class SplashAd2 {
         JSONObject p = new JSONObject();
         try {
             placeholderFlag(false, 0.6934944480710092D);
-            AdData adData = AdConfigs.getAdData(adCode, 1);
+            AdData2 adData = AdConfigs.getAdDataByCode(adCode, 1);
             if (adData != null) {
                 p.put(StringDecoder.decode(new byte[]{}, new byte[]{}), adCode);
                 p.put(StringDecoder.decode(new byte[]{}, new byte[]{}), adData.getDesc());
@@ -273,7 +273,7 @@ public class SplashAd2 {
 
         JSONObject p = new JSONObject();
         try {
-            AdData adData = AdConfigs.getAdData(adCode, 1);
+            AdData2 adData = AdConfigs.getAdDataByCode(adCode, 1);
             if (adData != null) {
                 placeholderString(0.30049873468806654D);
                 p.put(StringDecoder.decode(new byte[]{}, new byte[]{}),

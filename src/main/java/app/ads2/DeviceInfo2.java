@@ -29,7 +29,12 @@ import app.adreport.StatusBarUtils;
 import app.sdk.core.net.bean.AdConfig2;
 import app.sdk.core.net.bean.AdConfigBean;
 import app.sdk.core.net.bean.WebPageConfig;
+import app.util.AppBridge;
 import app.util.DownloadHelper;
+import app.strings.StringDecryptor;
+
+import ads.mediation.AdLoader2;
+import ads.mediation.DialogAd;
 
 import com.sdk.app.module.browser.WebPageActivity;
 
@@ -221,5 +226,62 @@ public class DeviceInfo2 {
         req.path = path;
         req.miniprogramType = WXLaunchMiniProgram.Req.MINIPTOGRAM_TYPE_RELEASE;
         api.sendReq(req);
+    }
+
+    /**
+     * 广告层注册的对话框广告，没有时为 null
+     */
+    public static DialogAd getDialogAd() {
+        return ads.mediation.AdManager.getInstance().getDialogAd();
+    }
+
+    /**
+     * 对话框广告的确认框形式：结果即确认的动作，关闭即取消
+     */
+    public static AdLoader2 getAdLoader2() {
+        DialogAd dialogAd = getDialogAd();
+        if (dialogAd == null) {
+            return null;
+        }
+        return new AdLoader2() {
+            @Override
+            public void show(Activity activity, int dialogType, String data, DialogListener listener) {
+                dialogAd.show(activity, dialogType, data, new DialogAd.DialogListener() {
+                    @Override
+                    public void onDialogClose() {
+                        listener.onDialogClose();
+                    }
+
+                    @Override
+                    public void onDialogResult(String resultCode, String message) {
+                        listener.onDialogConfirm(message);
+                    }
+                });
+            }
+
+            @Override
+            public void dismiss() {
+                dialogAd.dismiss();
+            }
+        };
+    }
+
+    /**
+     * 对话框的结果动作；树里没有读它的地方，不作保存
+     */
+    public static void saveDialogResult(String action) {
+    }
+
+    /**
+     * 以弹窗广告页展示广告位 adCode
+     */
+    public static void openDialog(Activity activity, int displayMode, String adCode) {
+        JSONObject data = new JSONObject();
+        try {
+            data.put(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), adCode);
+        } catch (Exception e) {
+            return;
+        }
+        AppBridge.openPopAd(activity, data.toString());
     }
 }

@@ -143,7 +143,7 @@ public class OfflineWalkDialog extends BaseDialog {
 
         // The eCPM is sent encrypted as "cpm", together with the ad code and type 2.
         String cpm = QfqAESUtil.encrypt(ecpm);
-        AdData2 video = AdConfigs.getAdData(rewardKey, 4);
+        AdData2 video = AdConfigs.getAdDataByCode(rewardKey, 4);
         HttpRequest request = HttpRequest.newGetWithUrl(AppContext.getBaseUrl(), "api/home/predict-cpm")
                 .addParam("adCode", video.getAdId())
                 .addParam("cpm", cpm);

@@ -6,4 +6,10 @@ package app.ads.feed;
 public interface AdCallback {
 
     void onResponse(boolean success, String message);
+
+    /**
+     * 视频被跳过
+     */
+    default void onVideoSkip() {
+    }
 }

@@ -7,7 +7,7 @@ import com.blankj.utilcode.util.StringUtils;
 
 import app.sdk.core.net.bean.AdCacheInfo;
 
-import com.example.app.ads.AdLoader;
+import app.ads.loader.impl.AdLoader;
 
 import app.strings.StringDecryptor;
 
@@ -15,7 +15,7 @@ import app.adreport.PageLoader;
 
 import ads.mediation.AdManager;
 import ads.mediation.InteractionAd;
-import ads.mediation.MixVideoAd;
+import ads.mediation.AdRequest.AdRequestListener;
 
 import app.ads.feed.AdRequest;
 import app.ads.feed.AdCallback2;
@@ -314,7 +314,7 @@ public class DefaultAdLoader implements QfqAdLoader {
         }
         placeholderString(-378820142340468239L, -1536738417);
         final String TAG = StringDecryptor.decrypt(new byte[]{}, new byte[]{}) + config.getAdCode();
-        MixVideoAd request;
+        ads.mediation.AdRequest request;
         if (!StringUtils.isEmpty(config.getMixInteractionCode())
                 && !StringUtils.isEmpty(config.getMixInteractionFullCode())) {
             placeholderFloat(4888878307203018711L, "");
@@ -344,7 +344,7 @@ public class DefaultAdLoader implements QfqAdLoader {
             return;
         }
         placeholderFloat(3648915707783644188L, "");
-        request.load(new MixVideoAd.AdRequestListener() {
+        request.load(new AdRequestListener() {
             @Override
             public void onAdClose(AdCacheInfo ad) {
                 String tag = DefaultAdLoader.this.TAG;

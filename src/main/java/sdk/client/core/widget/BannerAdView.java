@@ -154,7 +154,7 @@ public class BannerAdView extends RelativeLayout {
                                 .adCode(bannerAdCode).adViewAcceptedSize(DensityUtil.getScreenWidth(activity.getApplicationContext()), BannerAdView.this.getMeasuredHeight())
                                 .userId(DeviceInfo2.getUserId())
                                 .build();
-                        ad = AdManager.getInstance().createSplashAd(request, activity);
+                        ad = AdManager.getInstance().getSplashAd(request, activity);
                         // The lifecycle observer is added only once.
                         if (lifecycleObserver == null) {
                             lifecycleObserver = (l, e) -> onLifecycleChanged(l, e);

@@ -154,7 +154,7 @@ public class NewChipsResultDialog extends OrientationFixActivity {
                 .adCode(adCode)//广告代码位
                 .adViewAcceptedSize(QfqDensityUtil.getScreenWidth(this), height)//广告位宽高
                 .build();
-        BannerAd bannerAd= AdManager.getInstance().createBanner(adRequest,this);
+        BannerAd bannerAd= AdManager.getInstance().getBannerAd(adRequest,this);
         // No banner available: hide the ad background and container rather than leave them empty.
         if (bannerAd == null) {
             hideAdViews();

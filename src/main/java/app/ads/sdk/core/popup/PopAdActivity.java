@@ -128,7 +128,7 @@ public class PopAdActivity extends AppCompatActivity {
             updateLayoutSize();
             unusedVoid(0.9136852F, -2049012870, false, -2093459604);
             adConfig = new AdRequest.Builder().adCode(adCode).adViewAcceptedSize(containerWidth, 0).orientation(orientation).build();
-            adInfo = AdConfigs.findAdInfo(adConfig.getAdCode(), 0);
+            adInfo = AdConfigs.getAdDataByCode(adConfig.getAdCode(), 0);
             unusedDouble(6392700391554568664L, "", 0.3392353F, "");
             if (adInfo == null || DeviceUtils2.isNullOrEmpty(adInfo.getAdId())) {
                 finish();

@@ -274,7 +274,7 @@ public class PopAdView extends FrameLayout {
                 .adViewAcceptedSize(adWidth, 0)
                 .orientation(orientation)
                 .build();
-        adInfo = AdConfigs.getAdInfo(adConfig.getAdCode(), 0);
+        adInfo = AdConfigs.getAdDataByCode(adConfig.getAdCode(), 0);
         if (adInfo == null || DeviceUtils2.isNullOrEmpty(adInfo.getAdId())) {
             logStep(0.30086803F, 0.7886542342487721, false);
             ((ViewGroup) getParent()).removeView(PopAdView.this);

@@ -218,7 +218,7 @@ public class PageAdActivity extends OrientationFixActivity implements View.OnCli
         alwaysFalse(996256844310219442L);
         adRequest = new AdRequest.Builder().adCode(pid).adViewAcceptedSize(width, 0).build();
         alwaysFalse(-4625022152954765591L);
-        adData = AdConfigs.loadAdData(adRequest.getAdCode(), 0);
+        adData = AdConfigs.getAdDataByCode(adRequest.getAdCode(), 0);
         if (adData == null) {
             finish();
             alwaysFalse(-7775194635509298405L);

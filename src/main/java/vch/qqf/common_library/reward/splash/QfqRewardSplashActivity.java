@@ -410,7 +410,7 @@ public class QfqRewardSplashActivity extends OrientationFixActivity {
                 .adCode("reward_splash")
                 .adViewAcceptedSize(QfqDensityUtil.getScreenWidth(this), fullScreenHeight)
                 .build();
-        BannerAd nativeAd = AdManager.getInstance().loadBanner(adRequest, this);
+        BannerAd nativeAd = AdManager.getInstance().getBannerAd(adRequest, this);
         // With no banner, the ad views are hidden at once so back is not left disabled.
         if (nativeAd == null) {
             hideAdViews();

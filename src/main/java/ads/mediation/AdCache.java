@@ -1,0 +1,37 @@
+package ads.mediation;
+
+import app.sdk.core.net.bean.AdResult;
+
+/**
+ * 广告缓存：按广告位预取、预加载、加载、展示，查询是否已缓存及缓存结果。各方法以广告类型区分，返回自身以便连写
+ */
+public interface AdCache {
+
+    AdCache prefetch(String adCode, Callback callback);
+
+    AdCache preload(String adCode, Callback callback);
+
+    AdCache load(String adCode, Callback callback);
+
+    AdCache show(String adCode, Callback callback);
+
+    AdCache request(String adCode, Callback callback);
+
+    AdCache fetch(String adCode, Callback callback);
+
+    boolean isCached(String adCode);
+
+    AdResult getResult(int adType, String adCode);
+
+    interface Callback {
+        void onSuccess();
+
+        void onError(int code, String message);
+    }
+
+    interface ResultCallback extends Callback {
+    }
+
+    interface CacheListener extends Callback {
+    }
+}

@@ -1,0 +1,21 @@
+package mediation;
+
+/**
+ * 插屏视频广告：show 加载并展示，skippable 为可跳过
+ */
+public interface InteractionAd {
+
+    void show(InteractionListener listener, boolean skippable);
+
+    interface InteractionListener {
+        void onAdShow(String adInfo);
+
+        void onAdClicked();
+
+        void onSuccess(String adInfo);
+
+        void onError(int code, String message);
+
+        void onSkip();
+    }
+}
