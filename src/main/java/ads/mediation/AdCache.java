@@ -3,7 +3,7 @@ package ads.mediation;
 import app.sdk.core.net.bean.AdResult;
 
 /**
- * 广告缓存：按广告位预取、预加载、加载、展示，查询是否已缓存及缓存结果。各方法以广告类型区分，返回自身以便连写
+ * 广告缓存：按广告位预取、预加载、加载、展示，查询是否已缓存及缓存结果。加载与查询各方法按广告类型一一对应，加载返回自身以便连写
  */
 public interface AdCache {
 
@@ -19,7 +19,17 @@ public interface AdCache {
 
     AdCache fetch(String adCode, Callback callback);
 
+    boolean isReady(String adCode);
+
+    boolean isQueued(String adCode);
+
     boolean isCached(String adCode);
+
+    boolean hasPending(String adCode);
+
+    boolean isAvailable(String adCode);
+
+    boolean canRemove(String adCode);
 
     AdResult getResult(int adType, String adCode);
 

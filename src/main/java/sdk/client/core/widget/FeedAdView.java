@@ -18,14 +18,14 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import app.sdk.core.AppResources;
-import fentemex.bjwhun6.nbvtrky1.uwbt4.AdLoader;
+import app.ads.loader.impl.AdLoader;
 
 import app.adreport.ConfigSwitch;
 import app.adreport.DensityUtil;
 
 import ads.mediation.DrawAd;
 
-import feed.FeedAdRequest;
+import app.ads.feed.AdRequest;
 import app.ads.feed.FeedAdListener;
 
 /**
@@ -142,8 +142,8 @@ public class FeedAdView extends FrameLayout {
         Context context = getContext();
         // Only an Activity context loads. Any other context makes this a no-op.
         if (context instanceof Activity) {
-            FeedAdRequest request = new FeedAdRequest()
-                    .setView(this)
+            AdRequest request = new AdRequest()
+                    .setContainer(this)
                     .setAdCode(adCode)
                     .setAutoCache(autoCache)
                     .setAutoBackup(autoBackup);
