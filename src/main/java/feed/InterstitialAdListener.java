@@ -1,9 +1,10 @@
 package feed;
 
 import ads.mediation.RewardAd;
+import app.ads2.DeviceInfo2;
 
 /**
- * 激励视频的监听：广告关闭（onCached）时，已发放奖励（onRewardVerify）则 onVideoComplete，否则 onFail
+ * 激励视频（类型 4）的监听：记下展示的平台码；广告关闭（onCached）时，已发放奖励（onRewardVerify）则 onVideoComplete，否则 onFail
  */
 public class InterstitialAdListener implements RewardAd.RewardListener {
 
@@ -36,6 +37,7 @@ public class InterstitialAdListener implements RewardAd.RewardListener {
 
     @Override
     public void onAdShow(String originAdKey) {
+        DeviceInfo2.savePlatformCode(4, originAdKey);
         rewarded = false;
     }
 

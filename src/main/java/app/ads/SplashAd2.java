@@ -195,7 +195,7 @@ public class SplashAd2 {
 
         if (ad instanceof AdLoadListener) {
             tick();
-            ((AdLoadListener) ad).setErrorListener(new AdErrorInfo() {
+            ((AdLoadListener) ad).addListener(new AdErrorInfo() {
                 @Override
                 public void onSuccess() {
                     if (callback != null) {

@@ -21,6 +21,9 @@ import com.tencent.mm.opensdk.openapi.WXAPIFactory;
 
 import org.json.JSONObject;
 
+import java.util.HashMap;
+import java.util.Map;
+
 import ad.main.AdManager;
 
 import app.adreport.ConfigSwitch;
@@ -44,6 +47,9 @@ import vch.qqf.common.utils.QfqSystemUtil;
  * 设备与渠道信息、状态栏样式、页面打开
  */
 public class DeviceInfo2 {
+
+    // 各广告类型最近一次展示的平台码
+    private static final Map<Integer, String> platformCodes = new HashMap<>();
 
     /**
      * 状态栏：color 为状态栏颜色，lightStatusBar 为深色图标，fullScreen 时内容延伸到状态栏下
@@ -283,5 +289,20 @@ public class DeviceInfo2 {
             return;
         }
         AppBridge.openPopAd(activity, data.toString());
+    }
+
+    /**
+     * 记下 adType 类广告最近一次展示的平台码
+     */
+    public static void savePlatformCode(int adType, String platformCode) {
+        platformCodes.put(adType, platformCode);
+    }
+
+    /**
+     * adType 类广告最近一次展示的平台码，没有展示过时为 ""
+     */
+    public static String getPlatformCode(int adType) {
+        String code = platformCodes.get(adType);
+        return code == null ? "" : code;
     }
 }

@@ -398,7 +398,7 @@ public class DefaultAdLoader implements QfqAdLoader {
 
     @Override
     public void loadVideoWithDialog(Activity activity, int type, String adCode, String descText, String btnText, QfqVideoCallback listener) {
-        AdLoader.showOpenAdDialog(activity, type, adCode, descText, btnText, (outcome, reason) -> {
+        AdLoader.showExitDialog(activity, type, adCode, descText, btnText, (outcome, reason) -> {
             if (listener != null) {
                 listener.onFinish(outcome);
             }
@@ -517,7 +517,7 @@ public class DefaultAdLoader implements QfqAdLoader {
                     config.getUnit(),
                     adRequestListener);
         } else {
-            AdLoader.showOpenAdDialog(config.getActivity(),
+            AdLoader.showExitDialog(config.getActivity(),
                     config.getAdType(), config.getAdCode(),
                     config.getText1(),
                     config.getText2(),

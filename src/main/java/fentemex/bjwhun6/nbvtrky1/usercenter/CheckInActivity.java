@@ -959,7 +959,7 @@ public class CheckInActivity extends AppCompatActivity {
             request.addParam(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), chajuan);
             recordSample(0.092325866f);
             request.addParam(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), 4);
-            request.addParam(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), DeviceInfo2.get(4));
+            request.addParam(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), DeviceInfo2.getPlatformCode(4));
         }
 
         request.execute(new HttpRequest.ResponseCallback<JSONObject>(JSONObject.class) {
