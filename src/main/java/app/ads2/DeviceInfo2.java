@@ -116,6 +116,14 @@ public class DeviceInfo2 {
         return AdManager.getInstance().getConfigJson();
     }
 
+    /**
+     * 广告模式（后台配置的 adTurn），无配置时为 0
+     */
+    public static int getAdMode() {
+        AdConfigBean.AdConfigModel config = AdManager.getInstance().getAdConfig();
+        return config == null ? 0 : config.getAdTurn();
+    }
+
     public static String getAdInfoJson() {
         return AdManager.getInstance().getAdTurnJson();
     }
