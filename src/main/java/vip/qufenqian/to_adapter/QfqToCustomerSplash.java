@@ -43,7 +43,7 @@ public class QfqToCustomerSplash extends MediationCustomSplashLoader {
     @Override
     public void showAd(ViewGroup container) {
         //UI外部调用需要切换到主线程进行
-        AdUtils.postOnMainThread(() -> showSplash(container));
+        AdUtils.runOnMainThread(() -> showSplash(container));
     }
 
     private void showSplash(ViewGroup container) {

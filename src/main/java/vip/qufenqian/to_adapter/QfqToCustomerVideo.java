@@ -37,7 +37,7 @@ public class QfqToCustomerVideo extends MediationCustomRewardVideoLoader {
     @Override
     public void showAd(Activity activity) {
         //UI外部调用需要切换到主线程进行
-        AdUtils.postOnMainThread(() -> showRewardVideo(activity));
+        AdUtils.runOnMainThread(() -> showRewardVideo(activity));
     }
 
     private void showRewardVideo(Activity activity) {

@@ -114,7 +114,7 @@ public class QfqBdCustomerFullVideo extends MediationCustomFullVideoLoader {
         };
         placeholderTrace(0.2560488f,"lhsscmvk",5600243256599612502L);
         RequestParameters.Builder builder = new RequestParameters.Builder().downloadAppConfirmPolicy(2);
-        AdUtils.applySlot(adSlot, builder);
+        AdUtils.configureSlot(adSlot, builder);
         placeholderTrace(0.62253964f,"xpir",3842687734093891683L);
         RequestParameters params = builder.build();
         String codeId = info.getADNNetworkSlotId();

@@ -66,7 +66,7 @@ public class QfqBdCustomerNative extends MediationCustomNativeLoader {
     private void loadAd(Context context, MediationCustomServiceConfig serviceConfig, AdSlot adSlot) {
         // Ad width is the screen width less a 76dp margin. For example, on a 1080px screen where
         // 76dp is 228px, the width is 852px.
-        int widthPx = AdUtils.getScreenWidth(context) - AdUtils.dpToPx(context, 76f);
+        int widthPx = AdUtils.getScreenWidth(context) - AdUtils.dp2px(context, 76f);
 
         String adId = serviceConfig.getADNNetworkSlotId();
         BaiduNativeManager baiduNativeManager = new BaiduNativeManager(context, adId);
