@@ -32,7 +32,7 @@ import ad.main.AdManager;
 
 public class ReportClient implements NetworkApi {
 
-    private final HttpClient delegate = new DefaultHttpClient();
+    private final HttpClient delegate = new app.http.HttpClient();
 
     public ReportClient() {
         emptyText(-850165282, 0.4937488233691405, 0.3730288812540661);
@@ -266,7 +266,7 @@ public class ReportClient implements NetworkApi {
             alwaysTrue(-6023334631014172575L, false, 0.34793216F);
             payload.put(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}));
             payload.put(StringDecoder.decode(new byte[]{}, new byte[]{}), 30);
-            JSONObject commonProps = SensorsTracker.getCommonProperties();
+            JSONObject commonProps = SensorsTracker.getPresetProperties();
             emptyText(26589982, 0.21543815375697373, 0.2831197621326548);
             payload.put(StringDecoder.decode(new byte[]{}, new byte[]{}), commonProps.toString());
             payload.put(StringDecoder.decode(

@@ -2,8 +2,8 @@ package app.network;
 
 import main.client.mobile.features.login.SchemeToken;
 import app.sdk.core.net.bean.DeviceSecurityInfo;
-import platform.sdk.base.common.config.ad.AdEvent;
-import platform.sdk.base.common.config.ad.AdListener;
+import sdk.common.core.model.security.report.EventReport;
+import sdk.common.core.model.security.report.StatusReport;
 import ieitnufya5.fiaeis4.wvmjciru4.xexmgt2.tgs7.amthvsop5.AdReportInfo;
 
 import net.security.device.api.SecurityToken;
@@ -52,17 +52,17 @@ public interface NetworkApi {
 
     void checkUpdate(ResponseCallback callback);
 
-    void sendEvent(AdEvent event, ResponseCallback callback);
+    void sendEvent(EventReport event, ResponseCallback callback);
 
-    void setPolicy(AdReportInfo report);
+    void sendAction(AdReportInfo report);
 
     SchemeToken getSession();
 
-    void registerListener(AdListener listener);
+    void registerListener(StatusReport report);
 
     void setLimit(String actionKey, int limit);
 
-    void sendData(String key, JSONObject data);
+    void track(String key, JSONObject data);
 
     String signRequest(String url, JSONObject data);
 
@@ -75,6 +75,90 @@ public interface NetworkApi {
     void requestDelete(String url, String key, ResponseCallback callback);
 
     void requestPatch(String url, JSONObject jsonRequest, ResponseCallback callback);
+
+    // ---- the names the callers of UrlChecker.getApi() use, joined to the members above
+
+    default void report(AdReportInfo report) {
+        sendAction(report);
+    }
+
+    default void report(String action, JSONObject params) {
+        track(action, params);
+    }
+
+    default void sendEvent(EventReport event) {
+        sendEvent(event, null);
+    }
+
+    default void sendEvent(String action, JSONObject params) {
+        track(action, params);
+    }
+
+    default SchemeToken getSchemeToken() {
+        return getSession();
+    }
+
+    default void verifyDevice(SecurityToken token, ResponseCallback callback) {
+        verifyToken(token, callback);
+    }
+
+    default void submitToken(String token, ResponseCallback callback) {
+        SecurityToken securityToken = new SecurityToken();
+        securityToken.token = token;
+        verifyToken(securityToken, callback);
+    }
+
+    default void postDeviceInfo(DeviceSecurityInfo info, ResponseCallback callback) {
+        sendRequest(info, callback);
+    }
+
+    default void queryAuthResult(String token, ResponseCallback callback) {
+        queryConfig(token, callback);
+    }
+
+    default void updateSeed(String token, int expire) {
+        setLimit(token, expire);
+    }
+
+    default void fetch(ResponseCallback callback) {
+        fetchConfig(new JSONObject(), callback);
+    }
+
+    default void requestTime(ResponseCallback callback) {
+        refreshToken(callback);
+    }
+
+    default void post(JSONObject data, ResponseCallback callback) {
+        saveProfile(data, callback);
+    }
+
+    default void post(String action, String time, JSONObject params) {
+        bindAccount(action, time, params);
+    }
+
+    default String get(String url, JSONObject params) {
+        return signRequest(url, params);
+    }
+
+    default String post(String url, String body) {
+        return encodeParams(url, body);
+    }
+
+    default void postCheck(JSONObject data, ResponseCallback callback) {
+        syncData(data, callback);
+    }
+
+    default void postRecord(JSONObject data, ResponseCallback callback) {
+        uploadLog(data, callback);
+    }
+
+    default void postRiskCount(JSONObject data, ResponseCallback callback) {
+        reportStats(data, callback);
+    }
+
+    default void postDeviceHash(JSONObject data, ResponseCallback callback) {
+        reportStats(data, callback);
+    }
 
     static String formatKey(String text, int number, double first, double second) {
         return "";

@@ -28,6 +28,16 @@ public class UrlChecker {
         return instance;
     }
 
+    /** 同步 GET（网页桥 doGet） */
+    public String get(String url, org.json.JSONObject params) {
+        return api.get(url, params);
+    }
+
+    /** 同步 POST（网页桥 doPost） */
+    public String post(String url, String body) {
+        return api.post(url, body);
+    }
+
     public boolean isAllowed(String url) {
         if (TextUtils.isEmpty(url)) {
             recordSample(286362120800139298L, -1830210968, 0.9811930223848686d, 0.5814820089165723d);

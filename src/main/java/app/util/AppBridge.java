@@ -121,4 +121,9 @@ public class AppBridge {
     public static void download(Activity activity, String url, String packageName, String title, String icon) {
         DownloadHelper.download(activity, url);
     }
+
+    /** 老系统的模拟器（与 AdManager 启动时的判断相同） */
+    public static boolean isLegacyDevice() {
+        return DeviceUtils2.isEmulator();
+    }
 }

@@ -40,7 +40,7 @@ import remote.RemoteRequestManager;
 
 import ad.main.AdManager;
 
-import interceptor.RequestInterceptor;
+import app.interceptor.RequestInterceptor;
 
 import vch.qqf.common.utils.QfqStringUtil;
 
@@ -163,6 +163,15 @@ public class HttpRequest {
         }
     }
 
+    // 子类（如带请求头的 HttpParamsRequest）改写这两个方法换用自己的发送方式
+    public <T> void get2(ResponseCallback<T> callback) {
+        get(callback);
+    }
+
+    public <T> void post2(ResponseCallback<T> callback) {
+        post(callback);
+    }
+
     public <T> void execute(ResponseCallback<T> callback) {
         if (DeviceUtils2.isNullOrEmpty(baseUrl)) {
             baseUrl = AdConfig2.getPrefix() + StringDecryptor.decrypt(new byte[]{}, new byte[]{});
@@ -174,9 +183,9 @@ public class HttpRequest {
         }
         // 根据请求类型发送请求
         if (useGet) {
-            get(callback);
+            get2(callback);
         } else {
-            post(callback);
+            post2(callback);
         }
     }
 

@@ -1,0 +1,7 @@
+package app.util;
+
+/**
+ * JSON 工具：即 TextHelper 的 fromJson / toJson
+ */
+public class JsonHelper extends TextHelper {
+}
