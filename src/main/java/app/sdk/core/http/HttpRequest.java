@@ -82,6 +82,23 @@ public class HttpRequest {
         this.useGet = useGet;
     }
 
+    // 链式调用的另一种写法：newRequest().baseUrl(..).path(..).enqueue(..)（GET）
+    public static HttpRequest newRequest() {
+        return newGet();
+    }
+
+    public HttpRequest baseUrl(String baseUrl) {
+        return setBaseUrl(baseUrl);
+    }
+
+    public HttpRequest path(String path) {
+        return setPath(path);
+    }
+
+    public <T> void enqueue(ResponseCallback<T> callback) {
+        execute(callback);
+    }
+
     public HttpRequest setLocal() {
         this.local = true;
         return this;
