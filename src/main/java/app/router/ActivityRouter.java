@@ -39,6 +39,11 @@ public class ActivityRouter implements ResultCallback {
         handler.load(activity, vanishKey, ceilingId, listener);
     }
 
+    /** 绑定账号（提现绑定支付宝）：由该平台处理器的 load 完成 */
+    public void bindAccount(Activity activity, String authId, int ceilingId, Listener listener) {
+        load(activity, authId, ceilingId, listener);
+    }
+
     @Override
     public void show(Activity activity, String vanishKey, int ceilingId,
                      Listener listener) {
