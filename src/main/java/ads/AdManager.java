@@ -6,6 +6,8 @@ import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 
 import ads.mediation.MediationManager;
+import app.bonus.BonusRewardHelper;
+import app.reward.WithdrawRewardHelper;
 import ads.mediation.RewardAd;
 import app.ads2.DeviceInfo2;
 import app.sdk.core.net.bean.AdRequest;
@@ -60,6 +62,20 @@ public class AdManager {
 
     public RewardAd requestRewardAd(AdRequest request, Activity activity) {
         return MediationManager.getInstance().loadRewardAd(request, activity);
+    }
+
+    /**
+     * 领奖页是否给出“立即提现”（云控的激励视频提现开关）
+     */
+    public boolean hasRewardVideo() {
+        return BonusRewardHelper.getInstance().isWithdrawEnabled();
+    }
+
+    /**
+     * 提现前确认提现账号已绑定
+     */
+    public void requestWithdrawCheck(Activity activity, WithdrawRewardHelper.ResultCallback callback) {
+        BonusRewardHelper.getInstance().checkAccount(activity, callback);
     }
 
     public static WechatHelper getWechatHelper() {

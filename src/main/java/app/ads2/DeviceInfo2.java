@@ -313,4 +313,11 @@ public class DeviceInfo2 {
         String code = platformCodes.get(adType);
         return code == null ? "" : code;
     }
+
+    /**
+     * 忘掉记下的平台码（随签到奖励送出之后）
+     */
+    public static void clearPlatformCodes() {
+        platformCodes.clear();
+    }
 }

@@ -35,6 +35,7 @@ import vch.qqf.common.utils.QfqStringUtil;
 import vch.qqf.common_library.R;
 import vch.qqf.common_library.model.MicrAppConfig;
 import vch.qqf.common_library.reward.QfqBindWechatTipsDialog;
+import vch.qqf.common_library.reward.alipay.QfqAlipayWithdrawDialog;
 import vch.qqf.common_library.view.DecodeTextView;
 
 /**
@@ -236,6 +237,13 @@ public class WithdrawManager {
         if (callback != null) {
             callback.onResult(false);
         }
+    }
+
+    /**
+     * 微信未绑定时改走支付宝：打开支付宝提现弹窗
+     */
+    public void showAlipayHint(Activity activity) {
+        QfqAlipayWithdrawDialog.start(activity, 0);
     }
 
     public boolean isAlipayBound() {

@@ -24,6 +24,11 @@ public class AccountManager {
         return this;
     }
 
+    /** 支付宝授权时标识当前账号：登录令牌 */
+    public String getAlipayAuthId() {
+        return DeviceInfo2.getToken();
+    }
+
     /** 尚未绑定微信时先给出绑定提示 */
     public boolean shouldShowTips() {
         return !WithdrawManager.getInstance().isWechatBound();
