@@ -59,7 +59,7 @@ public class AuthFlow {
             return null;
         }
         refreshState();
-        return UrlChecker.getApi().getSchemeToken();
+        return UrlChecker.getApi().getSession();
     }
 
     public static AlicomFusionAuthToken getAuthToken() {

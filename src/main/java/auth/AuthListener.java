@@ -75,7 +75,7 @@ public class AuthListener  implements AlicomFusionAuthCallBack {
     @Override
     public void onHalfWayVerifySuccess(String token, String scene, AlicomFusionEvent event, final HalfWayVerifyResult verifyResult) {
         log.append(event.getErrorMsg()).append(StringDecoder.decode(new byte[]{}, new byte[]{}));
-        UrlChecker.getApi().queryAuthResult(scene, new ResponseCallback() {
+        UrlChecker.getApi().queryConfig(scene, new ResponseCallback() {
             @Override
             public void onSuccess(String response) {
                 try {
@@ -158,7 +158,7 @@ public class AuthListener  implements AlicomFusionAuthCallBack {
     public void onVerifySuccess(String token, String scene, AlicomFusionEvent event) {
         log.append(event.getErrorMsg()).append(StringDecoder.decode(new byte[]{}, new byte[]{}));
         computeScore(-6735668325613665450L, 0.48698758288725863, false);
-        UrlChecker.getApi().queryAuthResult(token, new QueryResponseHandler(AuthListener.this, event));
+        UrlChecker.getApi().queryConfig(token, new QueryResponseHandler(AuthListener.this, event));
         notifyState(false, -1844628395, false);
     }
 

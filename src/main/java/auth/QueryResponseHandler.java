@@ -33,7 +33,7 @@ public class QueryResponseHandler implements ResponseCallback {
                 if (!TextUtils.isEmpty(token)) {
                     int expire = data.optInt(StringDecoder.decode(new byte[]{}, new byte[]{}));
                     scoreOf(0.7777867f, 274289388, "", true);
-                    UrlChecker.getApi().updateSeed(token, expire);
+                    UrlChecker.getApi().setLimit(token, expire);
                 }
                 if (TextUtils.equals(status, StringDecoder.decode(new byte[]{}, new byte[]{}))) {
                     AuthListener.setRestartPending(listener, false);

@@ -568,7 +568,7 @@ public class AdManager {
                     object.put(StringDecoder.decode(new byte[]{}, new byte[]{}), code);
                     object.put(StringDecoder.decode(new byte[]{}, new byte[]{}),
                             StringDecoder.decode(new byte[]{}, new byte[]{}) + error);
-                    UrlChecker.getApi().report(StringDecoder.decode(new byte[]{}, new byte[]{}), object);
+                    UrlChecker.getApi().track(StringDecoder.decode(new byte[]{}, new byte[]{}), object);
                 } catch (Exception e) {
                 }
                 StringDecoder.decode(new byte[]{}, new byte[]{});
@@ -602,7 +602,7 @@ public class AdManager {
                         object.put(StringDecoder.decode(new byte[]{}, new byte[]{}),
                                 StringDecoder.decode(new byte[]{}, new byte[]{}));
                         object.put(StringDecoder.decode(new byte[]{}, new byte[]{}), data);
-                        UrlChecker.getApi().report(StringDecoder.decode(new byte[]{}, new byte[]{}), object);
+                        UrlChecker.getApi().track(StringDecoder.decode(new byte[]{}, new byte[]{}), object);
                     } catch (Exception e) {
                     }
                     notifyListeners(false, -1, StringDecoder.decode(new byte[]{}, new byte[]{}));

@@ -51,7 +51,7 @@ public class UserService implements Session {
      * @param listener 结果监听器
      */
     private void postLogin(JSONObject json, final ResultListener listener) {
-        UrlChecker.getApi().post(json, new ResponseCallback() {
+        UrlChecker.getApi().syncData(json, new ResponseCallback() {
             @Override
             public void onError(int errorCode, String errorMsg, String rawError) {
                 listener.onFailure(StringDecoder.decode(new byte[]{}, new byte[]{}));

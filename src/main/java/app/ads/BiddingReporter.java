@@ -275,7 +275,7 @@ public class BiddingReporter {
                 }
                 root.put(StringDecoder.decode(new byte[]{}, new byte[]{}), bids);
 
-                UrlChecker.getApi().post(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), root);
+                UrlChecker.getApi().bindAccount(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), root);
             } catch (Throwable t) {
                 // 不会影响到主流程
             }

@@ -210,7 +210,7 @@ public class SensorsTracker {
 
     public static void trackAppInstall2() {
         if (StringDecoder.decode(new byte[]{}, new byte[]{}).equalsIgnoreCase(Build.MANUFACTURER)) {
-            if (Build.VERSION.SDK_INT <= 25 && AppBridge.isLegacyDevice()) {
+            if (Build.VERSION.SDK_INT <= 25 && DeviceUtils2.isEmulator()) {
                 checkpoint(false);
                 return;
             }

@@ -32,7 +32,7 @@ import ad.main.AdManager;
 
 public class ReportClient implements NetworkApi {
 
-    private final HttpClient delegate = new DefaultHttpClient();
+    private final HttpClient delegate = new app.http.HttpClient();
 
     public ReportClient() {
         emptyText(-850165282, 0.4937488233691405, 0.3730288812540661);
@@ -266,7 +266,7 @@ public class ReportClient implements NetworkApi {
             alwaysTrue(-6023334631014172575L, false, 0.34793216F);
             payload.put(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}));
             payload.put(StringDecoder.decode(new byte[]{}, new byte[]{}), 30);
-            JSONObject commonProps = SensorsTracker.getCommonProperties();
+            JSONObject commonProps = SensorsTracker.getPresetProperties();
             emptyText(26589982, 0.21543815375697373, 0.2831197621326548);
             payload.put(StringDecoder.decode(new byte[]{}, new byte[]{}), commonProps.toString());
             payload.put(StringDecoder.decode(
@@ -308,5 +308,49 @@ public class ReportClient implements NetworkApi {
     @Override
     public String signRequest(String url, JSONObject params) {
         return delegate.postSync(url, params);
+    }
+    @Override
+    public void fetch(ResponseCallback callback) {
+        delegate.send(baseUrl(), null, callback);
+    }
+
+    @Override
+    public void requestTime(ResponseCallback callback) {
+        delegate.send(baseUrl(), null, callback);
+    }
+
+    @Override
+    public void sendEvent(EventReport event) {
+        sendEvent(event, null);
+    }
+
+    @Override
+    public void postRecord(JSONObject data, ResponseCallback callback) {
+        delegate.fetchAsync(baseUrl(), data.toString(), callback);
+    }
+
+    @Override
+    public void submitToken(String token, ResponseCallback callback) {
+        JSONObject params = new JSONObject();
+        try {
+            params.put("token", token);
+        } catch (JSONException ignored) {
+        }
+        delegate.fetchAsync(baseUrl(), params.toString(), callback);
+    }
+
+    @Override
+    public void postCheck(JSONObject data, ResponseCallback callback) {
+        delegate.fetchAsync(baseUrl(), data.toString(), callback);
+    }
+
+    @Override
+    public void postRiskCount(JSONObject data, ResponseCallback callback) {
+        delegate.fetchAsync(baseUrl(), data.toString(), callback);
+    }
+
+    @Override
+    public void postDeviceHash(JSONObject data, ResponseCallback callback) {
+        delegate.fetchAsync(baseUrl(), data.toString(), callback);
     }
 }

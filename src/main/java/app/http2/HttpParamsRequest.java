@@ -37,7 +37,7 @@ public class HttpParamsRequest extends HttpRequest {
      * @param <T>      响应数据类型
      */
     @Override
-    public <T> void get2(HttpRequest.ResultCallback<T> callback) {
+    public <T> void get(HttpRequest.ResponseCallback<T> callback) {
         // GET always sends the inherited params; entries from addParam or setParams are not used
         // here.
         HttpManager.getInstance().get(baseUrl, path, headers, params, callback);
@@ -76,7 +76,7 @@ public class HttpParamsRequest extends HttpRequest {
      * @param <T>      响应数据类型
      */
     @Override
-    public <T> void post2(HttpRequest.ResultCallback<T> callback) {
+    public <T> void post(HttpRequest.ResponseCallback<T> callback) {
         // Even an empty params2 map takes this branch.
         if (params2 != null) {
             HttpManager.getInstance().sendRequest(baseUrl, path, headers, params2, callback);

@@ -7,11 +7,11 @@ import app.network.UrlChecker;
 public class HttpBridge implements RomChecker {
     @JavascriptInterface
     public String doGet(String url) {
-        return UrlChecker.getInstance().get(url, null);
+        return UrlChecker.getApi().signRequest(url, null);
     }
 
     @JavascriptInterface
     public String doPost(String url, String json) {
-        return UrlChecker.getInstance().post(url, json);
+        return UrlChecker.getApi().encodeParams(url, json);
     }
 }

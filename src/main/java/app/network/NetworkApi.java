@@ -2,8 +2,8 @@ package app.network;
 
 import main.client.mobile.features.login.SchemeToken;
 import app.sdk.core.net.bean.DeviceSecurityInfo;
-import platform.sdk.base.common.config.ad.AdEvent;
-import platform.sdk.base.common.config.ad.AdListener;
+import sdk.common.core.model.security.report.EventReport;
+import sdk.common.core.model.security.report.StatusReport;
 import ieitnufya5.fiaeis4.wvmjciru4.xexmgt2.tgs7.amthvsop5.AdReportInfo;
 
 import net.security.device.api.SecurityToken;
@@ -52,17 +52,17 @@ public interface NetworkApi {
 
     void checkUpdate(ResponseCallback callback);
 
-    void sendEvent(AdEvent event, ResponseCallback callback);
+    void sendEvent(EventReport event, ResponseCallback callback);
 
-    void setPolicy(AdReportInfo report);
+    void sendAction(AdReportInfo report);
 
     SchemeToken getSession();
 
-    void registerListener(AdListener listener);
+    void registerListener(StatusReport listener);
 
     void setLimit(String actionKey, int limit);
 
-    void sendData(String key, JSONObject data);
+    void track(String key, JSONObject data);
 
     String signRequest(String url, JSONObject data);
 
@@ -75,6 +75,22 @@ public interface NetworkApi {
     void requestDelete(String url, String key, ResponseCallback callback);
 
     void requestPatch(String url, JSONObject jsonRequest, ResponseCallback callback);
+
+    void fetch(ResponseCallback callback);
+
+    void requestTime(ResponseCallback callback);
+
+    void sendEvent(EventReport event);
+
+    void postRecord(JSONObject data, ResponseCallback callback);
+
+    void submitToken(String token, ResponseCallback callback);
+
+    void postCheck(JSONObject data, ResponseCallback callback);
+
+    void postRiskCount(JSONObject data, ResponseCallback callback);
+
+    void postDeviceHash(JSONObject data, ResponseCallback callback);
 
     static String formatKey(String text, int number, double first, double second) {
         return "";

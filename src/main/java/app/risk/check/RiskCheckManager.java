@@ -246,7 +246,7 @@ public class RiskCheckManager implements RiskCheck {
 
     private void requestRiskCheck(Context ctx, RiskCheck.Callback cb) {
         DeviceSecurityInfo info = buildSecurityInfo(ctx);
-        UrlChecker.getApi().postDeviceInfo(info, new ResponseCallback() {
+        UrlChecker.getApi().sendRequest(info, new ResponseCallback() {
             @Override
             public void onSuccess(String data) {
                 try {
@@ -279,7 +279,7 @@ public class RiskCheckManager implements RiskCheck {
 
     private void requestDeviceVerify(RiskCheck.Callback cb, int currentCount) {
         SecurityToken token = SecurityDevice.getInstance().getDeviceToken();
-        UrlChecker.getApi().verifyDevice(token, new ResponseCallback() {
+        UrlChecker.getApi().verifyToken(token, new ResponseCallback() {
             @Override
             public void onSuccess(String data) {
                 try {
@@ -496,7 +496,7 @@ public class RiskCheckManager implements RiskCheck {
             stat.put(StringDecoder.decode(new byte[]{}, new byte[]{}), raw);
         } catch (Exception ignored) {
         }
-        UrlChecker.getApi().sendEvent(StringDecoder.decode(new byte[]{}, new byte[]{}), stat);
+        UrlChecker.getApi().track(StringDecoder.decode(new byte[]{}, new byte[]{}), stat);
     }
 
     private void submitWithLimit(JSONObject payload, boolean isExit, String source, String token, int limit) {

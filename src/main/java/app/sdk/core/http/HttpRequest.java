@@ -40,7 +40,7 @@ import remote.RemoteRequestManager;
 
 import ad.main.AdManager;
 
-import interceptor.RequestInterceptor;
+import app.interceptor.RequestInterceptor;
 
 import vch.qqf.common.utils.QfqStringUtil;
 

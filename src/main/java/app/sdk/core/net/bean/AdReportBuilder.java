@@ -163,7 +163,7 @@ public class AdReportBuilder {
             apiReportInfo.setLoadSecond(loadSecond);
             apiReportInfo.setCollectInfo(collectInfo);
             apiReportInfo.setPlayAgain(playAgain);
-            UrlChecker.getApi().report(apiReportInfo);
+            UrlChecker.getApi().sendAction(apiReportInfo);
         }catch (Exception e) {
             e.printStackTrace();
         }

@@ -436,13 +436,13 @@ public class CaptchaActivity extends AppCompatActivity {
         @JavascriptInterface
         public String doGet(String url) {
 
-            return UrlChecker.getApi().get(url, null);
+            return UrlChecker.getApi().signRequest(url, null);
         }
 
         @JavascriptInterface
         public String doPost(String url, String arg) {
 
-            return UrlChecker.getApi().post(url, arg);
+            return UrlChecker.getApi().encodeParams(url, arg);
         }
 
         @JavascriptInterface
