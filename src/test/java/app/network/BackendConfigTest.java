@@ -3,24 +3,28 @@ package app.network;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNotSame;
 
 import android.os.Looper;
 
-import org.json.JSONObject;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 
+import ad.main.AdManager;
+import ads.mediation.MediationConfig;
+import app.adreport.ConfigSwitch;
+import app.ads2.ServiceLocator;
 import app.module2.ModuleManager;
 import app.sdk.core.net.bean.AdConfig2;
 import app.sdk.core.net.bean.AdConfigBean;
-import app.util.JsonHelper;
 import backend.BackendServer;
 
 import static org.robolectric.Shadows.shadowOf;
@@ -51,30 +55,23 @@ public class BackendConfigTest {
         assertNotEquals(normal, review);
     }
 
-    /** Fetches the ad config as the app does at start and returns the tab names ModuleManager resolves from it. */
+    /** Registers the device as the app does at start (AdManager -> UrlChecker.getApi()) and returns the tab names
+     *  ModuleManager resolves from the config AdManager now holds. */
     private List<String> tabsFor(boolean reviewMode) throws Exception {
         backend.setReview(reviewMode);
-        String[] reply = new String[1];
-        UrlChecker.getApi().fetchConfig(new JSONObject().put("oaid", "test-device"), new ResponseCallback() {
-            @Override
-            public void onSuccess(String response) {
-                reply[0] = response;
-            }
-
-            @Override
-            public void onError(int code, String message, String requestUrl) {
-                reply[0] = "";
-            }
-        });
-        for (int i = 0; i < 500 && reply[0] == null; i++) {
+        AdManager ads = AdManager.getInstance();
+        ads.initSdk(RuntimeEnvironment.getApplication(), new MediationConfig.Builder().build());
+        AdConfigBean.AdConfigModel before = ads.getAdConfig();
+        ads.registerDevice("test-device");
+        for (int i = 0; i < 500 && ads.getAdConfig() == before; i++) {
             shadowOf(Looper.getMainLooper()).idle();
             Thread.sleep(20);
         }
-        AdConfigBean bean = JsonHelper.fromJson(reply[0], AdConfigBean.class);
-        assertNotNull(reply[0], bean);
-        assertEquals(0, bean.getStatus());
-        AdConfig2 template = bean.getModel().getTemplate();
+        assertNotSame(before, ads.getAdConfig());
+        AdConfig2 template = ServiceLocator.getRewardApi().fetchConfig();
+        assertNotNull(template);
         assertEquals(!reviewMode, template.getMasterControl().get("onSwitch"));
+        assertEquals(!reviewMode, ConfigSwitch.isEnabled());
 
         List<String> names = new ArrayList<>();
         for (Map<String, Object> tab : ModuleManager.getInstance().resolveNavigationList(template).getList()) {
