@@ -59,7 +59,7 @@ public class AuthFlow {
             return null;
         }
         refreshState();
-        return UrlChecker.getApi().getSession();
+        return UrlChecker.getApi().getSchemeToken();
     }
 
     public static AlicomFusionAuthToken getAuthToken() {

@@ -1,9 +1,11 @@
 package network;
 
-import app.network.ResponseCallback;
-
 /**
- * HttpRequest 的回调类型：与 app.network.ResponseCallback 同一回调（onSuccess(String) / onError(code, msg, data)）
+ * HTTP 请求结果：成功时为响应体，失败时为状态码、原因与响应体（可能为空）
  */
-public interface HttpCallback extends ResponseCallback {
+public interface HttpCallback extends app.network.ResponseCallback {
+
+    void onSuccess(String data);
+
+    void onError(int code, String msg, String data);
 }

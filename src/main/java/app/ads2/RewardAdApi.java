@@ -3,10 +3,10 @@ package app.ads2;
 import app.sdk.core.net.bean.AdConfig2;
 
 /**
- * 后台下发配置的读取入口
+ * 奖励与页面配置的入口
  */
 public interface RewardAdApi {
 
-    /** 当前的配置模板；尚未下发时为 null */
+    /** 服务端下发的模板配置（底部导航等）；尚未取到时为 null */
     AdConfig2 fetchConfig();
 }

@@ -5,7 +5,7 @@ import app.sdk.core.net.bean.AdConfig2;
 import app.sdk.core.net.bean.AdConfigBean;
 
 /**
- * 从 AdManager 持有的后台配置取模板
+ * 模板配置取自 AdManager 已加载的广告配置
  */
 public class RewardController implements RewardAdApi {
 

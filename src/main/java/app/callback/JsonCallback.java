@@ -3,7 +3,7 @@ package app.callback;
 import org.json.JSONObject;
 
 /**
- * 以 JSON 对象回传结果的请求回调（主线程）
+ * JSON 响应回调（主线程）
  */
 public interface JsonCallback {
 

@@ -309,48 +309,4 @@ public class ReportClient implements NetworkApi {
     public String signRequest(String url, JSONObject params) {
         return delegate.postSync(url, params);
     }
-    @Override
-    public void fetch(ResponseCallback callback) {
-        delegate.send(baseUrl(), null, callback);
-    }
-
-    @Override
-    public void requestTime(ResponseCallback callback) {
-        delegate.send(baseUrl(), null, callback);
-    }
-
-    @Override
-    public void sendEvent(EventReport event) {
-        sendEvent(event, null);
-    }
-
-    @Override
-    public void postRecord(JSONObject data, ResponseCallback callback) {
-        delegate.fetchAsync(baseUrl(), data.toString(), callback);
-    }
-
-    @Override
-    public void submitToken(String token, ResponseCallback callback) {
-        JSONObject params = new JSONObject();
-        try {
-            params.put("token", token);
-        } catch (JSONException ignored) {
-        }
-        delegate.fetchAsync(baseUrl(), params.toString(), callback);
-    }
-
-    @Override
-    public void postCheck(JSONObject data, ResponseCallback callback) {
-        delegate.fetchAsync(baseUrl(), data.toString(), callback);
-    }
-
-    @Override
-    public void postRiskCount(JSONObject data, ResponseCallback callback) {
-        delegate.fetchAsync(baseUrl(), data.toString(), callback);
-    }
-
-    @Override
-    public void postDeviceHash(JSONObject data, ResponseCallback callback) {
-        delegate.fetchAsync(baseUrl(), data.toString(), callback);
-    }
 }

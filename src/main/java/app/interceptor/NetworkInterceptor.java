@@ -4,23 +4,24 @@ import androidx.annotation.NonNull;
 
 import java.io.IOException;
 
-import ad.main.AdManager;
-import app.util.DeviceUtils2;
 import okhttp3.Interceptor;
+import okhttp3.Request;
 import okhttp3.Response;
 
+import app.network.UrlChecker;
+
 /**
- * 无网络时不发请求，直接失败
+ * 拦下屏蔽名单里的主机（UrlChecker.isAllowed）
  */
 public class NetworkInterceptor implements Interceptor {
 
     @NonNull
     @Override
     public Response intercept(@NonNull Chain chain) throws IOException {
-        if (AdManager.getInstance().getContext() != null
-                && DeviceUtils2.isNullOrEmpty(DeviceUtils2.getNetworkType(AdManager.getInstance().getContext()))) {
-            throw new IOException("network unavailable");
+        Request request = chain.request();
+        if (!UrlChecker.getInstance().isAllowed(request.url().toString())) {
+            throw new IOException("blocked host: " + request.url().host());
         }
-        return chain.proceed(chain.request());
+        return chain.proceed(request);
     }
 }

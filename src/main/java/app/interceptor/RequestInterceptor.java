@@ -4,16 +4,16 @@ import androidx.annotation.NonNull;
 
 import java.io.IOException;
 
-import ad.main.AdManager;
-import app.ads2.DeviceInfo2;
-import app.util.DeviceUtils2;
-import okhttp3.HttpUrl;
+import okio.Buffer;
 import okhttp3.Interceptor;
 import okhttp3.Request;
+import okhttp3.RequestBody;
 import okhttp3.Response;
 
+import app.util.RequestParams;
+
 /**
- * 给每个请求带上调用者身份：设备 oaid 与用户 token（查询参数，已有的不覆盖）
+ * 请求体为 JSON 时，补上公共参数与签名（RequestParams.buildParams）
  */
 public class RequestInterceptor implements Interceptor {
 
@@ -21,15 +21,17 @@ public class RequestInterceptor implements Interceptor {
     @Override
     public Response intercept(@NonNull Chain chain) throws IOException {
         Request request = chain.request();
-        HttpUrl.Builder url = request.url().newBuilder();
-        String oaid = AdManager.getInstance().getOaid();
-        if (!DeviceUtils2.isNullOrEmpty(oaid) && request.url().queryParameter("oaid") == null) {
-            url.addQueryParameter("oaid", oaid);
+        RequestBody body = request.body();
+        if (body == null) {
+            return chain.proceed(request);
         }
-        String token = DeviceInfo2.getToken();
-        if (!DeviceUtils2.isNullOrEmpty(token) && request.url().queryParameter("_token") == null) {
-            url.addQueryParameter("_token", token);
+        Buffer buffer = new Buffer();
+        body.writeTo(buffer);
+        String json = buffer.readUtf8().trim();
+        if (!json.isEmpty() && !json.startsWith("{")) {
+            return chain.proceed(request);
         }
-        return chain.proceed(request.newBuilder().url(url.build()).build());
+        RequestBody signed = RequestBody.create(RequestParams.buildParams(json.isEmpty() ? "{}" : json), body.contentType());
+        return chain.proceed(request.newBuilder().method(request.method(), signed).build());
     }
 }

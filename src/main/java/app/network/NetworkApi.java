@@ -58,7 +58,7 @@ public interface NetworkApi {
 
     SchemeToken getSession();
 
-    void registerListener(StatusReport listener);
+    void registerListener(StatusReport report);
 
     void setLimit(String actionKey, int limit);
 
@@ -76,21 +76,89 @@ public interface NetworkApi {
 
     void requestPatch(String url, JSONObject jsonRequest, ResponseCallback callback);
 
-    void fetch(ResponseCallback callback);
+    // ---- the names the callers of UrlChecker.getApi() use, joined to the members above
 
-    void requestTime(ResponseCallback callback);
+    default void report(AdReportInfo report) {
+        sendAction(report);
+    }
 
-    void sendEvent(EventReport event);
+    default void report(String action, JSONObject params) {
+        track(action, params);
+    }
 
-    void postRecord(JSONObject data, ResponseCallback callback);
+    default void sendEvent(EventReport event) {
+        sendEvent(event, null);
+    }
 
-    void submitToken(String token, ResponseCallback callback);
+    default void sendEvent(String action, JSONObject params) {
+        track(action, params);
+    }
 
-    void postCheck(JSONObject data, ResponseCallback callback);
+    default SchemeToken getSchemeToken() {
+        return getSession();
+    }
 
-    void postRiskCount(JSONObject data, ResponseCallback callback);
+    default void verifyDevice(SecurityToken token, ResponseCallback callback) {
+        verifyToken(token, callback);
+    }
 
-    void postDeviceHash(JSONObject data, ResponseCallback callback);
+    default void submitToken(String token, ResponseCallback callback) {
+        SecurityToken securityToken = new SecurityToken();
+        securityToken.token = token;
+        verifyToken(securityToken, callback);
+    }
+
+    default void postDeviceInfo(DeviceSecurityInfo info, ResponseCallback callback) {
+        sendRequest(info, callback);
+    }
+
+    default void queryAuthResult(String token, ResponseCallback callback) {
+        queryConfig(token, callback);
+    }
+
+    default void updateSeed(String token, int expire) {
+        setLimit(token, expire);
+    }
+
+    default void fetch(ResponseCallback callback) {
+        fetchConfig(new JSONObject(), callback);
+    }
+
+    default void requestTime(ResponseCallback callback) {
+        refreshToken(callback);
+    }
+
+    default void post(JSONObject data, ResponseCallback callback) {
+        saveProfile(data, callback);
+    }
+
+    default void post(String action, String time, JSONObject params) {
+        bindAccount(action, time, params);
+    }
+
+    default String get(String url, JSONObject params) {
+        return signRequest(url, params);
+    }
+
+    default String post(String url, String body) {
+        return encodeParams(url, body);
+    }
+
+    default void postCheck(JSONObject data, ResponseCallback callback) {
+        syncData(data, callback);
+    }
+
+    default void postRecord(JSONObject data, ResponseCallback callback) {
+        uploadLog(data, callback);
+    }
+
+    default void postRiskCount(JSONObject data, ResponseCallback callback) {
+        reportStats(data, callback);
+    }
+
+    default void postDeviceHash(JSONObject data, ResponseCallback callback) {
+        reportStats(data, callback);
+    }
 
     static String formatKey(String text, int number, double first, double second) {
         return "";

@@ -2,12 +2,8 @@ package app.request;
 
 import androidx.annotation.NonNull;
 
-import org.json.JSONObject;
-
 import java.io.IOException;
 
-import app.callback.JsonCallback;
-import app.util.AsyncRunner;
 import okhttp3.Call;
 import okhttp3.Callback;
 import okhttp3.OkHttpClient;
@@ -15,8 +11,13 @@ import okhttp3.Request;
 import okhttp3.Response;
 import okhttp3.ResponseBody;
 
+import org.json.JSONObject;
+
+import app.callback.JsonCallback;
+import app.util.AsyncRunner;
+
 /**
- * 一次请求：在给定的 client 上异步执行，把响应体解析成 JSON 对象，在主线程回调
+ * 一次请求：响应体按 JSON 解析后在主线程回调
  */
 public class JsonCall {
 
@@ -36,26 +37,24 @@ public class JsonCall {
             }
 
             @Override
-            public void onResponse(@NonNull Call call, @NonNull Response response) {
-                try (ResponseBody body = response.body()) {
-                    if (!response.isSuccessful()) {
-                        deliverError(response.code(), response.message());
-                        return;
-                    }
-                    JSONObject json = new JSONObject(body == null ? "{}" : body.string());
-                    if (callback != null) {
-                        AsyncRunner.runOnMainThread(() -> callback.onSuccess(json));
-                    }
+            public void onResponse(@NonNull Call call, @NonNull Response response) throws IOException {
+                ResponseBody body = response.body();
+                String text = body == null ? "" : body.string();
+                if (!response.isSuccessful()) {
+                    deliverError(response.code(), response.message());
+                    return;
+                }
+                try {
+                    JSONObject json = new JSONObject(text);
+                    if (callback != null) AsyncRunner.runOnMainThread(() -> callback.onSuccess(json));
                 } catch (Exception e) {
-                    deliverError(-1, e.getMessage());
+                    deliverError(response.code(), e.getMessage());
                 }
             }
         });
     }
 
     private void deliverError(int code, String message) {
-        if (callback != null) {
-            AsyncRunner.runOnMainThread(() -> callback.onError(code, message));
-        }
+        if (callback != null) AsyncRunner.runOnMainThread(() -> callback.onError(code, message));
     }
 }

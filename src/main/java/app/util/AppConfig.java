@@ -3,7 +3,7 @@ package app.util;
 import app.common2.AppContext;
 
 /**
- * 上报/安全接口的地址；与 AppContext 同取应用资源 backend_base_url
+ * 上报、会话、绑定等接口的地址，都取后台根地址（应用资源 backend_base_url）
  */
 public class AppConfig {
 

@@ -7,19 +7,21 @@ import java.util.Map;
 import java.util.TreeMap;
 
 /**
- * JSON 参数转成按键排序的字符串表（签名按此顺序拼值）
+ * 请求参数转换
  */
 public class DataCache {
 
+    /** JSON 参数按键名排序转成字符串表（签名用，顺序需固定） */
     public static Map<String, String> toMap(JSONObject json) {
         Map<String, String> map = new TreeMap<>();
-        if (json == null) {
-            return map;
-        }
+        if (json == null) return map;
         Iterator<String> keys = json.keys();
         while (keys.hasNext()) {
             String key = keys.next();
-            map.put(key, json.optString(key));
+            Object value = json.opt(key);
+            if (value != null && value != JSONObject.NULL) {
+                map.put(key, value.toString());
+            }
         }
         return map;
     }

@@ -1,25 +1,7 @@
 package app.util;
 
-import android.content.Context;
-import android.content.pm.PackageManager;
-
 /**
- * 应用版本等
+ * 设备工具：即 DeviceUtils2
  */
-public class DeviceUtils {
-
-    public static String getVersionName(Context context) {
-        if (context == null) {
-            return "";
-        }
-        try {
-            return context.getPackageManager().getPackageInfo(context.getPackageName(), 0).versionName;
-        } catch (PackageManager.NameNotFoundException e) {
-            return "";
-        }
-    }
-
-    public static boolean isAgreed() {
-        return DeviceUtils2.isAgreed();
-    }
+public class DeviceUtils extends DeviceUtils2 {
 }

@@ -1,19 +1,7 @@
 package app.util;
 
-import com.google.gson.Gson;
-
 /**
- * Gson 解析；无法解析时返回 null
+ * JSON 工具：即 TextHelper 的 fromJson / toJson
  */
-public class JsonHelper {
-
-    private static final Gson GSON = new Gson();
-
-    public static <T> T fromJson(String json, Class<T> clazz) {
-        try {
-            return GSON.fromJson(json, clazz);
-        } catch (RuntimeException e) {
-            return null;
-        }
-    }
+public class JsonHelper extends TextHelper {
 }

@@ -53,4 +53,18 @@ public abstract class BaseActivity extends AppCompatActivity {
             modulePager.setCurPage(index);
         }
     }
+
+    /** A page asks for the tab with this url (pages' switchTabByUrl). */
+    public void navigateTo(String url, String pageName) {
+        showWebPageSafe(url, pageName);
+    }
+
+    /** Hides the web tabs' newcomer red packet once the newcomer reward is shown natively. */
+    public void closeNewcomerPopup() {
+        evaluateJsInWebPages("", "DRQFQ.toggleNewbie(false)");
+    }
+
+    /** Runs a script in the web tabs whose url ends with url (all web tabs for ""); the home runs it. */
+    public void evaluateJsInWebPages(String url, String script) {
+    }
 }

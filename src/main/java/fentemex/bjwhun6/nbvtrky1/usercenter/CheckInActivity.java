@@ -56,7 +56,7 @@ import app.usercoin.AdConfig2;
 import app.usercoin.UserCoinManager;
 
 import app.ads.feed.AdCallback2;
-import feed.AdRequest;
+import app.ads.feed.AdRequest;
 import app.ads.feed.RewardDialogRequest;
 
 import vch.qqf.common.QfqStatistics;
@@ -959,7 +959,7 @@ public class CheckInActivity extends AppCompatActivity {
             request.addParam(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), chajuan);
             recordSample(0.092325866f);
             request.addParam(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), 4);
-            request.addParam(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), DeviceInfo2.get(4));
+            request.addParam(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), DeviceInfo2.getPlatformCode(4));
         }
 
         request.execute(new HttpRequest.ResponseCallback<JSONObject>(JSONObject.class) {

@@ -163,7 +163,7 @@ public class AdReportBuilder {
             apiReportInfo.setLoadSecond(loadSecond);
             apiReportInfo.setCollectInfo(collectInfo);
             apiReportInfo.setPlayAgain(playAgain);
-            UrlChecker.getApi().sendAction(apiReportInfo);
+            UrlChecker.getApi().report(apiReportInfo);
         }catch (Exception e) {
             e.printStackTrace();
         }

@@ -1,7 +1,7 @@
 package main.client.mobile.features.login;
 
 /**
- * 一键登录的方案凭证（后台下发）：token 与方案号
+ * 一键登录的场景凭证（服务端下发）
  */
 public class SchemeToken {
 

@@ -1,46 +1,43 @@
 package ieitnufya5.fiaeis4.wvmjciru4.xexmgt2.tgs7.amthvsop5;
 
-import org.json.JSONException;
 import org.json.JSONObject;
 
 import java.util.Map;
 
+import app.util.TextHelper;
+
 /**
- * 一次广告行为上报（AdReportBuilder 填写，UrlChecker.getApi() 发送）
+ * 广告节点上报的数据（AdReportBuilder 填写）
  */
 public class AdReportInfo {
 
-    private String code;
     private String codeId;
-    private String taskId;
     private String actionId;
+    private String taskId;
     private String className;
     private String methodName;
     private String paramValue;
     private String returnValue;
-    private String extValue;
+    private String code;
     private String platform;
+    private String extValue;
+    private String source;
     private String ecpm;
     private String requestId;
     private int loadSecond;
-    private String source;
     private Map<String, Object> collectInfo;
     private boolean playAgain;
-
-    public void setCode(String code) {
-        this.code = code;
-    }
 
     public void setCodeId(String codeId) {
         this.codeId = codeId;
     }
 
-    public void setTaskId(String taskId) {
-        this.taskId = taskId;
-    }
-
     public void setActionId(String actionId) {
         this.actionId = actionId;
+    }
+
+    public void setTaskId(String taskId) {
+        this.taskId = taskId;
     }
 
     public void setClassName(String className) {
@@ -59,12 +56,20 @@ public class AdReportInfo {
         this.returnValue = returnValue;
     }
 
-    public void setExtValue(String extValue) {
-        this.extValue = extValue;
+    public void setCode(String code) {
+        this.code = code;
     }
 
     public void setPlatform(String platform) {
         this.platform = platform;
+    }
+
+    public void setExtValue(String extValue) {
+        this.extValue = extValue;
+    }
+
+    public void setSource(String source) {
+        this.source = source;
     }
 
     public void setEcpm(String ecpm) {
@@ -79,10 +84,6 @@ public class AdReportInfo {
         this.loadSecond = loadSecond;
     }
 
-    public void setSource(String source) {
-        this.source = source;
-    }
-
     public void setCollectInfo(Map<String, Object> collectInfo) {
         this.collectInfo = collectInfo;
     }
@@ -92,26 +93,10 @@ public class AdReportInfo {
     }
 
     public JSONObject toJsonObj() {
-        JSONObject json = new JSONObject();
         try {
-            json.put("code", code);
-            json.put("codeId", codeId);
-            json.put("taskId", taskId);
-            json.put("actionId", actionId);
-            json.put("className", className);
-            json.put("methodName", methodName);
-            json.put("paramValue", paramValue);
-            json.put("returnValue", returnValue);
-            json.put("extValue", extValue);
-            json.put("platform", platform);
-            json.put("ecpm", ecpm);
-            json.put("requestId", requestId);
-            json.put("loadSecond", loadSecond);
-            json.put("source", source);
-            json.put("collectInfo", collectInfo == null ? null : new JSONObject(collectInfo));
-            json.put("playAgain", playAgain);
-        } catch (JSONException ignored) {
+            return new JSONObject(TextHelper.toJson(this));
+        } catch (Exception e) {
+            return new JSONObject();
         }
-        return json;
     }
 }

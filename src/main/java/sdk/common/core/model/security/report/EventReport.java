@@ -1,10 +1,9 @@
 package sdk.common.core.model.security.report;
 
-import org.json.JSONException;
 import org.json.JSONObject;
 
 /**
- * 一条事件上报：事件名与数据
+ * 统计事件：事件名与事件属性
  */
 public class EventReport {
 
@@ -23,8 +22,8 @@ public class EventReport {
         JSONObject json = new JSONObject();
         try {
             json.put("event", eventName);
-            json.put("data", sensorData);
-        } catch (JSONException ignored) {
+            json.put("properties", sensorData == null ? new JSONObject() : sensorData);
+        } catch (Exception ignored) {
         }
         return json;
     }

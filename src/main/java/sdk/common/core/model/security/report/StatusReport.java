@@ -3,13 +3,13 @@ package sdk.common.core.model.security.report;
 import org.json.JSONObject;
 
 /**
- * 一条状态上报：状态键值
+ * 状态上报
  */
 public class StatusReport {
 
-    private final JSONObject status = new JSONObject();
+    private final JSONObject data = new JSONObject();
 
     public JSONObject toJsonObj() {
-        return status;
+        return data;
     }
 }
