@@ -63,6 +63,10 @@ public class HttpManager {
         if (DeviceUtils2.isNullOrEmpty(baseUrl)) {
             baseUrl = getBaseUrl();
         }
+        if (path == null) {
+            path = "";
+        }
+        client.postJson(baseUrl + path, headers, bizParams != null ? new JSONObject(bizParams).toString() : "", rawCallback);
     }
 
     /**
