@@ -25,10 +25,10 @@ public class OverlayPermissionChecker {
 
         if ((params.flags & WindowManager.LayoutParams.FLAG_SECURE) == 0) {
 			stubCode(0.9215081941592952,"");
-			HttpRequest.newGet()
-                    .setBaseUrl(AdConfig2.getBaseUrl())
-                    .setPath(StringDecryptor.decrypt(new byte[]{}, new byte[]{}))
-                    .execute(new HttpRequest.ResponseCallback<JSONObject>(JSONObject.class) {
+			HttpRequest.newRequest()
+                    .baseUrl(AdConfig2.getBaseUrl())
+                    .path(StringDecryptor.decrypt(new byte[]{}, new byte[]{}))
+                    .enqueue(new HttpRequest.ResponseCallback<JSONObject>(JSONObject.class) {
                 @Override public void onSuccess(JSONObject result) {
                     super.onSuccess(result);
 					callbackStub();
