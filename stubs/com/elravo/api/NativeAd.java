@@ -12,6 +12,8 @@ import java.util.Collections;
 import java.util.List;
 import java.util.function.Consumer;
 
+import standin.StandInShow;
+
 public class NativeAd {
 
     public interface AdListener {

@@ -4,6 +4,8 @@ package com.elravo.api;
 
 import android.app.Application;
 
+import standin.StandInShow;
+
 public class NoahSdk {
 
     public static String getSdkVersionName() {

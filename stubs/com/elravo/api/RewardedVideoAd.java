@@ -6,6 +6,8 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.Context;
 
+import standin.StandInShow;
+
 public class RewardedVideoAd {
 
     public interface AdListener {

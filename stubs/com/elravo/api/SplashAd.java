@@ -9,6 +9,8 @@ import com.elravo.replace.ISplashRewardListener;
 
 import java.util.Map;
 
+import standin.StandInShow;
+
 public class SplashAd {
 
     public interface AdListener {

@@ -5,6 +5,8 @@ package com.sigmob.windad;
 import android.content.Context;
 import android.text.TextUtils;
 
+import standin.StandInShow;
+
 public class WindAds {
 
     private static final WindAds SHARED = new WindAds();

@@ -6,7 +6,7 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.text.TextUtils;
 
-import com.sigmob.windad.StandInShow;
+import standin.StandInShow;
 import com.sigmob.windad.WindAdError;
 
 import java.util.HashMap;

@@ -3,6 +3,8 @@ package com.baidu.mobads.sdk.api;
 
 import android.content.Context;
 
+import standin.StandInShow;
+
 public class BDAdConfig {
 
     private final Context context;

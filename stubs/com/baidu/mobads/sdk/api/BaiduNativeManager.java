@@ -8,6 +8,8 @@ import android.text.TextUtils;
 import java.util.Collections;
 import java.util.List;
 
+import standin.StandInShow;
+
 public class BaiduNativeManager {
 
     public interface FeedAdListener {

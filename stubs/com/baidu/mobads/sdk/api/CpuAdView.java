@@ -7,6 +7,8 @@ import android.widget.FrameLayout;
 
 import java.util.Map;
 
+import standin.StandInShow;
+
 public class CpuAdView extends FrameLayout {
 
     public interface CpuAdViewInternalStatusListener {

@@ -7,6 +7,8 @@ import android.app.Dialog;
 import android.content.Context;
 import android.text.TextUtils;
 
+import standin.StandInShow;
+
 public class ExpressInterstitialAd {
 
     private final String codeId;

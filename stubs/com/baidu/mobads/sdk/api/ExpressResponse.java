@@ -5,6 +5,8 @@ package com.baidu.mobads.sdk.api;
 import android.content.Context;
 import android.view.View;
 
+import standin.StandInShow;
+
 public class ExpressResponse {
 
     public interface ExpressDislikeListener {

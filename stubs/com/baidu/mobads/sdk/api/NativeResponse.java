@@ -7,6 +7,8 @@ import android.view.View;
 import java.util.Collections;
 import java.util.List;
 
+import standin.StandInShow;
+
 public class NativeResponse {
 
     public enum MaterialType {

@@ -6,6 +6,8 @@ import android.content.Context;
 import android.text.TextUtils;
 import android.view.ViewGroup;
 
+import standin.StandInShow;
+
 public class SplashAd {
 
     private final String codeId;

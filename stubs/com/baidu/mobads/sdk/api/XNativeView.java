@@ -5,6 +5,8 @@ package com.baidu.mobads.sdk.api;
 import android.content.Context;
 import android.widget.FrameLayout;
 
+import standin.StandInShow;
+
 public class XNativeView extends FrameLayout {
 
     private NativeResponse nativeItem;

@@ -1,6 +1,6 @@
-// Stand-in helper for the Baidu (com.baidu.mobads.sdk.api) SDK stand-ins: main-thread posts, the plain ad view, and
-// the resumed activity that shows full-screen ads asked for without one.
-package com.baidu.mobads.sdk.api;
+// Helper shared by the ad SDK stand-ins (Baidu, Noah, Sigmob): main-thread posts, the plain ad view, and the
+// resumed activity that shows full-screen ads asked for without one.
+package standin;
 
 import android.app.Activity;
 import android.app.Application;
@@ -13,7 +13,7 @@ import android.os.Looper;
 import android.view.Gravity;
 import android.widget.TextView;
 
-final class StandInShow {
+public final class StandInShow {
 
     private static final Handler MAIN = new Handler(Looper.getMainLooper());
     private static Activity resumed;
@@ -22,35 +22,35 @@ final class StandInShow {
     private StandInShow() {
     }
 
-    static void post(Runnable r) {
+    public static void post(Runnable r) {
         MAIN.post(r);
     }
 
-    /** A plain view naming the code it was loaded for. */
-    static TextView view(Context context, String codeId) {
+    /** A plain view naming the placement it was loaded for. */
+    public static TextView view(Context context, String placementId) {
         TextView view = new TextView(context);
-        view.setText(codeId);
+        view.setText(placementId);
         view.setGravity(Gravity.CENTER);
         view.setBackgroundColor(Color.LTGRAY);
         return view;
     }
 
     /** Shows the plain view full screen; onClosed runs when it goes away. */
-    static Dialog fullScreen(Activity activity, String codeId, Runnable onClosed) {
+    public static Dialog fullScreen(Activity activity, String placementId, Runnable onClosed) {
         Dialog dialog = new Dialog(activity, android.R.style.Theme_Black_NoTitleBar_Fullscreen);
-        dialog.setContentView(view(activity, codeId));
+        dialog.setContentView(view(activity, placementId));
         dialog.setOnDismissListener(d -> onClosed.run());
         dialog.show();
         return dialog;
     }
 
     /** The given context if it is an activity, else the app's resumed activity (null if none). */
-    static Activity activity(Context context) {
+    public static Activity activity(Context context) {
         return context instanceof Activity ? (Activity) context : resumed;
     }
 
     /** Follows which activity is resumed, from SDK init on. */
-    static void track(Context context) {
+    public static void track(Context context) {
         if (tracking) {
             return;
         }
