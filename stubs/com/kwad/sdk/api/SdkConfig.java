@@ -22,7 +22,7 @@ public class SdkConfig {
         }
 
         /** Takes the app's controller of what the SDK may read; the stand-in reads nothing. */
-        public Builder customController(Object controller) {
+        public Builder customController(KsCustomController controller) {
             return this;
         }
 
