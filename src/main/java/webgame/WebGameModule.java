@@ -1,12 +1,8 @@
 package webgame;
 
-import android.os.Bundle;
-import android.text.TextUtils;
-
 import androidx.fragment.app.Fragment;
 
 import vch.qqf.common.module.QfqFragmentModule;
-import vch.qqf.common.utils.QfqStringUtil;
 import vch.qqf.z_common_character.web.GameWebFragment;
 
 /**
@@ -16,18 +12,6 @@ public class WebGameModule extends QfqFragmentModule {
 
     @Override
     public Fragment createFragment() {
-        String url = config.getUrl();
-        if (TextUtils.isEmpty(url)) {
-            return null;
-        }
-        Fragment fragment = new GameWebFragment();
-        Bundle bundle = new Bundle();
-        bundle.putString("ext_webView_from_url", url);
-        String ext = QfqStringUtil.toJson(config.getExt());
-        if (!TextUtils.isEmpty(ext)) {
-            bundle.putString("ext_webView_pageconfig", ext);
-        }
-        fragment.setArguments(bundle);
-        return fragment;
+        return webFragment(GameWebFragment::new);
     }
 }

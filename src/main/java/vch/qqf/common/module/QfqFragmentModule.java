@@ -1,13 +1,18 @@
 package vch.qqf.common.module;
 
 import android.content.Context;
+import android.os.Bundle;
+import android.text.TextUtils;
 
 import androidx.fragment.app.Fragment;
+
+import java.util.function.Supplier;
 
 import vch.qqf.common.QfqStatistics;
 import vch.qqf.common.dto.QfqModuleConfig;
 import vch.qqf.common.utils.QfqFragmentUtil;
 import vch.qqf.common.utils.QfqResourceUtil;
+import vch.qqf.common.utils.QfqStringUtil;
 
 /**
  * 以 Fragment 展示的模块，页面放在 fragment_container 中
@@ -23,6 +28,25 @@ public abstract class QfqFragmentModule implements IQfqModule {
     private final String tag = "qfq_module_" + System.identityHashCode(this);
 
     public abstract Fragment createFragment();
+
+    /**
+     * 网页 tab：fragment 打开配置中的 url（没有 url 时不建），配置的 ext 作为页面配置
+     */
+    protected Fragment webFragment(Supplier<Fragment> factory) {
+        String url = config.getUrl();
+        if (TextUtils.isEmpty(url)) {
+            return null;
+        }
+        Fragment fragment = factory.get();
+        Bundle bundle = new Bundle();
+        bundle.putString("ext_webView_from_url", url);
+        String ext = QfqStringUtil.toJson(config.getExt());
+        if (!TextUtils.isEmpty(ext)) {
+            bundle.putString("ext_webView_pageconfig", ext);
+        }
+        fragment.setArguments(bundle);
+        return fragment;
+    }
 
     @Override
     public void init(Context context, QfqModuleConfig config) {
