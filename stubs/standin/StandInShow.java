@@ -1,5 +1,5 @@
-// Helper shared by the ad SDK stand-ins (Baidu, Noah, Sigmob): main-thread posts, the plain ad view, and the
-// resumed activity that shows full-screen ads asked for without one.
+// Helper shared by the ad SDK stand-ins (Baidu, Noah, Sigmob, GDT, TopOn, Kuaishou): main-thread posts, the plain ad
+// view, and the resumed activity that shows full-screen ads asked for without one.
 package standin;
 
 import android.app.Activity;
@@ -13,13 +13,13 @@ import android.os.Looper;
 import android.view.Gravity;
 import android.widget.TextView;
 
-public final class StandInShow {
+public class StandInShow {
 
     private static final Handler MAIN = new Handler(Looper.getMainLooper());
     private static Activity resumed;
     private static boolean tracking;
 
-    private StandInShow() {
+    protected StandInShow() {
     }
 
     public static void post(Runnable r) {

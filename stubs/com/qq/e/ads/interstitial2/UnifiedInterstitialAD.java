@@ -7,11 +7,12 @@ import android.app.Dialog;
 import android.text.TextUtils;
 
 import com.qq.e.ads.rewardvideo.ServerSideVerificationOptions;
-import com.qq.e.comm.StandInShow;
 import com.qq.e.comm.pi.LADI;
 import com.qq.e.comm.util.AdError;
 
 import java.util.Map;
+
+import standin.StandInShow;
 
 public class UnifiedInterstitialAD implements LADI {
 

@@ -5,11 +5,12 @@ package com.qq.e.ads.nativ;
 import android.content.Context;
 import android.widget.FrameLayout;
 
-import com.qq.e.comm.StandInShow;
 import com.qq.e.comm.pi.AdData;
 import com.qq.e.comm.pi.LADI;
 
 import java.util.Map;
+
+import standin.StandInShow;
 
 public class NativeExpressADView extends FrameLayout implements LADI {
 

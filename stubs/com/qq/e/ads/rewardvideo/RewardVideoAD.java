@@ -7,12 +7,13 @@ import android.app.Dialog;
 import android.content.Context;
 import android.text.TextUtils;
 
-import com.qq.e.comm.StandInShow;
 import com.qq.e.comm.pi.LADI;
 import com.qq.e.comm.util.AdError;
 
 import java.util.HashMap;
 import java.util.Map;
+
+import standin.StandInShow;
 
 public class RewardVideoAD implements LADI {
 

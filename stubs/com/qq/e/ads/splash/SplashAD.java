@@ -8,11 +8,12 @@ import android.text.TextUtils;
 import android.view.ViewGroup;
 
 import com.qq.e.ads.rewardvideo.ServerSideVerificationOptions;
-import com.qq.e.comm.StandInShow;
 import com.qq.e.comm.pi.LADI;
 import com.qq.e.comm.util.AdError;
 
 import java.util.Map;
+
+import standin.StandInShow;
 
 public class SplashAD implements LADI {
 

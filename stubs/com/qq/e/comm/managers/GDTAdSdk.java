@@ -3,7 +3,8 @@ package com.qq.e.comm.managers;
 
 import android.content.Context;
 
-import com.qq.e.comm.StandInShow;
+import standin.StandInShow;
+
 
 public class GDTAdSdk {
 
