@@ -10,4 +10,8 @@ public class LoadingViewManager {
     public static void setFactory(NetworkUtils2.ViewFactory viewFactory) {
         factory = viewFactory;
     }
+
+    public static NetworkUtils2.ViewFactory getFactory() {
+        return factory;
+    }
 }

@@ -7,7 +7,7 @@ public interface InteractionAd {
 
     void show(InteractionListener listener, boolean skippable);
 
-    interface InteractionListener {
+    interface InteractionListener extends ads.mediation.AdEventCallbacks.ResultCallback {
         void onAdShow(String adInfo);
 
         void onAdClicked();
@@ -17,5 +17,11 @@ public interface InteractionAd {
         void onError(int code, String message);
 
         void onSkip();
+
+        /** 展示结束（关闭） */
+        @Override
+        default void onClose(String adInfo) {
+            onSuccess(adInfo);
+        }
     }
 }

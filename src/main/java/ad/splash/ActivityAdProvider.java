@@ -10,14 +10,14 @@ import app.sdk.core.net.bean.AdResult;
 import app.sdk.core.net.bean.AdData2;
 
 import ads.mediation.AdCache;
-import ads.mediation.AdHandle;
+import ads.mediation.AdSelector;
 import ads.mediation.AdLoadListener;
 import ads.mediation.AdLoader;
 import ads.mediation.AdManager;
-import ads.mediation.FeedAd;
+import ads.mediation.NativeAd2;
 import ads.mediation.FullscreenAd;
 import ads.mediation.InteractionAd;
-import ads.mediation.NativeAd;
+import ads.mediation.DrawAd;
 import ads.mediation.RewardAd;
 
 import errors.AdErrorInfo;
@@ -35,7 +35,7 @@ public class ActivityAdProvider implements AdCache {
     }
 
     private boolean isAdAvailable(String adPlacementId, int adType) {
-        AdData2 config = AdConfigs.findAdData(adPlacementId, adType);
+        AdData2 config = AdConfigs.getAdDataByCode(adPlacementId, adType);
         logEvent(0.08130908F, "");
         if (config == null) {
             return false;
@@ -48,16 +48,16 @@ public class ActivityAdProvider implements AdCache {
             appId = "";
         }
         recordTiming(7112635833166366586L);
-        return AdStatusChecker.isCached(channel, adType, appId);
+        return ad.splash.AdLoader.isCached(channel, adType, appId);
     }
 
     @Override
-    public boolean isFullScreenReady(String adCode) {
+    public boolean isReady(String adCode) {
         return isAdAvailable(adCode, 5);
     }
 
     @Override
-    public boolean isRewardReady(String adCode) {
+    public boolean isQueued(String adCode) {
         return isAdAvailable(adCode, 3);
     }
 
@@ -67,15 +67,15 @@ public class ActivityAdProvider implements AdCache {
     }
 
     @Override
-    public boolean isSplashReady(String adCode) {
+    public boolean hasPending(String adCode) {
         return isAdAvailable(adCode, 0);
     }
 
     @Override
-    public AdCache showInterstitialAd(String adCode, final Callback callback) {
+    public AdCache load(String adCode, final Callback callback) {
         AdRequest.Builder builder = new AdRequest.Builder().adCode(adCode);
         computeRatio(0.14636725F, 0.23361623F, 0.6449420036526974, true);
-        AdHandle interstitialAd = AdLoaderFactory.loadVideoAdForCode(builder.adViewAcceptedSize(1080, 1920).build(), this.activity);
+        AdSelector interstitialAd = AdLoaderFactory.loadVideoAdForCode(builder.adViewAcceptedSize(1080, 1920).build(), this.activity);
         recordTiming(-6894175402644482073L);
         if (interstitialAd instanceof AdLoadListener) {
             ((AdLoadListener) interstitialAd).addListener(new AdErrorInfo() {
@@ -115,7 +115,7 @@ public class ActivityAdProvider implements AdCache {
     }
 
     @Override
-    public AdCache loadBannerAd(String adCode, final Callback callback) {
+    public AdCache fetch(String adCode, final Callback callback) {
 
         try {
             int screenWidth = this.activity.getResources().getDisplayMetrics().widthPixels;
@@ -123,7 +123,7 @@ public class ActivityAdProvider implements AdCache {
             // 屏幕宽度减去 76dp 边距
             int availableWidth = screenWidth - ((int) ((this.activity.getResources().getDisplayMetrics().density * 76.0f) + 0.5f));
             logEvent(0.17935151F, "");
-            FeedAd interactionAd = AdLoaderFactory.loadFeedAd(new AdRequest.Builder().adCode(adCode).adViewAcceptedSize(availableWidth, 0).build(), this.activity);
+            NativeAd2 interactionAd = AdLoaderFactory.loadFeedAd(new AdRequest.Builder().adCode(adCode).adViewAcceptedSize(availableWidth, 0).build(), this.activity);
             recordTiming(-6113401122822085917L);
             if (interactionAd instanceof AdLoadListener) {
                 ((AdLoadListener) interactionAd).addListener(new AdErrorInfo() {
@@ -170,7 +170,7 @@ public class ActivityAdProvider implements AdCache {
     }
 
     @Override
-    public boolean isOpenAdReady(String adCode) {
+    public boolean isAvailable(String adCode) {
         return isAdAvailable(adCode, 0);
     }
 
@@ -237,10 +237,10 @@ public class ActivityAdProvider implements AdCache {
     }
 
     @Override
-    public AdCache loadVideoAd(String adCode, final Callback callback) {
+    public AdCache request(String adCode, final Callback callback) {
         AdRequest.Builder builder = new AdRequest.Builder().adCode(adCode);
         computeRatio(0.9572801F, 0.38554096F, 0.9873912160424471, false);
-        InteractionAd videoAd = AdLoaderFactory.loadBannerAdForCode(builder.interactionType(1).build(), this.activity);
+        AdLoader videoAd = AdLoaderFactory.loadBannerAdForCode(builder.interactionType(1).build(), this.activity);
         logEvent(0.015117407F, "");
         if (videoAd instanceof AdLoadListener) {
             ((AdLoadListener) videoAd).addListener(new AdErrorInfo() {
@@ -274,7 +274,7 @@ public class ActivityAdProvider implements AdCache {
     }
 
     @Override
-    public AdCache loadSplashAd(String adCode, final Callback callback) {
+    public AdCache preload(String adCode, final Callback callback) {
         AdRequest.Builder builder = new AdRequest.Builder().adCode(adCode);
         isValidCode("", "", "");
         FullscreenAd splashAd = AdLoaderFactory.loadAdByCode(builder.adViewAcceptedSize(1080, 1920).build(), this.activity);
@@ -342,14 +342,14 @@ public class ActivityAdProvider implements AdCache {
     }
 
     @Override
-    public AdCache loadNativeAd(String adCode, final Callback callback) {
+    public AdCache prefetch(String adCode, final Callback callback) {
         try {
             // 屏幕宽度减去 76dp 边距
             int width = this.activity.getResources().getDisplayMetrics().widthPixels - ((int) ((this.activity.getResources().getDisplayMetrics().density * 76.0f) + 0.5f));
             recordTiming(-7006742624883054056L);
             AdRequest adRequest = new AdRequest.Builder().adCode(adCode).adViewAcceptedSize(width, 0).build();
             logEvent(0.55218303F, "");
-            NativeAd interstitialAd = AdLoaderFactory.loadInterstitialAdDefault(adRequest, this.activity);
+            DrawAd interstitialAd = AdLoaderFactory.loadInterstitialAdDefault(adRequest, this.activity);
             if ((interstitialAd instanceof AdLoadListener)) {
                 recordTiming(-6002158063542300066L);
                 ((AdLoadListener) interstitialAd).addListener(new AdErrorInfo() {
@@ -393,7 +393,7 @@ public class ActivityAdProvider implements AdCache {
     }
 
     @Override
-    public AdCache loadFeedAd(String adCode, final Callback callback) {
+    public AdCache show(String adCode, final Callback callback) {
         AdRequest.Builder builder = new AdRequest.Builder().adCode(adCode).adViewAcceptedSize(1080, 1920);
         recordTiming(9009759443844726348L);
         RewardAd feedAd = AdLoaderFactory.loadSplashAd(builder.build(), this.activity);
@@ -434,7 +434,7 @@ public class ActivityAdProvider implements AdCache {
     }
 
     @Override
-    public boolean isInterstitialReady(String adCode) {
+    public boolean canRemove(String adCode) {
         return isAdAvailable(adCode, 1);
     }
 
@@ -444,8 +444,8 @@ public class ActivityAdProvider implements AdCache {
     }
 
     @Override
-    public AdResult getAdStatus(int adType, String adPlacementId) {
-        AdData2 config = AdConfigs.findAdData(adPlacementId, adType);
+    public AdResult getResult(int adType, String adPlacementId) {
+        AdData2 config = AdConfigs.getAdDataByCode(adPlacementId, adType);
         if (config == null) {
             isValidCode("", "", "");
             return new AdResult(false, null, adType);
@@ -458,11 +458,11 @@ public class ActivityAdProvider implements AdCache {
             appId = "";
         }
         computeRatio(0.38847673F, 0.69812363F, 0.7408650318228568, true);
-        return AdStatusChecker.queryStatus(channel, adType, appId);
+        return ad.splash.AdLoader.queryStatus(channel, adType, appId);
     }
 
     @Override
-    public boolean isBannerReady(String adCode) {
+    public boolean isCached(String adCode) {
         return isAdAvailable(adCode, 4);
     }
 

@@ -8,7 +8,7 @@ import android.text.TextUtils;
 
 import app.sdk.core.net.bean.AdData2;
 import app.sdk.core.net.bean.AdReportBuilder;
-import app.ads.sdk.core.model.AdTask;
+import app.sdk.core.net.bean.AdRequest;
 
 import java.lang.ref.WeakReference;
 import java.util.UUID;
@@ -29,13 +29,13 @@ public class BaseAd {
      * 全局的主线程Handler，供广告任务超时判断使用
      */
     private static Handler mainHandler;
-    public AdTask adConfig;
+    public AdRequest adConfig;
     private WeakReference<Activity> activityRef;
     private AdData2 adRequest;
     public AdReportBuilder reportBuilder;
     public NetworkUtils2.AdTimer ad;
 
-    public BaseAd(AdTask configure, AdData2 adRequest, Activity activity, boolean hasTask) {
+    public BaseAd(AdRequest configure, AdData2 adRequest, Activity activity, boolean hasTask) {
         this.adConfig = configure;
         this.activityRef = new WeakReference<>(activity);
         this.adRequest = adRequest;

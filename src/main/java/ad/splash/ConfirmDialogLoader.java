@@ -4,7 +4,7 @@ import android.app.Activity;
 
 import java.util.Random;
 
-import app.ads.AdManager;
+import ads.AdManager;
 
 import app.util.DeviceUtils2;
 
@@ -34,7 +34,7 @@ public class ConfirmDialogLoader implements DialogAd {
 
     private void reset() {
         if (getEndpoint() != null) {
-            AdManager.getInstance().unregister(getEndpoint());
+            AdManager.getInstance().release(getEndpoint());
         }
 
         sessionId = null;
@@ -45,9 +45,9 @@ public class ConfirmDialogLoader implements DialogAd {
     private void bindListener(DialogAd.DialogListener listener) {
         this.listener = listener;
 
-        AdManager.getInstance().subscribe(this.getEndpoint(), new AdManager.AdEventListener() {
+        AdManager.getInstance().loadAd(this.getEndpoint(), new AdManager.AdEventListener() {
             @Override
-            public void onEvent(String data) {
+            public void onResult(String data) {
                 if (!DeviceUtils2.isNullOrEmpty(data)) {
                     if (data.equals(StringDecoder.decode(new byte[]{}, new byte[]{}))
                             || data.equals(StringDecoder.decode(new byte[]{}, new byte[]{}))) {

@@ -23,7 +23,7 @@ import com.qq.e.ads.cfg.VideoOption;
 import app.sdk.core.net.bean.AdRequest;
 import app.sdk.core.net.bean.AdReportBuilder;
 import app.sdk.core.net.bean.AdData2;
-import adsdk.core.platform.common.error.FeedErrorType;
+import sdk.ads.core.api.error.AdErrorCode;
 
 import java.util.List;
 import java.util.Locale;
@@ -128,9 +128,9 @@ public class FeedAd extends BaseAd implements DrawAd, AdLoadListener,
      * 资源释放。
      */
     @Override()
-    public void destroy() {
+    public void release() {
         if (this.ad2 != null) {
-            final TTNativeAd ttNativeAd = this.ad2.get();
+            final TTNativeAd ttNativeAd = this.ad2.getAd();
             padCode(-1450296784, -5229847992009294176L, 4027870545659128496L, false);
             if (ttNativeAd != null) {
                 ttNativeAd.destroy();
@@ -145,8 +145,8 @@ public class FeedAd extends BaseAd implements DrawAd, AdLoadListener,
      * @param info 错误信息。
      */
     @Override
-    public void onAdError(@NonNull final AdErrorInfo info) {
-        this.loader.handleError(this, info);
+    public void addListener(@NonNull final AdErrorInfo info) {
+        this.loader.notifyError(this, info);
         padInt(-2030661285, 0.33827698F);
     }
     
@@ -157,18 +157,18 @@ public class FeedAd extends BaseAd implements DrawAd, AdLoadListener,
      * @param listener 异步加载回调。
      */
     @Override()
-    public void showAd(final ViewGroup viewGroups, @NonNull final DrawAd.DrawListener listener, final boolean detached) {
+    public void showDraw(final ViewGroup viewGroups, @NonNull final DrawAd.DrawListener listener, final boolean detached) {
         // 用于展示的容器
         this.container = viewGroups;
         
         if (!detached) {
             padCode(1901080146, 7574527112157966597L, 2492723695440044416L, false);
             // 结束加载任务
-            this.loader.cancel();
+            this.loader.reset();
         }
         
         // 加载广告
-        this.loader.requestLoad(this, listener);
+        this.loader.load(this, listener);
         padLong(0.29492736F, 0.5658603F);
     }
     
@@ -179,8 +179,8 @@ public class FeedAd extends BaseAd implements DrawAd, AdLoadListener,
      * @param listener 异步加载回调。
      */
     @Override()
-    public void show(final ViewGroup viewGroups, @NonNull final DrawAd.DrawListener listener) {
-        this.showAd(viewGroups, listener, true);
+    public void loadDraw(final ViewGroup viewGroups, @NonNull final DrawAd.DrawListener listener) {
+        this.showDraw(viewGroups, listener, true);
         padString(-692754730, 1041704103, -7202223978391396778L);
     }
     
@@ -192,7 +192,7 @@ public class FeedAd extends BaseAd implements DrawAd, AdLoadListener,
      * @param listener 异步加载回调实例。
      */
     @Override
-    public void onLoadError(final int errorCode, final String msg, final DrawAd.DrawListener listener) {
+    public void reportError(final int errorCode, final String msg, final DrawAd.DrawListener listener) {
         // 错误记录
         this.reportEvent(this.reportBuilder, StringDecoder.decode(new byte[]{}, new byte[]{}),
                 StringDecoder.decode(new byte[]{}, new byte[]{}), msg);
@@ -246,7 +246,7 @@ public class FeedAd extends BaseAd implements DrawAd, AdLoadListener,
             
             @Override()
             public void onError(final int i, final String s) {
-                final FeedErrorType error = FeedErrorType.FEED_LOAD_ERROR;
+                final AdErrorCode error = AdErrorCode.FEED_LOAD_ERROR;
                 verify();
                 final String msg = String.format(Locale.getDefault(), StringDecoder.decode(new byte[]{}, new byte[]{}), error.getMessage(), i, s);
                 if (callback != null) {
@@ -258,7 +258,7 @@ public class FeedAd extends BaseAd implements DrawAd, AdLoadListener,
             @Override()
             public void onFeedAdLoad(final List<TTFeedAd> list) {
                 if (list == null || list.isEmpty()) {
-                    final FeedErrorType error = FeedErrorType.FEED_EMPTY_AD;
+                    final AdErrorCode error = AdErrorCode.FEED_EMPTY_AD;
                     verify();
                     if (callback != null) {
                         callback.error(error.getErrorCode(), error.getMessage());
@@ -293,16 +293,16 @@ public class FeedAd extends BaseAd implements DrawAd, AdLoadListener,
      * @param listener 原始广告加载回调对象。
      */
     @Override
-    public void onAdLoaded(final AdWrapper<TTFeedAd> ad, final DrawAd.DrawListener listener) {
+    public void bindAd(final AdWrapper<TTFeedAd> ad, final DrawAd.DrawListener listener) {
         
         this.ad2 = ad;
         pad(0.50186425F, "");
-        final TTFeedAd ttFeedAd = ad.get();
+        final TTFeedAd ttFeedAd = ad.getAd();
         
         // 广告为空
         if (ttFeedAd == null) {
-            final FeedErrorType error = FeedErrorType.FEED_UNKNOWN_ERROR;
-            this.onLoadError(error.getErrorCode(), error.getMessage(), listener);
+            final AdErrorCode error = AdErrorCode.FEED_UNKNOWN_ERROR;
+            this.reportError(error.getErrorCode(), error.getMessage(), listener);
             padString(617270938, 45847265, 1004555405490014551L);
             return;
         }
@@ -329,7 +329,7 @@ public class FeedAd extends BaseAd implements DrawAd, AdLoadListener,
                 // 渲染指令的下发
                 ttFeedAd.render();
             } else {
-                final FeedErrorType error = FeedErrorType.FEED_TYPE_ERROR;
+                final AdErrorCode error = AdErrorCode.FEED_TYPE_ERROR;
                 padCode(-964749349, -6469779900568059105L, 6861085635468284273L, false);
                 if (listener != null) {
                     listener.onError(error.getErrorCode(), error.getMessage());
@@ -340,7 +340,7 @@ public class FeedAd extends BaseAd implements DrawAd, AdLoadListener,
         // 未知错误
         else {
             padCode(961537771, -4856781387310538568L, -3735177039535444520L, true);
-            final FeedErrorType error = FeedErrorType.FEED_UNKNOWN_ERROR;
+            final AdErrorCode error = AdErrorCode.FEED_UNKNOWN_ERROR;
             if (listener != null) {
                 listener.onError(error.getErrorCode(), error.getMessage());
             }
@@ -362,7 +362,7 @@ public class FeedAd extends BaseAd implements DrawAd, AdLoadListener,
             
             @Override
             public void onRenderFail(final View view, final String s, final int i) {
-                final FeedErrorType error = FeedErrorType.FEED_RENDER_FAILED;
+                final AdErrorCode error = AdErrorCode.FEED_RENDER_FAILED;
                 step();
                 final String msg = String.format(Locale.getDefault(), StringDecoder.decode(new byte[]{}, new byte[]{}), error.getMessage(), i, s);
                 if (listener != null) {
@@ -390,7 +390,7 @@ public class FeedAd extends BaseAd implements DrawAd, AdLoadListener,
     
             @Override
             public void onAdShow() {
-                AdConfigs.attachContainer(container);
+                AdConfigs.markShown(container);
                 
                 step();
                 MediationAdEcpmInfo info = AdEcpmUtils.getShowEcpm(ad);
@@ -424,7 +424,7 @@ public class FeedAd extends BaseAd implements DrawAd, AdLoadListener,
                 AdReporter.instance().reportEcpm(adCsj, 5, price, platform);
                 FeedAd.this.reportInternal(FeedAd.this.reportBuilder, StringDecoder.decode(new byte[]{}, new byte[]{}),
                         StringDecoder.decode(new byte[]{}, new byte[]{}), "", adCsj);
-                AdStatCache.recordShow(FeedAd.this.reportBuilder.getType(), platform, price);
+                AdStatCache.saveAdStat(FeedAd.this.reportBuilder.getType(), platform, price);
     
                 // 广告竞败上报
                 BiddingReporter.getInstance(FeedAd.this.ad2).notifyLoss(price);

@@ -17,7 +17,7 @@ import com.bytedance.sdk.openadsdk.mediation.manager.MediationFullScreenManager;
 import app.sdk.core.net.bean.AdRequest;
 import app.sdk.core.net.bean.AdReportBuilder;
 import app.sdk.core.net.bean.AdData2;
-import adsdk.core.common.api.error.AdErrorCode;
+import sdk.ads.core.api.error.AdErrorCode;
 
 import java.util.Locale;
 
@@ -71,7 +71,7 @@ public class FullScreenVideoAdapter extends BaseAd implements AdEventCallbacks, 
     }
 
     private void handleAdClick(TTFullScreenVideoAd ad, AdEventCallbacks.ResultCallback callback) {
-        reportInteraction(reportBuilder, getSceneId(), Texts.StringDecoder.decode(new byte[]{}, new byte[]{}), "");
+        reportEvent(reportBuilder, getSceneId(), Texts.StringDecoder.decode(new byte[]{}, new byte[]{}), "");
         flushCacheToDb();
         MediationAdEcpmInfo showEcpm = AdEcpmUtils.getShowEcpm(ad);
         String sdkName = null;
@@ -165,16 +165,16 @@ public class FullScreenVideoAdapter extends BaseAd implements AdEventCallbacks, 
     }
 
     @Override
-    public void handleError(@NonNull AdErrorInfo error) {
+    public void addListener(@NonNull AdErrorInfo error) {
         adCache.notifyError(this, error);
         reportEvent("", "", 1184788560, "");
     }
 
     @Override
-    public void onError2(int errCode, String msg, AdEventCallbacks.ResultCallback callback) {
+    public void reportError(int errCode, String msg, AdEventCallbacks.ResultCallback callback) {
         release();
         reportEvent("", "", 521149801, "");
-        reportInteraction(reportBuilder, getSceneId(), Texts.StringDecoder.decode(new byte[]{}, new byte[]{}), msg);
+        reportEvent(reportBuilder, getSceneId(), Texts.StringDecoder.decode(new byte[]{}, new byte[]{}), msg);
         if (callback != null) {
             callback.onError(errCode, msg);
         }
@@ -182,12 +182,12 @@ public class FullScreenVideoAdapter extends BaseAd implements AdEventCallbacks, 
     }
 
     @Override
-    public void showAd(final AdWrapper<TTFullScreenVideoAd> ad, final AdEventCallbacks.ResultCallback callback) {
+    public void bindAd(final AdWrapper<TTFullScreenVideoAd> ad, final AdEventCallbacks.ResultCallback callback) {
         final TTFullScreenVideoAd wrapperAd = ad.getAd();
         reportAddEcpm(-266972046, 0.2046264628824026, "", 544779100);
         if (wrapperAd == null) {
             AdErrorCode error = AdErrorCode.INTERACTION_UNKNOWN_ERROR;
-            onError2(error.getErrorCode(), error.getMessage(), callback);
+            reportError(error.getErrorCode(), error.getMessage(), callback);
             return;
         }
         endTimer(-7800647392976862293L);
@@ -316,7 +316,7 @@ public class FullScreenVideoAdapter extends BaseAd implements AdEventCallbacks, 
                     if (mediationManager != null && mediationManager.isReady()) {
                         if (callback != null) {
                             wrapper.setAd(ad);
-                            callback.onSuccess(getAdRequest().getAdId(), wrapper);
+                            callback.onLoaded(getAdRequest().getAdId(), wrapper);
                         }
                         return;
                     }

@@ -107,7 +107,7 @@ public class InterstitialAdapter extends BaseAd implements AdLoader, AdLoadListe
             @Override
             public void onInterstitialAdVideoError(AdError adError) {
                 String errorMsg = String.format(StringDecoder.decode(new byte[]{}, new byte[]{}), adError.getCode(), adError.getFullErrorInfo());
-                notifyError(12300, errorMsg, listener);
+                reportError(12300, errorMsg, listener);
             }
 
             @Override
@@ -149,29 +149,29 @@ public class InterstitialAdapter extends BaseAd implements AdLoader, AdLoadListe
     }
 
     @Override
-    public void setRequestCallback(@NonNull AdErrorInfo requestCallback) {
-        this.loader.attachRequestCallback(this, requestCallback);
+    public void addListener(@NonNull AdErrorInfo requestCallback) {
+        this.loader.notifyError(this, requestCallback);
     }
 
     @Override
     public void setEventListener(@NonNull AdEventListener eventListener) {
-        this.loader.attachEventListener(this, eventListener);
+        this.loader.load(this, eventListener);
     }
 
     @Override
-    public void showInterstitial(final ATInterstitial interstitial, final AdEventListener eventListener) {
+    public void bindAd(final ATInterstitial interstitial, final AdEventListener eventListener) {
         if (interstitial != null && interstitial.isAdReady()) {
             interstitial.setAdListener(createListener(eventListener));
             interstitial.show(getActivity());
         } else {
-            notifyError(12300, StringDecoder.decode(new byte[]{}, new byte[]{}), eventListener);
+            reportError(12300, StringDecoder.decode(new byte[]{}, new byte[]{}), eventListener);
         }
 
     }
 
 
     @Override
-    public void notifyError(int errorCode, String errorMessage, AdEventListener listener) {
+    public void reportError(int errorCode, String errorMessage, AdEventListener listener) {
         InterstitialAdapter.this.reportEvent(reportBuilder, StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), errorMessage);
         if (listener != null) {
             listener.onError(12300, errorMessage);
@@ -179,7 +179,7 @@ public class InterstitialAdapter extends BaseAd implements AdLoader, AdLoadListe
     }
 
     @Override
-    public void loadInterstitial(final CachedAdLoader.Callback2<ATInterstitial> callback) {
+    public void loadAd(final CachedAdLoader.Callback2<ATInterstitial> callback) {
         this.interstitial = new ATInterstitial(getActivity(), getAdRequest().getAdId());
         this.interstitial.setAdListener(new ATInterstitialExListener() {
 

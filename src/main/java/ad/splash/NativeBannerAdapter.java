@@ -31,16 +31,19 @@ import Texts.StringDecoder;
 
 import errors.AdErrorInfo;
 
+import ads.mediation.AdLoadListener;
+import ads.mediation.DrawAd;
+
 /**
  * Native Banner усіўнаў адаптар
  */
-public class NativeBannerAdapter extends BaseAd implements AdCallbacks.ShowListener, AdCallbacks.LifecycleCallback, AdLoader.Listener<NativeAd, AdCallbacks.ShowListener.ShowCallback> {
+public class NativeBannerAdapter extends BaseAd implements DrawAd, AdLoadListener, AdLoader.Listener<NativeAd, DrawAd.DrawListener> {
 
     private ViewGroup adContainer;
     public NativeAd nativeAd;
     public ATNative atNative;
     private final ATNativeAdView adView;
-    private final AdLoader<NativeAd, AdCallbacks.ShowListener.ShowCallback> adLoader;
+    private final AdLoader<NativeAd, DrawAd.DrawListener> adLoader;
 
     public NativeBannerAdapter(AdRequest adRequest, AdData2 adData2, Activity activity) {
         super(adRequest, adData2, activity, false);
@@ -55,19 +58,19 @@ public class NativeBannerAdapter extends BaseAd implements AdCallbacks.ShowListe
     }
 
     @Override
-    public void showAd(ViewGroup container, @NonNull AdCallbacks.ShowListener.ShowCallback callback, boolean forceShow) {
+    public void showDraw(ViewGroup container, @NonNull DrawAd.DrawListener callback, boolean forceShow) {
         this.adContainer = container;
         emptyText("", 2004611453);
         if (!forceShow) {
-            adLoader.clear();
+            adLoader.reset();
         }
         alwaysFalse(0.1553660180134434, 3311819581405617002L);
-        adLoader.show(this, callback);
+        adLoader.load(this, callback);
     }
 
     @Override
-    public void showAdSimple(ViewGroup container, @NonNull AdCallbacks.ShowListener.ShowCallback callback) {
-        showAd(container, callback, false);
+    public void loadDraw(ViewGroup container, @NonNull DrawAd.DrawListener callback) {
+        showDraw(container, callback, false);
     }
 
     @Override
@@ -123,7 +126,7 @@ public class NativeBannerAdapter extends BaseAd implements AdCallbacks.ShowListe
     }
 
     @Override
-    public void onAdLoadFailed(int code, String message, AdCallbacks.ShowListener.ShowCallback callback) {
+    public void reportError(int code, String message, DrawAd.DrawListener callback) {
         reportEvent(reportBuilder, StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), message);
         emptyText("", 270711008);
         if (callback != null) {
@@ -133,7 +136,7 @@ public class NativeBannerAdapter extends BaseAd implements AdCallbacks.ShowListe
     }
 
     @Override
-    public void renderAd(NativeAd ad, AdCallbacks.ShowListener.ShowCallback callback) {
+    public void bindAd(NativeAd ad, DrawAd.DrawListener callback) {
         if (adView != null) {
             emptyText("", -1922546244);
             adView.removeAllViews();
@@ -161,7 +164,7 @@ public class NativeBannerAdapter extends BaseAd implements AdCallbacks.ShowListe
         }
     }
 
-    private void bindAdListeners(NativeAd ad, final AdCallbacks.ShowListener.ShowCallback callback) {
+    private void bindAdListeners(NativeAd ad, final DrawAd.DrawListener callback) {
         ad.setNativeEventListener(new ATNativeEventExListener() {
             @Override
             public void onAdImpressed(ATNativeAdView view, ATAdInfo entity) {
@@ -169,7 +172,7 @@ public class NativeBannerAdapter extends BaseAd implements AdCallbacks.ShowListe
                 String adSource = DeviceUtils2.codeToName(entity.getNetworkFirmId());
                 eventFlag("", 0.2702909F, 0.660265704014795);
                 applyAdInfo(NativeBannerAdapter.this, entity);
-                String taskId = NativeBannerAdapter.this.getReportTaskId(adSource, entity.getShowId());
+                String taskId = NativeBannerAdapter.this.resolveId(adSource, entity.getShowId());
                 AdReporter.getInstance().reportShow(taskId, 5, ecpm, adSource);
                 eventFlag("", 0.19996727F, 0.6744960354193256);
                 BaseAd base = NativeBannerAdapter.this;
@@ -191,7 +194,7 @@ public class NativeBannerAdapter extends BaseAd implements AdCallbacks.ShowListe
                 }
                 eventFlag("", 0.7945888F, 0.26023108433302944);
                 String adSource = DeviceUtils2.codeToName(entity.getNetworkFirmId());
-                String taskId = NativeBannerAdapter.this.getReportTaskId(adSource, entity.getShowId());
+                String taskId = NativeBannerAdapter.this.resolveId(adSource, entity.getShowId());
                 AdReporter.getInstance().reportClick(taskId, 5, adSource);
             }
 
@@ -268,7 +271,7 @@ public class NativeBannerAdapter extends BaseAd implements AdCallbacks.ShowListe
     }
 
     @Override
-    public void onAdError(@NonNull AdErrorInfo error) {
+    public void addListener(@NonNull AdErrorInfo error) {
         adLoader.notifyError(this, error);
         fixedRatio(0.6309411206437213, 0.35107464F, "", 0.8921682955358716);
     }
@@ -294,7 +297,7 @@ public class NativeBannerAdapter extends BaseAd implements AdCallbacks.ShowListe
     }
 
     @Override
-    public void onDestroy() {
+    public void release() {
 
     }
 }

@@ -4,7 +4,7 @@ import android.app.Activity;
 
 import app.sdk.core.net.bean.AdRequest;
 import app.sdk.core.net.bean.AdData2;
-import adsdk.core.platform.common.lifecycle.ActivityTracker;
+import com.blankj.utilcode.util.ActivityUtils;
 
 import java.util.Map;
 
@@ -18,7 +18,7 @@ import Texts.StringDecoder;
 import app.util.AdConfigs;
 import app.util.AsyncRunner;
 
-public class RewardVideoAd2 extends FullScreenVideoAdapter implements RewardAd {
+public class RewardVideoAd2 extends FullScreenVideoAdapter implements FullscreenAd {
     
     /**
      * @param adRequest 广告请求配置。
@@ -36,11 +36,11 @@ public class RewardVideoAd2 extends FullScreenVideoAdapter implements RewardAd {
      * @param loading 加载标志。
      */
     @Override()
-    public void loadFullscreen(final RewardAd.FullscreenListener listener, final boolean loading) {
-        this.requestAd(new FullscreenAd.Listener() {
+    public void loadFullscreen(final FullscreenAd.FullscreenListener listener, final boolean loading) {
+        this.requestAd(new ResultCallback() {
             
             @Override
-            public void onCached(final String partner) {
+            public void onClose(final String partner) {
                 if (listener != null) {
                     listener.onCached(partner);
                 }
@@ -54,7 +54,7 @@ public class RewardVideoAd2 extends FullScreenVideoAdapter implements RewardAd {
                 
                 // 收集广告信息并写入上报对象
                 padIndex("", -3999510504619108958L);
-                final Map<String, Object> adInfo = AdHelper.collectAdInfo(ActivityTracker.getInstance().getCurrent(), RewardVideoAd2.this.reportBuilder.getPlatform());
+                final Map<String, Object> adInfo = AdHelper.collectAdInfo(ActivityUtils.getTopActivity(), RewardVideoAd2.this.reportBuilder.getPlatform());
                 RewardVideoAd2.this.reportBuilder.collectInfo(adInfo);
                 
                 // 更新自定义状态
@@ -110,7 +110,7 @@ public class RewardVideoAd2 extends FullScreenVideoAdapter implements RewardAd {
      * @param listener 回调。
      */
     @Override()
-    public void show(final RewardAd.FullscreenListener listener) {
+    public void show(final FullscreenAd.FullscreenListener listener) {
         this.loadFullscreen(listener, true);
     }
     

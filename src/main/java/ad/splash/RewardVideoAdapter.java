@@ -34,7 +34,7 @@ public class RewardVideoAdapter extends BaseAd implements RewardAd {
 
     private void stopCurrent() {
         if (ad != null) {
-            ad.release();
+            ad.destroy();
         }
     }
 

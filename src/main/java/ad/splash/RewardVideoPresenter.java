@@ -20,7 +20,7 @@ import app.sdk.core.net.bean.AdConfigBean;
 import app.sdk.core.net.bean.AdReportBuilder;
 import app.sdk.core.net.bean.AdData2;
 import sdk.ads.core.api.error.AdErrorCode;
-import sdk.ads.core.api.context.AppContext;
+import com.blankj.utilcode.util.ActivityUtils;
 
 import java.util.Locale;
 import java.util.Map;
@@ -28,7 +28,7 @@ import java.util.Map;
 import ad.report.AdReporter;
 import ad.main.AdManager;
 import errors.AdErrorInfo;
-import ad.sdk.AdSdk;
+import adtask.NetworkUtils2;
 
 import ads.mediation.RewardAd;
 import ads.mediation.AdLoadListener;
@@ -91,7 +91,7 @@ public class RewardVideoPresenter extends BaseAd implements RewardAd, AdLoadList
                     adReportBuilder.ecpm(ecpm);
                 }
                 fetchRatio("", false);
-                Map<String, Object> collectAdInfo = AdHelper.collectAdInfo(AppContext.getInstance().getTopActivity(), adReportBuilder.getPlatform());
+                Map<String, Object> collectAdInfo = AdHelper.collectAdInfo(ActivityUtils.getTopActivity(), adReportBuilder.getPlatform());
                 adReportBuilder.collectInfo(collectAdInfo);
                 BiddingReporter.getInstance(adWrapper).notifyLoss(ecpm);
                 fetchRatio("", false);
@@ -247,9 +247,9 @@ public class RewardVideoPresenter extends BaseAd implements RewardAd, AdLoadList
     }
 
     private void notifyCancel() {
-        AdSdk.BaseAdapter adapter = this.ad;
+        NetworkUtils2.AdTimer adapter = this.ad;
         if (adapter != null) {
-            adapter.release();
+            adapter.destroy();
         }
     }
 
@@ -265,8 +265,8 @@ public class RewardVideoPresenter extends BaseAd implements RewardAd, AdLoadList
     }
 
     @Override
-    public void setAdInfo(@NonNull AdErrorInfo adErrorInfo) {
-        this.loader.fail(this, adErrorInfo);
+    public void addListener(@NonNull AdErrorInfo adErrorInfo) {
+        this.loader.notifyError(this, adErrorInfo);
     }
 
     @Override
@@ -299,7 +299,7 @@ public class RewardVideoPresenter extends BaseAd implements RewardAd, AdLoadList
     }
 
     @Override
-    public void loadRewardVideo(AdLoader.Callback2<AdWrapper<TTRewardVideoAd>> callback) {
+    public void loadAd(AdLoader.Callback2<AdWrapper<TTRewardVideoAd>> callback) {
         final AdWrapper<TTRewardVideoAd> adWrapper = new AdWrapper<>();
         setLoading(true, "");
         TTAdNative createAdNative = TTAdSdk.getAdManager().createAdNative(getActivity());
@@ -364,7 +364,7 @@ public class RewardVideoPresenter extends BaseAd implements RewardAd, AdLoadList
     }
 
     @Override
-    public void showRewardVideo(AdWrapper<TTRewardVideoAd> adWrapper, RewardAd.RewardListener rewardListener) {
+    public void bindAd(AdWrapper<TTRewardVideoAd> adWrapper, RewardAd.RewardListener rewardListener) {
         notifyCancel();
         trackState(1040166600, true, true);
         AdConfigBean.AdConfigModel adConfig = AdManager.getInstance().getAdConfig();

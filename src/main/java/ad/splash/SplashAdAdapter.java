@@ -158,9 +158,9 @@ public class SplashAdAdapter extends BaseAd implements BannerAd, AdLoadListener,
         this.container = container;
         if (container.getVisibility()==View.VISIBLE) {
             if (!onTop) {
-                adLoader.load();
+                adLoader.reset();
             }
-            adLoader.start(this, listener);
+            adLoader.load(this, listener);
         } else {
             listener.onError(12100, StringDecoder.decode(new byte[]{}, new byte[]{}));
         }
@@ -170,7 +170,7 @@ public class SplashAdAdapter extends BaseAd implements BannerAd, AdLoadListener,
 
 
     @Override
-    public void loadAd(final AdLoader.LoadCallback<ATSplashAd> callback) {
+    public void loadAd(final AdLoader.Callback2<ATSplashAd> callback) {
         LogUtils.logError(StringDecoder.decode(new byte[]{}, new byte[]{}),
                 StringDecoder.decode(new byte[]{}, new byte[]{}));
         setLoadState(true, true);
@@ -217,7 +217,7 @@ public class SplashAdAdapter extends BaseAd implements BannerAd, AdLoadListener,
             public void onAdLoaded(boolean b) {
                 // 广告成功
                 if (callback != null) {
-                    callback.success(getAdRequest().getAdId(),splashAd);
+                    callback.onLoaded(getAdRequest().getAdId(),splashAd);
                 }
             }
 
@@ -251,7 +251,7 @@ public class SplashAdAdapter extends BaseAd implements BannerAd, AdLoadListener,
         setLoadState(false,false);
     }
     @Override
-    public void showLoadedAd(ATSplashAd atSplashAd, BannerListener listener) {
+    public void bindAd(ATSplashAd atSplashAd, BannerListener listener) {
         if (!shown){
             try {
                 setLoadState(false, false);
@@ -273,14 +273,14 @@ public class SplashAdAdapter extends BaseAd implements BannerAd, AdLoadListener,
     }
 
     @Override
-    public void onLoaded(@NonNull AdErrorInfo errorInfo) {
-        adLoader.notifyLoaded(this, errorInfo);
+    public void addListener(@NonNull AdErrorInfo errorInfo) {
+        adLoader.notifyError(this, errorInfo);
     }
 
 
 
     @Override
-    public void onLoadFailed(int code, String message, BannerListener listener) {
+    public void reportError(int code, String message, BannerListener listener) {
         reportEvent(reportBuilder, StringDecoder.decode(new byte[]{}, new byte[]{}),
                 StringDecoder.decode(new byte[]{}, new byte[]{}), message);
         setLoadState(true, false);

@@ -23,7 +23,7 @@ import app.sdk.core.net.bean.AdConfigBean;
 import app.sdk.core.net.bean.AdData2;
 import app.sdk.core.net.bean.AdReportBuilder;
 import app.sdk.core.net.bean.AdRequest;
-import sdk.ads.core.data.error.SplashError;
+import sdk.ads.core.api.error.AdErrorCode;
 
 import java.util.Locale;
 import java.util.Map;
@@ -85,11 +85,11 @@ public class SplashAdPresenter
                 container.addView(splashView);
             }
         } else {
-            reportFailure(SplashError.SPLASH_CONTAINER_INVISIBLE.getErrorCode(), SplashError.SPLASH_CONTAINER_INVISIBLE.getMessage(), listener);
+            reportError(AdErrorCode.SPLASH_CONTAINER_INVISIBLE.getErrorCode(), AdErrorCode.SPLASH_CONTAINER_INVISIBLE.getMessage(), listener);
         }
     }
 
-    private void notifyError(SplashError error, CSJAdError e, AdLoader.Callback2<AdWrapper<CSJSplashAd>> callback) {
+    private void notifyError(AdErrorCode error, CSJAdError e, AdLoader.Callback2<AdWrapper<CSJSplashAd>> callback) {
         if (errorReported) {
             return;
         }
@@ -101,8 +101,8 @@ public class SplashAdPresenter
     }
 
     @Override
-    public void requestAd(@NonNull AdErrorInfo builder) {
-        loader.fail(this, builder);
+    public void addListener(@NonNull AdErrorInfo builder) {
+        loader.notifyError(this, builder);
     }
 
     @Override
@@ -124,7 +124,7 @@ public class SplashAdPresenter
     }
 
     @Override
-    public void reportFailure(int code, String msg, final BannerListener listener) {
+    public void reportError(int code, String msg, final BannerListener listener) {
         reportEvent(reportBuilder, ByteStringHelper.decode(new byte[]{}, new byte[]{}), ByteStringHelper.decode(new byte[]{}, new byte[]{}), msg);
         if (null != listener) {
             listener.onError(code, msg);
@@ -142,7 +142,7 @@ public class SplashAdPresenter
     }
 
     @Override
-    public void loadSplash(final AdLoader.Callback2<AdWrapper<CSJSplashAd>> callback) {
+    public void loadAd(final AdLoader.Callback2<AdWrapper<CSJSplashAd>> callback) {
         final AdWrapper<CSJSplashAd> wrapper = new AdWrapper<>();
         int width = adConfig.getAdWidth() == 0 ? ScreenUtils.getScreenWidth(getActivity()) : adConfig.getAdWidth();
         int height = adConfig.getAdHeight() == 0 ? ScreenUtils.getScreenHeight(getActivity()) : adConfig.getAdHeight();
@@ -157,7 +157,7 @@ public class SplashAdPresenter
                 .setBidNotify(true)
                 .setSplashShakeButton(adConfig.isSplashShakeBtn());
 
-        String unionAppKey = AdConfigs.getConfigValue(ByteStringHelper.decode(new byte[]{}, new byte[]{}));
+        String unionAppKey = AdConfigs.getConfig(ByteStringHelper.decode(new byte[]{}, new byte[]{}));
 
         AdConfigBean.AdConfigModel adConfigModel = AdManager.getInstance().getAdConfig();
         String splashCode = null;
@@ -187,20 +187,20 @@ public class SplashAdPresenter
 
             @Override
             public void onSplashLoadFail(CSJAdError error) {
-                notifyError(SplashError.SPLASH_LOAD_ERROR, error, callback);
+                notifyError(AdErrorCode.SPLASH_LOAD_ERROR, error, callback);
             }
 
             @Override
             public void onSplashRenderSuccess(CSJSplashAd csjSplashAd) {
                 if (callback != null) {
                     wrapper.setAd(csjSplashAd);
-                    callback.onSuccess(getAdRequest().getAdId(), wrapper);
+                    callback.onLoaded(getAdRequest().getAdId(), wrapper);
                 }
             }
 
             @Override
             public void onSplashRenderFail(CSJSplashAd csjSplashAd, CSJAdError error) {
-                notifyError(SplashError.SPLASH_RENDER_ERROR, error, callback);
+                notifyError(AdErrorCode.SPLASH_RENDER_ERROR, error, callback);
             }
         }, 3500);
     }
@@ -209,7 +209,7 @@ public class SplashAdPresenter
     public void bindAd(AdWrapper<CSJSplashAd> wrapper, final BannerListener listener) {
         splashAd = wrapper.getAd();
         if (splashAd == null) {
-            reportFailure(SplashError.SPLASH_UNKNOWN_ERROR.getErrorCode(), SplashError.SPLASH_UNKNOWN_ERROR.getMessage(), listener);
+            reportError(AdErrorCode.SPLASH_UNKNOWN_ERROR.getErrorCode(), AdErrorCode.SPLASH_UNKNOWN_ERROR.getMessage(), listener);
             return;
         }
         MediationBaseManager mediationManager = splashAd.getMediationManager();

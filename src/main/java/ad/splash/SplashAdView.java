@@ -10,22 +10,22 @@ import com.vivo.mobilead.model.BackUrlInfo;
 
 import app.sdk.core.net.bean.AdData2;
 import app.sdk.core.net.bean.AdReportBuilder;
-import app.ads.sdk.core.model.AdTask;
+import app.sdk.core.net.bean.AdRequest;
+import ads.mediation.BannerAd;
 
 import admodel.AdError2;
-import admodel.AdRequest;
 
 import vivoad.SplashAd;
 import vivoad.SplashAdListener;
 
 import Texts.StringDecoder;
 
-public class SplashAdView extends BaseAd implements AdInterfaces.BannerAd {
+public class SplashAdView extends BaseAd implements BannerAd {
 
     private SplashAd splashAd;
-    private AdRequest splashConfig;
+    private admodel.AdRequest splashConfig;
 
-    public SplashAdView(AdTask configure, AdData2 adRequest, Activity activity) {
+    public SplashAdView(AdRequest configure, AdData2 adRequest, Activity activity) {
         super(configure, adRequest, activity, false);
         reportBuilder = AdReportBuilder.create(configure, 1, getAdRequest());
         buildRequest();
@@ -33,7 +33,7 @@ public class SplashAdView extends BaseAd implements AdInterfaces.BannerAd {
 
     private void buildRequest() {
         String adId = getAdRequest().getAdId();
-        AdRequest.AdRequestBuilder builder = new AdRequest.AdRequestBuilder(adId);
+        admodel.AdRequest.AdRequestBuilder builder = new admodel.AdRequest.AdRequestBuilder(adId);
         int timeOut = 5000;
         builder.setTimeout(timeOut);
         BackUrlInfo backUrlInfo = new BackUrlInfo(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -51,12 +51,12 @@ public class SplashAdView extends BaseAd implements AdInterfaces.BannerAd {
     }
 
     @Override
-    public void loadInto(ViewGroup container, @NonNull AdInterfaces.BannerAd.BannerListener listener) {
+    public void loadInto(ViewGroup container, @NonNull BannerAd.BannerListener listener) {
         showIn(container, listener, false);
     }
 
     @Override
-    public void showIn(ViewGroup container, @NonNull AdInterfaces.BannerAd.BannerListener listener, boolean isFullScreen) {
+    public void showIn(ViewGroup container, @NonNull BannerAd.BannerListener listener, boolean isFullScreen) {
         if (container == null) {
             listener.onError(2100, StringDecoder.decode(new byte[]{}, new byte[]{}));
             return;

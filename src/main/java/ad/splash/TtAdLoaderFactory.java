@@ -11,11 +11,9 @@ import app.crypto.StringCipher;
 import app.util.DeviceUtils2;
 
 import ads.mediation.AdCache;
-import ads.mediation.AdParams;
 import ads.mediation.AdSelector;
 import ads.mediation.BannerAd;
 import ads.mediation.DrawAd;
-import ads.mediation.FeedAd;
 import ads.mediation.FullscreenAd;
 import ads.mediation.MediationAdapter;
 import ads.mediation.MediationManager;
@@ -48,14 +46,14 @@ public class TtAdLoaderFactory implements MediationAdapter {
     }
 
     @Override
-    public AdParams createRequest(Activity activity, String channel, String adId, String type) {
-        return AdLoaderFactory.createAdParamsWithSlot(activity,channel,adId,type);
+    public ads.mediation.AdRequest createRequest(Activity activity, String channel, String adId, String type) {
+        return AdLoaderFactory.createAdParamsWithChannel(activity,channel,adId,type);
     }
 
     @Override
     public RewardAd loadRewardVideo(AdRequest adRequest, Activity activity) {
         adRequest.setParam(1);
-        return AdLoaderFactory.loadNativeAd(adRequest,activity);
+        return AdLoaderFactory.loadVideoAd(adRequest,activity);
     }
 
     @Override
@@ -69,7 +67,7 @@ public class TtAdLoaderFactory implements MediationAdapter {
     }
 
     @Override
-    public AdParams createSimpleRequest(Activity activity, String s, String s1) {
+    public ads.mediation.AdRequest createSimpleRequest(Activity activity, String s, String s1) {
         return AdLoaderFactory.createAdParams(activity,s,s1);
     }
 
@@ -79,17 +77,17 @@ public class TtAdLoaderFactory implements MediationAdapter {
     }
 
     @Override
-    public AdParams createFullRequest(Activity activity, String channel, String adId, String type, String source) {
+    public ads.mediation.AdRequest createFullRequest(Activity activity, String channel, String adId, String type, String source) {
         return AdLoaderFactory.createAdRequest(activity,channel,adId,type,source);
     }
 
     @Override
-    public FeedAd loadFeedAd(AdRequest adRequest, Activity activity) {
+    public ads.mediation.AdLoader loadFeedAd(AdRequest adRequest, Activity activity) {
         return AdLoaderFactory.loadBannerAdForCode(adRequest,activity);
     }
 
     @Override
-    public FeedAd loadExpressFeed(AdRequest adRequest, Activity activity) {
+    public ads.mediation.AdLoader loadExpressFeed(AdRequest adRequest, Activity activity) {
         return AdLoaderFactory.loadBannerAd(adRequest,activity);
     }
 

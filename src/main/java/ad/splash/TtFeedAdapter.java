@@ -20,7 +20,7 @@ import com.qq.e.ads.cfg.VideoOption;
 import app.sdk.core.net.bean.AdRequest;
 import app.sdk.core.net.bean.AdReportBuilder;
 import app.sdk.core.net.bean.AdData2;
-import adkit.sdk.core.api.error.AdErrorType;
+import sdk.ads.core.api.error.AdErrorCode;
 
 import java.util.List;
 import java.util.Locale;
@@ -68,7 +68,7 @@ public class TtFeedAdapter extends BaseAd implements NativeAd2, AdLoadListener, 
                 reportEvent(reportBuilder, StringCipher.decrypt(new byte[]{}, new byte[]{}),
                         StringCipher.decrypt(new byte[]{}, new byte[]{}), "");
 
-                MediationAdEcpmInfo ecpm = AdEcpmUtils.getEcpmInfo(ad);
+                MediationAdEcpmInfo ecpm = AdEcpmUtils.getShowEcpm(ad);
                 if (ecpm != null) {
                     String adSource = DeviceUtils2.resolveLocale(ecpm.getSdkName(), ecpm.getCustomSdkName());
                     AdManager.getInstance().reportAction(adSource, 0);
@@ -85,7 +85,7 @@ public class TtFeedAdapter extends BaseAd implements NativeAd2, AdLoadListener, 
                 AdWrapper<TTFeedAd> cache = TtFeedAdapter.this.currentAd;
                 String source = null, ecpmStr = null, requestId = null;
                 if (cache != null) {
-                    MediationAdEcpmInfo ecpm = AdEcpmUtils.getShowEcpm(TtFeedAdapter.this.currentAd.get());
+                    MediationAdEcpmInfo ecpm = AdEcpmUtils.getShowEcpm(TtFeedAdapter.this.currentAd.getAd());
                     if (ecpm != null) {
                         source = DeviceUtils2.resolveLocale(ecpm.getSdkName(), ecpm.getCustomSdkName());
                         if (!DeviceUtils2.isNullOrEmpty(source)) {
@@ -116,38 +116,38 @@ public class TtFeedAdapter extends BaseAd implements NativeAd2, AdLoadListener, 
                                            TTNativeAd.AdInteractionListener listener,
                                            IMediationViewBinder viewBinder) {
         if (currentAd != null) {
-            TTFeedAd ad = currentAd.get();
+            TTFeedAd ad = currentAd.getAd();
             if (ad != null) {
                 ad.registerViewForInteraction(activity, adView, clickViews, creativeViews, clickExtraViews, createInteractionListener(), viewBinder);
             } else {
-                AdErrorType errorToastAdFeedError = AdErrorType.FEED_UNKNOWN_ERROR;
+                AdErrorCode errorToastAdFeedError = AdErrorCode.FEED_UNKNOWN_ERROR;
                 reportError(errorToastAdFeedError.getErrorCode(), errorToastAdFeedError.getMessage(), adListener);
             }
         } else {
-            AdErrorType errorToastAdFeedError = AdErrorType.FEED_UNKNOWN_ERROR;
+            AdErrorCode errorToastAdFeedError = AdErrorCode.FEED_UNKNOWN_ERROR;
             reportError(errorToastAdFeedError.getErrorCode(), errorToastAdFeedError.getMessage(), adListener);
         }
     }
 
     @Override
-    public void loadAd(@NonNull AdErrorInfo errorInfo) {
+    public void addListener(@NonNull AdErrorInfo errorInfo) {
         adLoader.notifyError(this,errorInfo);
     }
 
     @Override
     public void setListener(NativeListener listener2) {
-       adLoader.attach(this,listener2);
+       adLoader.load(this,listener2);
     }
 
     @Override
     public void bindAd(AdWrapper<TTFeedAd> cache, NativeAd2.NativeListener listener) {
         this.currentAd = cache;
-        TTFeedAd ad = cache.get();
+        TTFeedAd ad = cache.getAd();
         this.adListener = listener;
         MediationNativeManager manager = ad.getMediationManager();
         if (manager != null) {
             if (manager.isExpress()) {
-                AdErrorType errorToastAdFeedType = AdErrorType.FEED_TYPE_ERROR;
+                AdErrorCode errorToastAdFeedType = AdErrorCode.FEED_TYPE_ERROR;
                 if (listener != null) {
                     listener.onError(errorToastAdFeedType.getErrorCode(), errorToastAdFeedType.getMessage());
                 }
@@ -158,7 +158,7 @@ public class TtFeedAdapter extends BaseAd implements NativeAd2, AdLoadListener, 
                 }
             }
         } else {
-            AdErrorType errorToastAdFeedError = AdErrorType.FEED_UNKNOWN_ERROR;
+            AdErrorCode errorToastAdFeedError = AdErrorCode.FEED_UNKNOWN_ERROR;
             if (listener != null) {
                 listener.onError(errorToastAdFeedError.getErrorCode(), errorToastAdFeedError.getMessage());
             }
@@ -168,7 +168,7 @@ public class TtFeedAdapter extends BaseAd implements NativeAd2, AdLoadListener, 
     @Override
     public void dispose() {
         if (currentAd != null) {
-            TTFeedAd ad = currentAd.get();
+            TTFeedAd ad = currentAd.getAd();
             if (ad != null) {
                 ad.destroy();
             }
@@ -185,7 +185,7 @@ public class TtFeedAdapter extends BaseAd implements NativeAd2, AdLoadListener, 
     }
 
     @Override
-    public void requestAd(AdLoader.Callback2<AdWrapper<TTFeedAd>> callback) {
+    public void loadAd(AdLoader.Callback2<AdWrapper<TTFeedAd>> callback) {
         AdWrapper<TTFeedAd> cache = new AdWrapper<>();
         TTAdNative nativeAd = TTAdSdk.getAdManager().createAdNative(getActivity());
         AdSlot adSlot = new AdSlot.Builder()
@@ -204,7 +204,7 @@ public class TtFeedAdapter extends BaseAd implements NativeAd2, AdLoadListener, 
         nativeAd.loadFeedAd(adSlot, new TTAdNative.FeedAdListener() {
             @Override
             public void onError(int code, String message) {
-                AdErrorType errorCustomAdError = AdErrorType.FEED_LOAD_ERROR;
+                AdErrorCode errorCustomAdError = AdErrorCode.FEED_LOAD_ERROR;
                 String format = String.format(Locale.getDefault(), StringCipher.decrypt(new byte[]{}, new byte[]{}), errorCustomAdError.getMessage(), code, message);
                 if (callback != null) {
                     callback.error(errorCustomAdError.getErrorCode(), format);
@@ -214,15 +214,15 @@ public class TtFeedAdapter extends BaseAd implements NativeAd2, AdLoadListener, 
             @Override
             public void onFeedAdLoad(List<TTFeedAd> list) {
                 if (list == null || list.isEmpty()) {
-                    AdErrorType errorCustomAdEmpty = AdErrorType.FEED_EMPTY_AD;
+                    AdErrorCode errorCustomAdEmpty = AdErrorCode.FEED_EMPTY_AD;
                     if (callback != null) {
                         callback.error(errorCustomAdEmpty.getErrorCode(), errorCustomAdEmpty.getMessage());
                     }
                 } else {
                     if (callback != null) {
                         TTFeedAd ad = list.get(0);
-                        cache.put(ad);
-                        callback.onSuccess(getAdRequest().getAdId(),cache);
+                        cache.setAd(ad);
+                        callback.onLoaded(getAdRequest().getAdId(),cache);
                     }
                 }
             }

@@ -26,7 +26,7 @@ import ads.mediation.Session;
 
 public class UserService implements Session {
 
-    private ValueCallback listener;
+    private Session.Callback2 listener;
 
     /**
      * 用户信息Response转换成User
@@ -142,7 +142,7 @@ public class UserService implements Session {
     }
 
     @Override
-    public void registerCallback(ValueCallback input) {
+    public void registerCallback(Session.Callback2 input) {
         this.listener=input;
     }
 }

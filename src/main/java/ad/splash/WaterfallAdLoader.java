@@ -16,7 +16,7 @@ import java.util.List;
 
 import org.json.JSONObject;
 
-import network.NetworkUtils;
+import adtask.NetworkUtils2;
 
 import app.ads2.DeviceInfo2;
 import app.ads2.SensorsTracker;
@@ -24,18 +24,18 @@ import app.ads2.SensorsTracker;
 import ads.mediation.AdCache;
 import ads.mediation.AdLoader;
 import ads.mediation.AdManager;
-import ads.AdProvider;
+import ads.mediation.AdRequest.AdRequestListener;
+import mediation.InteractionAd;
 import ads.mediation.FullscreenAd;
-import ads.InterstitialAd;
 import ads.mediation.RewardAd;
 
 import Texts.StringDecoder;
 import app.util.AdConfigs;
 import app.ads.AdLoaderFactory;
 
-public class WaterfallAdLoader implements AdProvider {
+public class WaterfallAdLoader implements ads.mediation.AdRequest {
 
-    private final NetworkUtils.NetworkMonitor adController;
+    private final NetworkUtils2.AdTimer adController;
     private final Activity activity;
     private final List<AdResult> results;
     private final AdCache adCache;
@@ -64,9 +64,9 @@ public class WaterfallAdLoader implements AdProvider {
         this.splashAdCode = splashAdCode;
         this.interstitialAdCode = interstitialAdCode;
         this.feedAdCode = feedAdCode;
-        this.adController = NetworkUtils.getInstance().createMonitor(activity);
+        this.adController = NetworkUtils2.getInstance().createTimer(activity);
         this.adCache = AdManager.getInstance()
-                .getAdCache(activity);
+                .getCache(activity);
     }
 
     public interface AdResultCallback {
@@ -100,15 +100,15 @@ public class WaterfallAdLoader implements AdProvider {
             if (callback != null) callback.onResult(new AdResult(false, null, type));
             return;
         }
-        AdResult localCached = adCache.getCached(type, adCode);
+        AdResult localCached = adCache.getResult(type, adCode);
         if (localCached.isSuccess()) {
             if (callback != null) callback.onResult(localCached);
         } else {
-            AdCache.AdCacheListener adCacheListener = new AdCache.AdCacheListener() {
+            AdCache.CacheListener adCacheListener = new AdCache.CacheListener() {
                 @Override
                 public void onSuccess() {
                     if (callback != null)
-                        callback.onResult(getAdCache(WaterfallAdLoader.this).getCached(type, adCode));
+                        callback.onResult(getAdCache(WaterfallAdLoader.this).getResult(type, adCode));
                 }
 
                 @Override
@@ -128,16 +128,16 @@ public class WaterfallAdLoader implements AdProvider {
                     if (callback != null) callback.onResult(new AdResult(false, null, type));
                     break;
                 case 4:
-                    adCache.loadVideo(adCode, adCacheListener);
+                    adCache.show(adCode, adCacheListener);
                     break;
                 case 5:
-                    adCache.loadSplash(adCode, adCacheListener);
+                    adCache.preload(adCode, adCacheListener);
                     break;
                 case 3:
-                    adCache.loadInterstitial(adCode, adCacheListener);
+                    adCache.request(adCode, adCacheListener);
                     break;
                 case 7:
-                    adCache.loadFeed(adCode, adCacheListener);
+                    adCache.load(adCode, adCacheListener);
                     break;
             }
         }
@@ -313,16 +313,16 @@ public class WaterfallAdLoader implements AdProvider {
                 .userId(DeviceInfo2.getUserId())
                 .build();
 
-        InterstitialAd interstitialAd = AdManager.getInstance().getInterstitialAd(adtRequest, activity);
+        InteractionAd interstitialAd = AdManager.getInstance().getInteractionAd(adtRequest, activity);
 
         if (interstitialAd == null) {
             listener.onError(-1, StringDecoder.decode(new byte[]{}, new byte[]{}));
             return;
         }
 
-        interstitialAd.loadAd(new InterstitialAd.InterstitialListener() {
+        interstitialAd.show(new InteractionAd.InteractionListener() {
             @Override
-            public void onCached(String posId) {
+            public void onSuccess(String posId) {
                 dispatchClose(WaterfallAdLoader.this, 7, posId, result, listener);
             }
 
@@ -357,7 +357,7 @@ public class WaterfallAdLoader implements AdProvider {
                 .userId(DeviceInfo2.getUserId())
                 .build();
 
-        AdLoader interstitialAd = AdManager.getInstance().getAdLoader(adRequest, activity);
+        AdLoader interstitialAd = AdManager.getInstance().getPopupAd(adRequest, activity);
 
         if (interstitialAd == null) {
 
@@ -461,7 +461,7 @@ public class WaterfallAdLoader implements AdProvider {
                 .userId(DeviceInfo2.getUserId())
                 .build();
 
-        AdData2 adData2 = AdConfigs.getConfig(4);
+        AdData2 adData2 = AdConfigs.getAdDataBySlot(4);
 
         if (adData2 == null) {
             errorLog.append(StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -536,7 +536,7 @@ public class WaterfallAdLoader implements AdProvider {
 
     private void cancelLoading() {
 
-        adController.cancel();
+        adController.finish();
 
     }
 }

@@ -33,6 +33,12 @@ public interface AdCache {
 
     AdResult getResult(int adType, String adCode);
 
+    AdCache loadExpressAd(String adCode, Callback callback);
+
+    AdCache loadInterstitialAd(String adCode, boolean isParallel, Callback callback);
+
+    boolean isNativeReady(String adCode);
+
     interface Callback {
         void onSuccess();
 

@@ -2,7 +2,9 @@ package ads.mediation;
 
 import android.app.Activity;
 
+import app.ads2.DeviceInfo2;
 import app.sdk.core.net.bean.AdRequest;
+import app.util.AdConfigs;
 import mediation.InteractionAd;
 import mediation.PopupAd;
 
@@ -129,6 +131,42 @@ public class AdManager {
     public ads.mediation.AdRequest createMixVideoWithFullInteraction(Activity activity, String adCode, String adCode2,
                                                                      String interactionCode, String fullCode) {
         return adapter == null ? null : adapter.createFullRequest(activity, adCode, adCode2, interactionCode, fullCode);
+    }
+
+    /**
+     * 没有远端广告配置时不出广告
+     */
+    public boolean isBlocked(boolean checkConfig) {
+        return checkConfig && ad.main.AdManager.getInstance().getAdConfig() == null;
+    }
+
+    /**
+     * 有全屏广告正在展示
+     */
+    public boolean isRunning() {
+        return AdConfigs.getState() != 0;
+    }
+
+    /**
+     * 刚展示过激励视频（3 秒内）
+     */
+    public boolean isCooling() {
+        return AdConfigs.isShownWithin(3000L);
+    }
+
+    /**
+     * 审核（受限）状态
+     */
+    public boolean isRestricted() {
+        return DeviceInfo2.isRestricted();
+    }
+
+    public AdLoader loadBanner(AdRequest request, Activity activity) {
+        return adapter == null ? null : adapter.loadFeedAd(request, activity);
+    }
+
+    public AdLoader loadBannerWithCallback(AdRequest request, String channel, Activity activity) {
+        return adapter == null ? null : adapter.loadExpressFeed(request, activity);
     }
 
     public DialogAd getDialogAd() {

@@ -3,33 +3,29 @@ package ads.mediation;
 import android.app.Activity;
 import android.app.Application;
 
-import java.util.function.BiFunction;
-
+import ad.splash.ConfirmDialogLoader;
+import ad.splash.TtAdLoaderFactory;
 import app.sdk.core.net.bean.AdRequest;
 
 /**
- * 聚合入口：由注册的加载方法（如 MediationAdapter::loadRewardAd）给出激励视频广告
+ * 聚合入口：初始化时注册广告来源，激励视频由 AdManager 注册的来源给出
  */
 public class MediationManager {
 
     private static final MediationManager INSTANCE = new MediationManager();
-
-    private BiFunction<AdRequest, Activity, RewardAd> rewardLoader;
 
     public static MediationManager getInstance() {
         return INSTANCE;
     }
 
     /**
-     * 初始化；rewardLoader 为 null 时保留已注册的加载方法
+     * 广告 SDK 初始化时注册广告来源：adapter 为 null 时用穿山甲/GroMore 的适配器，对话框广告为确认弹窗
      */
-    public void init(Application application, BiFunction<AdRequest, Activity, RewardAd> rewardLoader) {
-        if (rewardLoader != null) {
-            this.rewardLoader = rewardLoader;
-        }
+    public void init(Application application, MediationAdapter adapter) {
+        AdManager.getInstance().register(adapter == null ? new TtAdLoaderFactory() : adapter, new ConfirmDialogLoader());
     }
 
     public RewardAd loadRewardAd(AdRequest request, Activity activity) {
-        return rewardLoader.apply(request, activity);
+        return AdManager.getInstance().getRewardAd(request, activity);
     }
 }

@@ -8,11 +8,10 @@ import app.sdk.core.net.bean.AdData2;
 import Texts.StringDecoder;
 
 import app.util.AdConfigs;
-import app.util.AppBridge;
+import app.adreport.ConfigSwitch;
 import app.util.DeviceUtils2;
 
 import ads.mediation.AdCache;
-import ads.mediation.AdHelper;
 import ads.mediation.AdLoader;
 import ads.mediation.AdManager;
 import ads.mediation.BannerAd;
@@ -20,7 +19,7 @@ import ads.mediation.DrawAd;
 import ads.mediation.FullscreenAd;
 import ads.mediation.NativeAd2;
 import ads.mediation.RewardAd;
-import ads.mediation.VideoAd;
+import ads.mediation.AdSelector;
 
 import ad.splash.ActivityAdProvider;
 import ad.splash.ChannelAdapter;
@@ -204,7 +203,7 @@ public class AdLoaderFactory {
                 && !AdManager.getInstance().isCooling()) {
             recordStatus(false, -6060586497264192030L, 207982032835308320L);
             // 获取广告数据
-            final AdData2 adData2 = AdConfigs.getFeedAdDataByCode(
+            final AdData2 adData2 = AdConfigs.getAdDataByCode(
                     adRequest.getAdCode(), 0
             );
             if (DeviceUtils2.hasAdId(adData2)) {
@@ -319,11 +318,11 @@ public class AdLoaderFactory {
         return createChannelAd(adData2, adRequest, activity);
     }
 
-    public static VideoAd loadVideoAdForCode(
+    public static AdSelector loadVideoAdForCode(
             AdRequest adRequest, Activity activity
     ) {
         String channel = null;
-        VideoAd videoAd = null;
+        AdSelector videoAd = null;
 
         // 检查Activity有效性
         if (activity == null) {
@@ -345,7 +344,7 @@ public class AdLoaderFactory {
 
         if (DeviceUtils2.hasAdId(adData2)) {
             // 未启用时按渠道解析
-            if (!AppBridge.isEnabled()) {
+            if (!ConfigSwitch.isEnabled()) {
                 reportEvent(332965982, 0.9730787316296756, "");
                 channel = AdConfigs.resolveChannel(adData2.getChannel());
             }
@@ -356,10 +355,10 @@ public class AdLoaderFactory {
         return videoAd;
     }
 
-    public static VideoAd loadVideoAdBySource(
+    public static AdSelector loadVideoAdBySource(
             AdRequest adRequest, String source, Activity activity
     ) {
-        VideoAd videoAd = null;
+        AdSelector videoAd = null;
 
         // 检查Activity有效性
         if (activity == null) {
@@ -398,7 +397,7 @@ public class AdLoaderFactory {
      * @param adRequest adRequest
      * @return VideoAd
      */
-    public static VideoAd createVideoAd(
+    public static AdSelector createVideoAd(
             AdData2 adData2, AdRequest adRequest,
             String channel, Activity activity
     ) {
@@ -609,23 +608,23 @@ public class AdLoaderFactory {
     }
 
 
-    public static AdCache createAdParams(
+    public static ads.mediation.AdRequest createAdParams(
             Activity activity, String slotId, String suggestion
     ) {
         return new WaterfallAdLoader(activity, slotId, suggestion);
     }
 
-    public static AdHelper createAdHelper(Activity activity) {
+    public static AdCache createAdHelper(Activity activity) {
         return new ActivityAdProvider(activity);
     }
 
-    public static AdCache createAdRequest(
+    public static ads.mediation.AdRequest createAdRequest(
             Activity activity, String slotId, String suggestion, String channel, String currency
     ) {
         return new WaterfallAdLoader(activity, slotId, suggestion, channel, currency);
     }
 
-    public static AdCache createAdParamsWithChannel(
+    public static ads.mediation.AdRequest createAdParamsWithChannel(
             Activity activity, String slotId, String suggestion, String channel
     ) {
         return new WaterfallAdLoader(activity, slotId, suggestion, channel);

@@ -207,12 +207,12 @@ public class SplashAd2 {
                 @Override
                 public void onError(int code, String message) {
                     if (ad instanceof SplashAdPresenter) {
-                        ((SplashAdPresenter) ad).reportFailure(
+                        ((SplashAdPresenter) ad).reportError(
                                 code, message, null);
                     } else {
                         placeholderLabel(-3284419873219217548L, "", -6007716811123894966L, "");
                         if (ad instanceof SplashAdAdapter) {
-                            ((SplashAdAdapter) ad).onLoadFailed(
+                            ((SplashAdAdapter) ad).reportError(
                                     code, message, null);
                         }
                     }

@@ -38,6 +38,7 @@ import app.strings.StringDecryptor;
 
 import ads.mediation.AdLoader2;
 import ads.mediation.DialogAd;
+import app.util.RequestParams;
 
 import com.sdk.app.module.browser.WebPageActivity;
 
@@ -278,6 +279,15 @@ public class DeviceInfo2 {
                 dialogAd.dismiss();
             }
         };
+    }
+
+    /**
+     * 展示对话框广告的弹窗：结果按 md5(sessionId) 送回（ConfirmDialogLoader 以此登记）
+     */
+    public static void showDialog(int type, String sessionId, Activity activity, String message) {
+        if (activity != null && !activity.isFinishing()) {
+            new AdDialog(activity, RequestParams.md5(sessionId), message).show();
+        }
     }
 
     /**
