@@ -178,8 +178,8 @@ public class BackendServer {
         model.addProperty("channel", str(params, "channel"));
         model.addProperty("register_time", user.registerTime / 1000);
         model.addProperty("captchaUrl", "");
-        model.add("platform", review ? new JsonArray() : platforms());
-        model.add("position", new JsonArray());
+        model.add("platform", review ? new JsonArray() : AdApi.platforms(platforms()));
+        model.add("position", review ? new JsonArray() : AdApi.positions());
         model.add("priority", new JsonArray());
 
         JsonObject template = new JsonObject();

@@ -29,6 +29,15 @@ public class SdkInitializer {
             {"noah", "com.sdk.noah_adapter.QfqNoahCustomConfig"},
     };
 
+    /** 自定义广告网络在广告位上的适配器：广告位里有该网络的 id 时，按广告类型（4 激励视频、5 全屏视频、7/3 插屏、1 开屏） */
+    private static final String[][] CUSTOM_ADAPTERS = {
+            {"gdt", "4", "vip.qufenqian.gdt_adapter.QfqGdtCustomerRewardVideo"},
+            {"gdt", "5", "vip.qufenqian.gdt_adapter.QfqGdtCustomerFullVideo"},
+            {"gdt", "7", "vip.qufenqian.gdt_adapter.QfqGdtCustomerInterstitial"},
+            {"gdt", "3", "vip.qufenqian.gdt_adapter.QfqGdtCustomerInterstitial"},
+            {"gdt", "1", "vip.qufenqian.gdt_adapter.QfqGdtCustomerSplash"},
+    };
+
     private final Application application;
 
     public SdkInitializer(Application application) {
@@ -70,10 +79,35 @@ public class SdkInitializer {
                     }
                 }
             }
-            return new JSONObject().put("adn", adn);
+            return new JSONObject().put("adn", adn).put("slots", slots(model));
         } catch (JSONException e) {
             return new JSONObject();
         }
+    }
+
+    /**
+     * 各广告位（穿山甲代码位）的聚合单元：穿山甲自身（无价），加上广告位里给出 id 的自定义网络的适配器，
+     * 价格为其在广告位里的优先级
+     */
+    private JSONObject slots(AdConfigBean.AdConfigModel model) throws JSONException {
+        JSONObject slots = new JSONObject();
+        List<AdConfigBean.PositionBean> positions = model == null ? null : model.getPosition();
+        for (int i = 0; positions != null && i < positions.size(); i++) {
+            AdConfigBean.PositionBean position = positions.get(i);
+            JSONArray units = new JSONArray().put(new JSONObject());
+            for (String[] adapter : CUSTOM_ADAPTERS) {
+                if ("gdt".equals(adapter[0]) && String.valueOf(position.getType()).equals(adapter[1])
+                        && position.getGdt() != null && !position.getGdt().isEmpty()) {
+                    AdConfigBean.PriorityBean priority = position.getPriority2020();
+                    units.put(new JSONObject().put("adn", adapter[0]).put("class", adapter[2])
+                            .put("slot_id", position.getGdt()).put("price", priority == null ? 0 : priority.getGdt()));
+                }
+            }
+            if (position.getCsj() != null) {
+                slots.put(position.getCsj(), units);
+            }
+        }
+        return slots;
     }
 
     public interface Listener {

@@ -13,7 +13,7 @@ import com.qq.e.comm.util.AdError;
 
 import java.util.Map;
 
-import adhelper.AnswerRewardDialog;
+import app.ads.adapter.AdUtils;
 import app.ads.adapter.TaskExecutor;
 import app.ads.adapter.YlhBiddingAdapter;
 
@@ -187,7 +187,7 @@ public class QfqGdtCustomerInterstitial extends MediationCustomInterstitialLoade
 
     @Override
     public MediationConstant.AdIsReadyStatus isReadyCondition() {
-        return AnswerRewardDialog.getAdIsReadyStatus(interstitialAD);
+        return AdUtils.getAdIsReadyStatus(interstitialAD);
     }
 
     @Override

@@ -17,7 +17,7 @@ import com.qq.e.comm.util.AdError;
 
 import java.util.Map;
 
-import adhelper.AnswerRewardDialog;
+import app.ads.adapter.AdUtils;
 import app.ads.adapter.TaskExecutor;
 import app.ads.adapter.YlhBiddingAdapter;
 
@@ -32,7 +32,7 @@ public class QfqGdtCustomerRewardVideo extends MediationCustomRewardVideoLoader 
 
     @Override
     public MediationConstant.AdIsReadyStatus isReadyCondition() {
-        return AnswerRewardDialog.getAdIsReadyStatus(rewardVideoAD);
+        return AdUtils.getAdIsReadyStatus(rewardVideoAD);
     }
 
     public static int constantInt(long a, String b, double c, long d) {

@@ -16,7 +16,7 @@ import com.qq.e.comm.util.AdError;
 
 import java.util.Map;
 
-import app.ads.adapter.AnswerRewardDialog;
+import app.ads.adapter.AdUtils;
 import app.ads.adapter.TaskExecutor;
 import app.ads.adapter.YlhBiddingAdapter;
 
@@ -157,6 +157,6 @@ public class QfqGdtCustomerSplash extends MediationCustomSplashLoader {
 
     @Override
     public MediationConstant.AdIsReadyStatus isReadyCondition() {
-        return AnswerRewardDialog.getAdIsReadyStatus(splashAd);
+        return AdUtils.getAdIsReadyStatus(splashAd);
     }
 }

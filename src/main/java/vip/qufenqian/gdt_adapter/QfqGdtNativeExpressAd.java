@@ -9,7 +9,7 @@ import com.qq.e.ads.nativ.NativeExpressMediaListener;
 import com.qq.e.comm.pi.AdData;
 import com.qq.e.comm.util.AdError;
 
-import app.ads.adapter.AnswerRewardDialog;
+import app.ads.adapter.AdUtils;
 import app.ads.adapter.TaskExecutor;
 import app.ads.adapter.YlhBiddingAdapter;
 
@@ -130,7 +130,7 @@ public class QfqGdtNativeExpressAd extends MediationCustomNativeAd {
 
     @Override
     public MediationConstant.AdIsReadyStatus isReadyCondition() {
-        return AnswerRewardDialog.getAdIsReadyStatus(expressView);
+        return AdUtils.getAdIsReadyStatus(expressView);
     }
 
     @Override

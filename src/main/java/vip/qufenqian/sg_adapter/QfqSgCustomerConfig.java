@@ -16,7 +16,7 @@ import java.io.InputStream;
 import java.io.InputStreamReader;
 import java.util.Map;
 
-import threading.ThreadHelper;
+import threading.ThreadUtils;
 
 /**
  * Mediation init loader that starts the network SDK on a background thread and then reports init
@@ -60,7 +60,7 @@ public class QfqSgCustomerConfig extends MediationCustomInitLoader {
 
     private void initAsync(Context context, String appId, String appKey) {
         // initializeADN returns before the SDK has been started.
-        ThreadHelper.runAsync(() -> startSdk(context, appId, appKey));
+        ThreadUtils.runAsync(() -> startSdk(context, appId, appKey));
     }
 
     private void startSdk(Context context, String appId, String appKey) {

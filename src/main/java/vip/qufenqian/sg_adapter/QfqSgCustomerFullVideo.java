@@ -15,7 +15,7 @@ import com.sigmob.windad.newInterstitial.WindNewInterstitialAdRequest;
 import java.util.HashMap;
 import java.util.Map;
 
-import threading.ThreadHelper;
+import threading.ThreadUtils;
 
 /**
  * Full-screen video slot backed by the network's new-interstitial ad. It loads on a background
@@ -29,7 +29,7 @@ public class QfqSgCustomerFullVideo extends MediationCustomFullVideoLoader {
 
     @Override
     public void load(Context context, AdSlot adSlot, MediationCustomServiceConfig mediationCustomServiceConfig) {
-        ThreadHelper.runAsync(() -> startLoad(mediationCustomServiceConfig, adSlot));
+        ThreadUtils.runAsync(() -> startLoad(mediationCustomServiceConfig, adSlot));
     }
 
     private void startLoad(MediationCustomServiceConfig serviceConfig, AdSlot adSlot) {
@@ -103,7 +103,7 @@ public class QfqSgCustomerFullVideo extends MediationCustomFullVideoLoader {
 
     @Override
     public void showAd(Activity activity) {
-        ThreadHelper.runOnUi(this::showInterstitial);
+        ThreadUtils.runOnMain(this::showInterstitial);
     }
 
     private void showInterstitial() {
@@ -122,7 +122,7 @@ public class QfqSgCustomerFullVideo extends MediationCustomFullVideoLoader {
         // The base class is told first. The network is notified afterwards on the UI thread.
         super.receiveBidResult(winner, highestPrice, lossReason, map);
 
-        ThreadHelper.runOnUi(() -> reportBidResult(winner, highestPrice));
+        ThreadUtils.runOnMain(() -> reportBidResult(winner, highestPrice));
     }
 
     private void reportBidResult(boolean winner, double highestPrice) {

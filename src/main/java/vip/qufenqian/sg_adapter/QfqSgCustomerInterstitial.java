@@ -15,7 +15,7 @@ import com.sigmob.windad.newInterstitial.WindNewInterstitialAdRequest;
 import java.util.HashMap;
 import java.util.Map;
 
-import threading.ThreadHelper;
+import threading.ThreadUtils;
 
 /**
  * Interstitial slot backed by the network's new-interstitial ad. It loads on a background thread
@@ -28,7 +28,7 @@ public class QfqSgCustomerInterstitial extends MediationCustomInterstitialLoader
 
     @Override
     public void load(Context context, AdSlot adSlot, MediationCustomServiceConfig mediationCustomServiceConfig) {
-        ThreadHelper.runAsync(() -> startLoad(mediationCustomServiceConfig, adSlot));
+        ThreadUtils.runAsync(() -> startLoad(mediationCustomServiceConfig, adSlot));
     }
 
     private void startLoad(MediationCustomServiceConfig serviceConfig, AdSlot adSlot) {
@@ -110,7 +110,7 @@ public class QfqSgCustomerInterstitial extends MediationCustomInterstitialLoader
 
     @Override
     public void showAd(Activity activity) {
-        ThreadHelper.runOnUi(this::showInterstitial);
+        ThreadUtils.runOnMain(this::showInterstitial);
     }
 
     private void showInterstitial() {
@@ -126,7 +126,7 @@ public class QfqSgCustomerInterstitial extends MediationCustomInterstitialLoader
         // The base class is told first. The network is notified afterwards on the UI thread.
         super.receiveBidResult(winner, highestPrice, lossReason, map);
 
-        ThreadHelper.runOnUi(() -> reportBidResult(winner, highestPrice));
+        ThreadUtils.runOnMain(() -> reportBidResult(winner, highestPrice));
 
     }
 

@@ -1,0 +1,174 @@
+package vch.qqf.image;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import android.widget.FrameLayout;
+import android.widget.TextView;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.function.BooleanSupplier;
+
+import ad.splash.ActivityAdProvider;
+import ad.splash.ConfirmDialogLoader;
+import ad.splash.FeedAd;
+import ad.splash.FullScreenVideoAdapter;
+import ad.splash.NativeAdapter;
+import ads.mediation.DrawAd;
+import app.sdk.core.net.bean.AdData2;
+import app.sdk.core.net.bean.AdRequest;
+import app.util.AdConfigs;
+import backend.BackendServer;
+import com.bytedance.sdk.openadsdk.TTAdSdk;
+import feed.InterstitialAdListener;
+import mediation.InteractionAd;
+
+/**
+ * J27/J28 from the home: the ad SDK init registers the ad sources; each format family's adapter, as AdLoaderFactory makes it,
+ * shows on the stand-ins (AdLoader itself stops at the hidden aft-flag signature, README "Hidden strings").
+ */
+@RunWith(RobolectricTestRunner.class)
+public class AdFormatsTest {
+
+    private BackendServer backend;
+    private MainActivity home;
+    private final List<String> events = new ArrayList<>();
+
+    @Before
+    public void startAppWithAds() throws Exception {
+        backend = new BackendServer().start();
+        home = StartTest.startHome();
+        waitFor(() -> TTAdSdk.isSdkReady() && ad.main.AdManager.getInstance().getAdConfig() != null);
+    }
+
+    @After
+    public void stopBackend() {
+        backend.stop();
+    }
+
+    @Test
+    public void adSdkInitRegistersTheGdtAdapterSourceAndTheDialogAd() {
+        assertTrue(ads.mediation.AdManager.getInstance().getDialogAd() instanceof ConfirmDialogLoader);
+        assertTrue(ads.mediation.AdManager.getInstance().getCache(home) instanceof ActivityAdProvider);
+    }
+
+    @Test
+    public void rewardVideoIsServedByTheGdtCustomAdapterAndAnswersRewarded() {
+        // The adapter AdLoaderFactory picks for a reward position (its channel check is behind the hidden aft stop).
+        AdData2 position = AdConfigs.getAdDataByCode("setfragment_reward", 4);
+        new NativeAdapter(request("setfragment_reward"), position, home).loadReward(new InterstitialAdListener() {
+            @Override
+            public void onAdShow(String ecpm) {
+                events.add("show");
+            }
+
+            @Override
+            public void onVideoComplete(String creativeId) {
+                events.add("rewarded");
+            }
+        }, true);
+        waitFor(() -> events.contains("rewarded"));
+
+        assertEquals("[show, rewarded]", events.toString());
+        assertTrue(textOf(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains("gdt_setfragment_reward"));
+    }
+
+    @Test
+    public void interstitialVideoShowsAndCloses() {
+        AdData2 position = AdConfigs.getAdDataByCode("tab_interaction", 7);
+        new FullScreenVideoAdapter(request("tab_interaction"), position, home, true).show(new InteractionAd.InteractionListener() {
+            @Override
+            public void onAdShow(String adInfo) {
+                events.add("show");
+            }
+
+            @Override
+            public void onAdClicked() {
+            }
+
+            @Override
+            public void onSuccess(String adInfo) {
+                events.add("closed");
+            }
+
+            @Override
+            public void onError(int code, String message) {
+                events.add("error " + message);
+            }
+
+            @Override
+            public void onSkip() {
+            }
+        }, true);
+        waitFor(() -> events.contains("closed"));
+        assertEquals("[show, closed]", events.toString());
+    }
+
+    @Test
+    public void feedShowsInItsContainer() {
+        FrameLayout container = new FrameLayout(home);
+        home.addContentView(container, new FrameLayout.LayoutParams(600, 400));
+        AdData2 position = AdConfigs.getAdDataByCode("daily_checkin_feed", 0);
+        new FeedAd(request("daily_checkin_feed"), position, home).showDraw(container, new DrawAd.DrawListener() {
+            @Override
+            public void onAdShow() {
+                events.add("show");
+            }
+
+            @Override
+            public void onAdClicked() {
+            }
+
+            @Override
+            public void onError(int errCode, String errMsg) {
+                events.add("error " + errMsg);
+            }
+        }, true);
+        waitFor(() -> events.contains("show"));
+        assertEquals(1, container.getChildCount());
+    }
+
+    private static AdRequest request(String code) {
+        return new AdRequest.Builder().adCode(code).adViewAcceptedSize(1080, 1920).build();
+    }
+
+    private static String textOf(android.view.View view) {
+        if (view instanceof TextView) {
+            return ((TextView) view).getText().toString();
+        }
+        StringBuilder text = new StringBuilder();
+        if (view instanceof android.view.ViewGroup) {
+            android.view.ViewGroup group = (android.view.ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                text.append(textOf(group.getChildAt(i))).append('|');
+            }
+        }
+        return text.toString();
+    }
+
+    private static void waitFor(BooleanSupplier condition) {
+        for (Duration waited = Duration.ZERO; waited.getSeconds() < 15; waited = waited.plusMillis(100)) {
+            if (condition.getAsBoolean()) {
+                return;
+            }
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
+        assertTrue("timed out", condition.getAsBoolean());
+    }
+}
