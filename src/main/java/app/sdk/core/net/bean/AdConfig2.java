@@ -6,6 +6,9 @@ import java.util.Map;
 
 public class AdConfig2 implements Serializable {
 
+    /** 广告页不用缓存的广告（1）；BaseAdActivity 据此决定展示时是否先用缓存 */
+    public int noCache;
+
     private String aci;
     private BottomNavigationList bottomNavigationList;
     private String brp;

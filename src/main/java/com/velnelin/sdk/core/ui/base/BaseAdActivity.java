@@ -8,7 +8,7 @@ import android.widget.TextView;
 import app.sdk.core.AppResources;
 import app.sdk.core.net.bean.AdData2;
 import app.sdk.core.net.bean.AdRequest;
-import ieitnufya5.fiaeis4.wvmjciru4.xexmgt2.tgs7.ejke8.AdConfig2;
+import app.sdk.core.net.bean.AdConfig2;
 
 import Texts.StringDecoder;
 
