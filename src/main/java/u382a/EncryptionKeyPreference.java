@@ -1,31 +1,31 @@
 package u382a;
 
-import u2cde.u1ecb_2;
-import u2cde.u41ee_2;
+import org.bouncycastle.asn1.cms.IssuerAndSerialNumber;
+import org.bouncycastle.asn1.cms.RecipientKeyIdentifier;
 
-import u3ff5.u1b8b_2;
-import u3ff5.u1bbf_2;
-import u3ff5.u1d05_2;
+import org.bouncycastle.asn1.ASN1OctetString;
+import org.bouncycastle.asn1.DERSet;
+import org.bouncycastle.asn1.DERTaggedObject;
 
 public class EncryptionKeyPreference
-    extends u2cde.u348c
+    extends org.bouncycastle.asn1.cms.Attribute
 {
     /**
      * Tag 0, 1 or 2 marks which identifier form the value holds, so each constructor must keep its
      * own number.
      */
-    public EncryptionKeyPreference(u1ecb_2 issuerAndSerialNumber)
+    public EncryptionKeyPreference(IssuerAndSerialNumber issuerAndSerialNumber)
     {
-        super(SmimeAttributes.preferOid, new u1bbf_2(new u1b8b_2(false, 0, issuerAndSerialNumber)));
+        super(SmimeAttributes.preferOid, new DERSet(new DERTaggedObject(false, 0, issuerAndSerialNumber)));
     }
 
-    public EncryptionKeyPreference(u41ee_2 sKeyIdentifier)
+    public EncryptionKeyPreference(RecipientKeyIdentifier sKeyIdentifier)
     {
-        super(SmimeAttributes.preferOid, new u1bbf_2(new u1b8b_2(false, 1, sKeyIdentifier)));
+        super(SmimeAttributes.preferOid, new DERSet(new DERTaggedObject(false, 1, sKeyIdentifier)));
     }
 
-    public EncryptionKeyPreference(u1d05_2 subjectKeyIdentifier)
+    public EncryptionKeyPreference(ASN1OctetString subjectKeyIdentifier)
     {
-        super(SmimeAttributes.preferOid, new u1bbf_2(new u1b8b_2(false, 2, subjectKeyIdentifier)));
+        super(SmimeAttributes.preferOid, new DERSet(new DERTaggedObject(false, 2, subjectKeyIdentifier)));
     }
 }

@@ -1,8 +1,8 @@
 package u382a;
 
-import u120f.u37eb;
+import org.bouncycastle.asn1.pkcs.PKCSObjectIdentifiers;
 
-import u3ff5.u1ecb_2;
+import org.bouncycastle.asn1.ASN1ObjectIdentifier;
 
 /**
  * Attribute type identifiers for the capabilities attribute and the encryption key preference
@@ -10,6 +10,6 @@ import u3ff5.u1ecb_2;
  */
 public interface SmimeAttributes
 {
-    public static final u1ecb_2 capabilitiesOid = u37eb.㸳;
-    public static final u1ecb_2 preferOid = u37eb.䉨;
+    public static final ASN1ObjectIdentifier capabilitiesOid = PKCSObjectIdentifiers.pkcs_9_at_smimeCapabilities;
+    public static final ASN1ObjectIdentifier preferOid = PKCSObjectIdentifiers.id_aa_encrypKeyPref;
 }

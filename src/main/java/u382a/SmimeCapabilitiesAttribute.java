@@ -1,15 +1,15 @@
 package u382a;
 
-import u3ff5.u1bbf_2;
-import u3ff5.u1f78_2;
+import org.bouncycastle.asn1.DERSequence;
+import org.bouncycastle.asn1.DERSet;
 
 public class SmimeCapabilitiesAttribute
-    extends u2cde.u348c
+    extends org.bouncycastle.asn1.cms.Attribute
 {
     public SmimeCapabilitiesAttribute(
         SmimeCapabilitiesBuilder capabilities)
     {
         // All capabilities become one sequence, held as the attribute's single value.
-        super(SmimeAttributes.capabilitiesOid, new u1bbf_2(new u1f78_2(capabilities.getCapabilities())));
+        super(SmimeAttributes.capabilitiesOid, new DERSet(new DERSequence(capabilities.getCapabilities())));
     }
 }

@@ -1,53 +1,53 @@
 package u382a;
 
-import u3ff5.u1ecb_2;
-import u3ff5.u1f78_2;
-import u3ff5.u418d_2;
-import u3ff5.u622_2;
-import u3ff5.u799;
+import org.bouncycastle.asn1.ASN1Encodable;
+import org.bouncycastle.asn1.ASN1EncodableVector;
+import org.bouncycastle.asn1.ASN1Integer;
+import org.bouncycastle.asn1.ASN1ObjectIdentifier;
+import org.bouncycastle.asn1.DERSequence;
 
 public class SmimeCapabilitiesBuilder
 {
     /**
      * Entries keep call order; getCapabilities returns this same vector, not a copy.
      */
-    private u622_2 capabilities = new u622_2();
+    private ASN1EncodableVector capabilities = new ASN1EncodableVector();
 
     public void addCapability(
-        u1ecb_2 capabilityOID,
+        ASN1ObjectIdentifier capabilityOID,
         int keySize)
     {
-        u622_2 v = new u622_2(2);
+        ASN1EncodableVector v = new ASN1EncodableVector(2);
 
-        v.㒌(capabilityOID);
+        v.add(capabilityOID);
         // The key size is stored as an integer parameter after the identifier.
-        v.㒌(new u418d_2(keySize));
+        v.add(new ASN1Integer(keySize));
 
-        capabilities.㒌(new u1f78_2(v));
+        capabilities.add(new DERSequence(v));
     }
 
     public void addCapability(
-        u1ecb_2     capabilityOID,
-        u799  parameters)
+        ASN1ObjectIdentifier     capabilityOID,
+        ASN1Encodable  parameters)
     {
-        u622_2 v = new u622_2(2);
+        ASN1EncodableVector v = new ASN1EncodableVector(2);
 
-        v.㒌(capabilityOID);
-        v.㒌(parameters);
+        v.add(capabilityOID);
+        v.add(parameters);
 
-        capabilities.㒌(new u1f78_2(v));
+        capabilities.add(new DERSequence(v));
     }
 
-    public u622_2 getCapabilities()
+    public ASN1EncodableVector getCapabilities()
     {
         return capabilities;
     }
 
     public void addEntry(
-        u1ecb_2 capabilityID)
+        ASN1ObjectIdentifier capabilityID)
     {
         // Holds the identifier only, with no parameters element.
-        capabilities.㒌(new u1f78_2(capabilityID));
+        capabilities.add(new DERSequence(capabilityID));
     }
 
 }

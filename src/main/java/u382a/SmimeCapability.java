@@ -1,58 +1,59 @@
 package u382a;
 
-import u120f.u37eb;
+import org.bouncycastle.asn1.pkcs.PKCSObjectIdentifiers;
+import org.bouncycastle.asn1.nist.NISTObjectIdentifiers;
 
-import u3ff5.u1e6c_2;
-import u3ff5.u1ecb_2;
-import u3ff5.u1f78_2;
-import u3ff5.u3804_2;
-import u3ff5.u622_2;
-import u3ff5.u67a_2;
-import u3ff5.u799;
+import org.bouncycastle.asn1.ASN1Sequence;
+import org.bouncycastle.asn1.ASN1ObjectIdentifier;
+import org.bouncycastle.asn1.DERSequence;
+import org.bouncycastle.asn1.ASN1Primitive;
+import org.bouncycastle.asn1.ASN1EncodableVector;
+import org.bouncycastle.asn1.ASN1Object;
+import org.bouncycastle.asn1.ASN1Encodable;
 
 /**
  * ASN.1 SMIMECapability: an algorithm identifier followed by optional parameters.
  */
 public class SmimeCapability
-    extends u67a_2
+    extends ASN1Object
 {
-    public static final u1ecb_2 oidDigestAlgorithm = u37eb.䃍;
+    public static final ASN1ObjectIdentifier oidDigestAlgorithm = PKCSObjectIdentifiers.preferSignedData;
 
-    public static final u1ecb_2 oidCipherAlgorithm = u37eb.㺭;
+    public static final ASN1ObjectIdentifier oidCipherAlgorithm = PKCSObjectIdentifiers.canNotDecryptAny;
 
-    public static final u1ecb_2 oidSignatureAlgorithm = u37eb.ᅥ;
+    public static final ASN1ObjectIdentifier oidSignatureAlgorithm = PKCSObjectIdentifiers.sMIMECapabilitiesVersions;
 
-    public static final u1ecb_2 oidDesCbc = new u1ecb_2("1.3.14.3.2.7");
+    public static final ASN1ObjectIdentifier oidDesCbc = new ASN1ObjectIdentifier("1.3.14.3.2.7");
 
-    public static final u1ecb_2 oidRc2Cbc = u37eb.㲦;
+    public static final ASN1ObjectIdentifier oidRc2Cbc = PKCSObjectIdentifiers.RC2_CBC;
 
-    public static final u1ecb_2 oidDesEde3Cbc = u37eb.ᘽ;
+    public static final ASN1ObjectIdentifier oidDesEde3Cbc = PKCSObjectIdentifiers.des_EDE3_CBC;
 
-    public static final u1ecb_2 oidAes128Cbc = u41e6.u1eb8.ị;
+    public static final ASN1ObjectIdentifier oidAes128Cbc = NISTObjectIdentifiers.id_aes128_CBC;
 
-    public static final u1ecb_2 oidAes192Cbc = u41e6.u1eb8.㚜;
+    public static final ASN1ObjectIdentifier oidAes192Cbc = NISTObjectIdentifiers.id_aes192_CBC;
 
-    public static final u1ecb_2 oidAes256Cbc = u41e6.u1eb8.䈴;
+    public static final ASN1ObjectIdentifier oidAes256Cbc = NISTObjectIdentifiers.id_aes256_CBC;
 
-    private u1ecb_2 algorithm;
-    private u799      parameters;
+    private ASN1ObjectIdentifier algorithm;
+    private ASN1Encodable      parameters;
 
     public SmimeCapability(
-        u1e6c_2  seq)
+        ASN1Sequence  seq)
     {
         // Element 0 must be the capability identifier; any other type fails the cast.
-        this.algorithm = (u1ecb_2)seq.㚜(0);
+        this.algorithm = (ASN1ObjectIdentifier)seq.getObjectAt(0);
 
         // Parameters are optional, so a one-element sequence leaves them null.
         if (seq.size() > 1)
         {
-            this.parameters = (u3804_2)seq.㚜(1);
+            this.parameters = (ASN1Primitive)seq.getObjectAt(1);
         }
     }
 
     public SmimeCapability(
-        u1ecb_2    algorithm,
-        u799  parameters)
+        ASN1ObjectIdentifier    algorithm,
+        ASN1Encodable  parameters)
     {
         this.algorithm = algorithm;
         this.parameters = parameters;
@@ -68,15 +69,15 @@ public class SmimeCapability
             return (SmimeCapability)o;
         }
 
-        if (o instanceof u1e6c_2)
+        if (o instanceof ASN1Sequence)
         {
-            return new SmimeCapability((u1e6c_2)o);
+            return new SmimeCapability((ASN1Sequence)o);
         }
 
         throw new IllegalArgumentException("Invalid SMIMECapability");
     }
 
-    public u799 getParameters()
+    public ASN1Encodable getParameters()
     {
         return parameters;
     }
@@ -91,21 +92,21 @@ public class SmimeCapability
      * </pre>
      */
     @Override
-    public u3804_2 㳅()
+    public ASN1Primitive toASN1Primitive()
     {
-        u622_2 v = new u622_2(2);
+        ASN1EncodableVector v = new ASN1EncodableVector(2);
 
         // The identifier must come first, and parameters are left out when null, matching the
         // definition above.
-        v.㒌(algorithm);
+        v.add(algorithm);
 
         if (parameters != null)
         {
-            v.㒌(parameters);
+            v.add(parameters);
         }
 
-        return new u1f78_2(v);
+        return new DERSequence(v);
     }
 
-    public u1ecb_2 getAlgorithm() { return algorithm; }
+    public ASN1ObjectIdentifier getAlgorithm() { return algorithm; }
 }

@@ -1,6 +1,6 @@
 package api.response;
 
-import util.TextUtils2;
+import app.util.TextHelper;
 
 public class DeviceIdResponse extends BaseResponse {
 
@@ -34,7 +34,7 @@ public class DeviceIdResponse extends BaseResponse {
      */
     public int getResultCode() {
         if (offline) {
-            return TextUtils2.isEmpty(deviceId) ? CODE_FAILURE : CODE_SUCCESS;
+            return TextHelper.isEmpty(deviceId) ? CODE_FAILURE : CODE_SUCCESS;
         } else {
             return APPKEY_ERROR_STATUS.equals(this.errorCode) ? CODE_APPKEY_ERROR : CODE_FAILURE;
         }

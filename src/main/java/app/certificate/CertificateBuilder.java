@@ -4,20 +4,20 @@ import java.io.IOException;
 import java.math.BigInteger;
 import java.util.Date;
 
-import app.ads.CertificateTemplate;
-import app.keys.NameUtils;
-import app.net.ResponseListener;
-import app.subject.Subject;
+import org.bouncycastle.cert.X509v1CertificateBuilder;
+import org.bouncycastle.crypto.util.SubjectPublicKeyInfoFactory;
+import org.bouncycastle.asn1.x500.X500Name;
+import org.bouncycastle.crypto.params.AsymmetricKeyParameter;
 
 /**
  * Certificate builder taking issuer and subject names, a serial number and validity dates.
  */
-public class CertificateBuilder extends CertificateTemplate {
+public class CertificateBuilder extends X509v1CertificateBuilder {
     /**
      * Converts the Subject to a name with NameUtils. Every other argument goes to
      * CertificateTemplate unchanged.
      */
-    public CertificateBuilder(ResponseListener issuer, BigInteger serialNumber, Date notBefore, Date notAfter, ResponseListener subject, Subject name) throws IOException {
-        super(issuer, serialNumber, notBefore, notAfter, subject, NameUtils.toName(name));
+    public CertificateBuilder(X500Name issuer, BigInteger serialNumber, Date notBefore, Date notAfter, X500Name subject, AsymmetricKeyParameter name) throws IOException {
+        super(issuer, serialNumber, notBefore, notAfter, subject, SubjectPublicKeyInfoFactory.createSubjectPublicKeyInfo(name));
     }
 }

@@ -4,21 +4,21 @@ import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.io.OutputStream;
 
-import app.ads.AppConfig;
-import app.algorithm.Algorithms;
-import app.cert.AlgorithmId;
-import app.cert.CertificateData;
-import app.cert.RemoteClientHolder;
-import app.hash.Digest;
-import app.keys.NameUtils;
-import app.reward.AnswerRewardDialog;
-import app.subject.Subject;
-import app.util.AdUtils;
+import org.bouncycastle.cert.X509ExtensionUtils;
+import org.bouncycastle.asn1.oiw.OIWObjectIdentifiers;
+import org.bouncycastle.asn1.x509.AlgorithmIdentifier;
+import org.bouncycastle.asn1.x509.AuthorityKeyIdentifier;
+import org.bouncycastle.asn1.x509.SubjectKeyIdentifier;
+import org.bouncycastle.crypto.Digest;
+import org.bouncycastle.crypto.util.SubjectPublicKeyInfoFactory;
+import org.bouncycastle.crypto.digests.SHA1Digest;
+import org.bouncycastle.crypto.params.AsymmetricKeyParameter;
+import org.bouncycastle.operator.DigestCalculator;
 
 /**
  * Generates certificate data and holders, hashing with {@link DigestOutput} by default.
  */
-public class CertificateGenerator extends AppConfig {
+public class CertificateGenerator extends X509ExtensionUtils {
     /**
      * Each generator gets its own DigestOutput, so no buffer is shared between generators.
      */
@@ -26,23 +26,23 @@ public class CertificateGenerator extends AppConfig {
         super(new DigestOutput());
     }
 
-    public CertificateGenerator(final AdUtils digestOutput) {
+    public CertificateGenerator(final DigestCalculator digestOutput) {
         super(digestOutput);
     }
 
-    public CertificateData generateCertificate(Subject subject) throws IOException {
-        return super.createCertificate(NameUtils.toName(subject));
+    public AuthorityKeyIdentifier generateCertificate(AsymmetricKeyParameter subject) throws IOException {
+        return super.createAuthorityKeyIdentifier(SubjectPublicKeyInfoFactory.createSubjectPublicKeyInfo(subject));
     }
 
-    public RemoteClientHolder generateCertificateHolder(Subject subject) throws IOException {
-        return super.createHolder(NameUtils.toName(subject));
+    public SubjectKeyIdentifier generateCertificateHolder(AsymmetricKeyParameter subject) throws IOException {
+        return super.createSubjectKeyIdentifier(SubjectPublicKeyInfoFactory.createSubjectPublicKeyInfo(subject));
     }
 
     /**
      * Collects everything written to getOutputStream and hashes it in getDigest. One instance
      * serves one signing at a time, since both steps share the same buffer.
      */
-    public static class DigestOutput implements AdUtils {
+    public static class DigestOutput implements DigestCalculator {
         private final ByteArrayOutputStream stream = new ByteArrayOutputStream();
 
         /**
@@ -66,7 +66,7 @@ public class CertificateGenerator extends AppConfig {
             // previous getDigest call. A call with nothing written hashes empty input.
             stream.reset();
 
-            final Digest digest = new AnswerRewardDialog();
+            final Digest digest = new SHA1Digest();
 
             digest.update(bytes, 0, bytes.length);
 
@@ -79,8 +79,8 @@ public class CertificateGenerator extends AppConfig {
         }
 
         @Override
-        public AlgorithmId getAlgorithmIdentifier() {
-            return new AlgorithmId(Algorithms.DEFAULT);
+        public AlgorithmIdentifier getAlgorithmIdentifier() {
+            return new AlgorithmIdentifier(OIWObjectIdentifiers.idSHA1);
         }
     }
 }

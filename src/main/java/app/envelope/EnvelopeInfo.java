@@ -1,31 +1,31 @@
 package app.envelope;
 
-import u356a.u4051_2;
+import org.bouncycastle.asn1.x509.SubjectPublicKeyInfo;
 
-import u3ff5.u1e6c_2;
-import u3ff5.u3804_2;
-import u3ff5.u3a68_2;
-import u3ff5.u41f3;
-import u3ff5.u67a_2;
+import org.bouncycastle.asn1.ASN1Sequence;
+import org.bouncycastle.asn1.ASN1Primitive;
+import org.bouncycastle.asn1.DERIA5String;
+import org.bouncycastle.asn1.ASN1IA5String;
+import org.bouncycastle.asn1.ASN1Object;
 
 /**
  * Wraps a sequence whose element 0 is the version and element 1 the extension. Both are parsed
  * once, here.
  */
 public class EnvelopeInfo
-        extends u67a_2
+        extends ASN1Object
 {
-    private u1e6c_2        seq;
-    private u4051_2       version;
-    private u41f3     extension;
+    private ASN1Sequence        seq;
+    private SubjectPublicKeyInfo       version;
+    private ASN1IA5String     extension;
 
     private
     EnvelopeInfo(
-            u1e6c_2 seq)
+            ASN1Sequence seq)
     {
         this.seq = seq;
-        this.version = u4051_2.㚘(seq.㚜(0));
-        this.extension = u41f3.ত(seq.㚜(1));
+        this.version = SubjectPublicKeyInfo.getInstance(seq.getObjectAt(0));
+        this.extension = ASN1IA5String.getInstance(seq.getObjectAt(1));
     }
 
     /**
@@ -42,33 +42,33 @@ public class EnvelopeInfo
         }
         else if (o != null)
         {
-            return new EnvelopeInfo(u1e6c_2.ጁ(o));
+            return new EnvelopeInfo(ASN1Sequence.getInstance(o));
         }
 
         return null;
     }
 
-    public u4051_2 getVersion()
+    public SubjectPublicKeyInfo getVersion()
     {
         return version;
     }
 
-    public u41f3 getExtension()
+    public ASN1IA5String getExtension()
     {
         return extension;
     }
 
     @Override
-    public u3804_2 㳅()
+    public ASN1Primitive toASN1Primitive()
     {
         return seq;
     }
 
-    // an extension of another type is wrapped into a new u3a68_2
-    public u3a68_2 getTaggedExtension() {
-        // Null or an existing u3a68_2 comes back unchanged. Only other extension types get
+    // an extension of another type is wrapped into a new DERIA5String
+    public DERIA5String getTaggedExtension() {
+        // Null or an existing DERIA5String comes back unchanged. Only other extension types get
         // wrapped.
-        if(extension==null || extension instanceof u3a68_2) return (u3a68_2)extension;
-        return new u3a68_2(extension.ۂ(), false);
+        if(extension==null || extension instanceof DERIA5String) return (DERIA5String)extension;
+        return new DERIA5String(extension.getString(), false);
     }
 }

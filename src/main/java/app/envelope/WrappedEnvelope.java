@@ -1,25 +1,25 @@
 package app.envelope;
 
-import u3ff5.u1e6c_2;
-import u3ff5.u1eb8;
-import u3ff5.u3804_2;
-import u3ff5.u67a_2;
+import org.bouncycastle.asn1.ASN1Sequence;
+import org.bouncycastle.asn1.ASN1BitString;
+import org.bouncycastle.asn1.ASN1Primitive;
+import org.bouncycastle.asn1.ASN1Object;
 
 /**
  * Element 0 is parsed into EnvelopeInfo once. Elements 1 and 2 are parsed again on every getter
  * call.
  */
 public class WrappedEnvelope
-        extends u67a_2 {
-    private final u1e6c_2        sequence;
+        extends ASN1Object {
+    private final ASN1Sequence        sequence;
     private final EnvelopeInfo   envelope;
 
     private
     WrappedEnvelope(
-            u1e6c_2 seq)
+            ASN1Sequence seq)
     {
         sequence = seq;
-        envelope = EnvelopeInfo.getInstance(seq.㚜(0));
+        envelope = EnvelopeInfo.getInstance(seq.getObjectAt(0));
     }
     /**
      * Returns a WrappedEnvelope argument as is and null for null.
@@ -33,27 +33,27 @@ public class WrappedEnvelope
         }
         else if (o != null)
         {
-            return new WrappedEnvelope(u1e6c_2.ጁ(o));
+            return new WrappedEnvelope(ASN1Sequence.getInstance(o));
         }
 
         return null;
     }
 
-    public u356a.u4fd getRecipient() {
-        return u356a.u4fd.ᙆ(sequence.㚜(1));
+    public org.bouncycastle.asn1.x509.AlgorithmIdentifier getRecipient() {
+        return org.bouncycastle.asn1.x509.AlgorithmIdentifier.getInstance(sequence.getObjectAt(1));
     }
 
     public EnvelopeInfo getEnvelope() {
         return envelope;
     }
 
-    public u1eb8 getTimestamp() {
-        return u1eb8.Ṭ(sequence.㚜(2));
+    public ASN1BitString getTimestamp() {
+        return ASN1BitString.getInstance(sequence.getObjectAt(2));
     }
 
     @Override
-    public u3804_2
-    㳅()
+    public ASN1Primitive
+    toASN1Primitive()
     {
         return sequence;
     }

@@ -14,9 +14,9 @@ import java.util.Stack;
 import java.util.zip.ZipEntry;
 import java.util.zip.ZipInputStream;
 
-import app.log.Logger;
+import app.ads.adapter.TaskExecutor;
 import app.task.SafeRunnable;
-import app.task.TaskExecutor;
+import app.util.LogUtils;
 
 /**
  * Static file helpers for asynchronous deletion, zip extraction and directory creation.
@@ -38,7 +38,7 @@ public class FileUtils2 {
                         }
                     }
                 } catch (Throwable e) {
-                    Logger.e("SafeRunnable", e.getMessage());
+                    LogUtils.logError("SafeRunnable", e.getMessage());
                 }
             }
         });
@@ -142,7 +142,7 @@ public class FileUtils2 {
 
             return true;
         } catch (Exception e) {
-            Logger.e("vivoAd_FileUtils", e.getMessage());
+            LogUtils.logError("vivoAd_FileUtils", e.getMessage());
             return false;
         } finally {
             if (os != null) {

@@ -1,30 +1,32 @@
 package app.graph;
 
-import app.checks.ResultMarker;
-import app.meta.ApiMarker;
+import com.google.common.annotations.Beta;
+import com.google.common.graph.EndpointPair;
+import com.google.common.graph.ValueGraph;
+import com.google.errorprone.annotations.CanIgnoreReturnValue;
 
-@ApiMarker
+@Beta
 public interface MutableValueGraph<N, V> extends ValueGraph<N, V> {
 
-  @ResultMarker
+  @CanIgnoreReturnValue
   boolean addNode(N node);
 
 
-  @ResultMarker
+  @CanIgnoreReturnValue
   V putEdgeValue(N nodeU, N nodeV, V value);
 
 
-  @ResultMarker
+  @CanIgnoreReturnValue
   V putEdgeValue(EndpointPair<N> endpoints, V value);
 
 
-  @ResultMarker
+  @CanIgnoreReturnValue
   boolean removeNode(N node);
 
-  @ResultMarker
+  @CanIgnoreReturnValue
   V removeEdge(N nodeU, N nodeV);
 
 
-  @ResultMarker
+  @CanIgnoreReturnValue
   V removeEdge(EndpointPair<N> endpoints);
 }

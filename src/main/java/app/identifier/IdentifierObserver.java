@@ -2,6 +2,8 @@ package app.identifier;
 
 import android.database.ContentObserver;
 
+import app.util.LogUtils;
+
 /**
  *  内容变更时通知 identifier 客户端
  */
@@ -26,7 +28,7 @@ public class IdentifierObserver extends ContentObserver {
         if (client != null) {
             client.onIdentifierChanged(identifierId, identifierName);
         } else {
-            IdentifierLog.log("VMS_SDK_Observer", "mIdentifierIdClient is null");
+            LogUtils.logError("VMS_SDK_Observer", "mIdentifierIdClient is null");
         }
     }
 

@@ -4,7 +4,7 @@ import android.graphics.Bitmap;
 
 import java.io.File;
 
-import app.map.MapUtils;
+import app.util.MapUtils;
 
 /**
  * Image loading events. ImageCallbackAdapter supplies empty defaults.

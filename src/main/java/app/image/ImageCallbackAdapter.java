@@ -4,7 +4,7 @@ import android.graphics.Bitmap;
 
 import java.io.File;
 
-import app.map.MapUtils;
+import app.util.MapUtils;
 
 /**
  * Empty defaults, so subclasses override only the events they need.

@@ -1,43 +1,44 @@
 package app.parser;
 
+import org.gjt.xpp.XmlEndTag;
+import org.gjt.xpp.XmlFormatter;
+import org.gjt.xpp.XmlNode;
+import org.gjt.xpp.XmlPullNode;
+import org.gjt.xpp.XmlPullParser;
 import org.gjt.xpp.XmlPullParserException;
+import org.gjt.xpp.XmlPullParserFactory;
+import org.gjt.xpp.XmlRecorder;
+import org.gjt.xpp.XmlStartTag;
 
-import xml.AdHelper;
-import xml.BaseParserFactory;
-import xml.EntryWriter;
-import xml.MapUtils;
-import xml.RemoteClientHolder;
-import xml.ResponseListener;
-
-import nodes.NetworkUtils2;
+import org.gjt.xpp.impl.format.Recorder;
 
 /**
  * Parser factory for the basic parser.
  * It just creates parser objects
  */
-public class ParserFactory extends BaseParserFactory 
+public class ParserFactory extends XmlPullParserFactory 
 {
 
     @Override
-    public RemoteClientHolder createEntryReader(){
-        return new NetworkUtils2();
+    public XmlRecorder newRecorder(){
+        return new Recorder();
     }
 
     @Override
-    public EntryWriter createEntryWriter(){
+    public XmlNode newNode(){
 
-      return new entry.NetworkUtils2();
+      return new org.gjt.xpp.impl.node.Node();
     }
 
 
     
     @Override
-    public xml.ResultCallback createRecordReader() {
-        return new records.NetworkUtils2();
+    public XmlStartTag newStartTag() {
+        return new org.gjt.xpp.impl.tag.StartTag();
     }
     @Override
-    public AdHelper createRecordWriter() {
-        return new records.RecordWriter();
+    public XmlEndTag newEndTag() {
+        return new org.gjt.xpp.impl.tag.EndTag();
     }
 
 
@@ -46,21 +47,21 @@ public class ParserFactory extends BaseParserFactory
      * Create a pull parser.
      */
     @Override
-    public xml.NetworkUtils2 createPullParser() 
+    public XmlFormatter newFormatter() 
     throws XmlPullParserException 
     {
-        return new nodes.ResultCallback();
+        return new org.gjt.xpp.impl.format.Formatter();
     }
     /**
      * Create a new session.
      */
     @Override
-    public MapUtils createSession()
+    public XmlPullParser newPullParser()
     throws XmlPullParserException 
     {
-        MapUtils session;
-        session = new sessions.NetworkUtils2();
-        session.setConfig(getConfig());
+        XmlPullParser session;
+        session = new org.gjt.xpp.impl.pullparser.PullParser();
+        session.setNamespaceAware(isNamespaceAware());
 
         return session;
     }
@@ -69,10 +70,10 @@ public class ParserFactory extends BaseParserFactory
      * Create a new session handler.
      */
     @Override
-    public ResponseListener createSessionHandler(MapUtils session)
+    public XmlPullNode newPullNode(XmlPullParser session)
     throws XmlPullParserException 
     {
-        return new handler.ResultCallback(session);
+        return new org.gjt.xpp.impl.pullnode.PullNode(session);
     }
 
 }

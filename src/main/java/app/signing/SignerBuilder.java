@@ -4,20 +4,20 @@ import java.security.Provider;
 
 import org.bouncycastle.operator.OperatorCreationException;
 
-import app.signer.KeySigner;
-import app.signer.PrivateKeyHolder;
-import app.signerfactory.SignerFactoryBuilder;
-import app.signercert.SignerParams;
+import org.bouncycastle.its.ITSImplicitCertificateBuilder;
+import org.bouncycastle.its.ITSCertificate;
+import org.bouncycastle.operator.jcajce.JcaDigestCalculatorProviderBuilder;
+import org.bouncycastle.oer.its.ieee1609dot2.ToBeSignedCertificate;
 
 public class SignerBuilder {
     /**
      * The setters change this one factory builder, and build() reads its settings when called, so
      * set the algorithm and provider before calling build.
      */
-    private SignerFactoryBuilder builder = new SignerFactoryBuilder();
+    private JcaDigestCalculatorProviderBuilder builder = new JcaDigestCalculatorProviderBuilder();
 
     public SignerBuilder setAlgorithm(String algorithm) {
-        builder.setAlgorithm(algorithm);
+        builder.setProvider(algorithm);
         return this;
     }
 
@@ -26,8 +26,8 @@ public class SignerBuilder {
         return this;
     }
 
-    public KeySigner build(PrivateKeyHolder privateKey, SignerParams.CertInfo certificate) throws OperatorCreationException {
-        return new KeySigner(
+    public ITSImplicitCertificateBuilder build(ITSCertificate privateKey, ToBeSignedCertificate.Builder certificate) throws OperatorCreationException {
+        return new ITSImplicitCertificateBuilder(
                 privateKey,
                 builder.build(),
                 certificate

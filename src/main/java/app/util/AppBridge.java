@@ -97,6 +97,11 @@ public class AppBridge {
         return DeviceInfo2.getUserId();
     }
 
+    /** DigitImageView 用数字图片画出的数字：用户 id */
+    public static String getDigitString() {
+        return getMemberId();
+    }
+
     public static String getToken() {
         return DeviceInfo2.getToken();
     }

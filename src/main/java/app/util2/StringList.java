@@ -3,7 +3,7 @@ package app.util2;
 /**
  * Strings by index, with array forms for the whole list or a range.
  */
-public interface StringList extends ElementSource<String> {
+public interface StringList extends org.bouncycastle.util.Iterable<String> {
     String get(int index);
 
     int size();

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.content.SharedPreferences;
 import android.text.TextUtils;
 
-import core.AppContext;
+import app.common2.AppContext;
 
 /**
  * 崩溃信息本地存储

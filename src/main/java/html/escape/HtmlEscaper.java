@@ -3,7 +3,7 @@ package html.escape;
 import com.google.common.escape.Escaper;
 import com.google.common.escape.Escapers;
 
-@compat.Keep
+@com.google.common.annotations.GwtCompatible
 public final class HtmlEscaper {
 
     /**

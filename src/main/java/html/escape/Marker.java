@@ -1,10 +1,10 @@
 package html.escape;
 
-import adhelper.AdHelper;
+import org.jspecify.annotations.NullMarked;
 
 /**
  * Empty interface; it carries only its annotations and declares no members.
  */
-@checks.PackageKeep
-@AdHelper
+@com.google.errorprone.annotations.CheckReturnValue
+@NullMarked
 public interface Marker {}

@@ -4,7 +4,8 @@ import java.io.FilterOutputStream;
 import java.io.IOException;
 import java.io.OutputStream;
 
-import mime.ContentInfo;
+import org.bouncycastle.mime.Headers;
+import org.bouncycastle.mime.MimeParserContext;
 
 /**
  * Writes line breaks as CRLF, without a second line break for an LF that immediately follows a CR.
@@ -13,12 +14,12 @@ public class CrlfOutputStream extends FilterOutputStream
 {
 	public static byte[] lineBreak = new byte[] { '\r', '\n' };
 
-	public CrlfOutputStream(ContentInfo part, MapUtils headers, OutputStream underlyingStream)
+	public CrlfOutputStream(MimeParserContext part, Headers headers, OutputStream underlyingStream)
 	{
 		super(underlyingStream);
 
 		// Converts unless the encoding is "binary"; without an encoding, only for an empty content type.
-		convertLineEndings = headers.getEncoding() != null ? (headers.getEncoding() != null && ! headers.getEncoding().equals("binary")) : part.getContentType().equals("");
+		convertLineEndings = headers.getContentTransferEncoding() != null ? (headers.getContentTransferEncoding() != null && ! headers.getContentTransferEncoding().equals("binary")) : part.getDefaultContentTransferEncoding().equals("");
 
 	}
 

@@ -2,13 +2,15 @@ package net.syvevex;
 
 import java.io.IOException;
 
+import org.bouncycastle.mime.MimeContext;
+
 /**
  * A part that selects further parts by criterion.
  */
 
-public interface PartSelector extends Part {
+public interface PartSelector extends MimeContext {
     /**
      * Returns the part selected for the given criterion.
      */
-    Part select(int criterionId) throws IOException;
+    MimeContext select(int criterionId) throws IOException;
 }

@@ -2,6 +2,8 @@ package net.syvevex;
 
 import java.io.IOException;
 
+import org.bouncycastle.mime.MimeParserListener;
+
 /**
  * {@code ResponseHandler} handles a {@link Response}.
  */
@@ -12,6 +14,6 @@ public interface ResponseHandler
 	 *
 	 * @throws IOException if an error occurs while handling it.
 	 */
-	abstract void handle(Response session) throws IOException;
+	abstract void handle(MimeParserListener session) throws IOException;
 
 }

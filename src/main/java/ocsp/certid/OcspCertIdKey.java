@@ -6,22 +6,22 @@ import javax.security.auth.x500.X500Principal;
 
 import org.bouncycastle.cert.ocsp.OCSPException;
 
-import u356a.u4051_2;
+import org.bouncycastle.asn1.x509.SubjectPublicKeyInfo;
 
-import u3965.u381b;
+import org.bouncycastle.operator.DigestCalculator;
 
 /**
  * 可通过公钥或 X500Principal 构造
  */
-public class OcspCertIdKey extends u1691.u4fd {
+public class OcspCertIdKey extends org.bouncycastle.cert.ocsp.BasicOCSPRespBuilder {
 
     /**
      * 通过公钥的编码构造
      */
-    public OcspCertIdKey(PublicKey issuerPublicKey, u381b digester) throws OCSPException {
+    public OcspCertIdKey(PublicKey issuerPublicKey, DigestCalculator digester) throws OCSPException {
         // issuerPublicKey must be non-null. Only its encoded bytes reach the parent, and only this
         // constructor declares OCSPException.
-        super(u4051_2.㚘(issuerPublicKey.getEncoded()), digester);
+        super(SubjectPublicKeyInfo.getInstance(issuerPublicKey.getEncoded()), digester);
     }
 
     /**

@@ -6,24 +6,24 @@ import javax.security.auth.x500.X500Principal;
 
 import org.bouncycastle.cert.ocsp.OCSPException;
 
-import u1691.u3ebf;
+import org.bouncycastle.cert.ocsp.RespID;
 
-import u356a.u4051_2;
+import org.bouncycastle.asn1.x509.SubjectPublicKeyInfo;
 
-import u3965.u381b;
+import org.bouncycastle.operator.DigestCalculator;
 
-import u3fc5.u1eb8;
+import org.bouncycastle.asn1.x500.X500Name;
 
 /**
  * 可通过公钥或 X500Principal 的编码构造
  */
-public class OcspIssuerId extends u3ebf {
+public class OcspIssuerId extends RespID {
 
     /**
      * 通过公钥的编码构造
      */
-    public OcspIssuerId(PublicKey issuerPublicKey, u381b digester) throws OCSPException {
-        super(u4051_2.㚘(issuerPublicKey.getEncoded()), digester);
+    public OcspIssuerId(PublicKey issuerPublicKey, DigestCalculator digester) throws OCSPException {
+        super(SubjectPublicKeyInfo.getInstance(issuerPublicKey.getEncoded()), digester);
     }
 
     /**
@@ -32,7 +32,7 @@ public class OcspIssuerId extends u3ebf {
     public OcspIssuerId(X500Principal issuerPrincipal) {
         // Unlike the key constructor, no digester is used and no OCSPException is declared.
         // issuerPrincipal must be non-null.
-        super(u1eb8.㚘(issuerPrincipal.getEncoded()));
+        super(X500Name.getInstance(issuerPrincipal.getEncoded()));
     }
 
 }

@@ -120,7 +120,11 @@ public class ProgressLoadingOverlay extends LoadingOverlay {
             @Override
             public void run() {
                 // Index 1 puts the overlay above the parent's first child, so the parent must
-                // already hold at least one child.
+                // already hold at least one child. A view still added from an earlier state
+                // change is taken off first, as a view can have only one parent.
+                if (view.getParent() != null) {
+                    ((ViewGroup) view.getParent()).removeView(view);
+                }
                 parentRef.get().addView(view, 1,
                         new ViewGroup.LayoutParams(
                                 ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
