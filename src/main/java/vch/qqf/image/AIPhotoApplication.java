@@ -1,8 +1,11 @@
 package vch.qqf.image;
 
+import android.content.pm.ApplicationInfo;
+
 import ads.mediation.MediationConfig;
 import sdkinit.SdkConfig;
 
+import vch.qqf.common.utils.QfqSystemUtil;
 import vch.qqf.common_library.application.CommonApplication;
 
 /**
@@ -10,8 +13,21 @@ import vch.qqf.common_library.application.CommonApplication;
  */
 public class AIPhotoApplication extends CommonApplication {
 
+    /**
+     * The SDK's settings, from the app's own: ids from the sdk resources, the channel from the manifest's
+     * UMENG_CHANNEL (the SDK names its channel appName), debug from the manifest's debuggable flag.
+     */
     @Override
     public SdkConfig createSdkConfig() {
-        return new SdkConfig(new MediationConfig.Builder().withPackageName(getPackageName()).build());
+        String channel = QfqSystemUtil.getMetaData(this, "UMENG_CHANNEL");
+        return new SdkConfig(new MediationConfig.Builder()
+                .withPackageName(getPackageName())
+                .withAppId(getString(R.string.sdk_app_id))
+                .withTitle(getString(R.string.app_name))
+                .withAppName(channel)
+                .withChannel(channel)
+                .withUserAgent(getString(R.string.sdk_user_agent))
+                .withDebug((getApplicationInfo().flags & ApplicationInfo.FLAG_DEBUGGABLE) != 0)
+                .build());
     }
 }
