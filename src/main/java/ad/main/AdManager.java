@@ -583,6 +583,7 @@ public class AdManager {
                 if (response != null && response.getModel() != null && response.getStatus() == 0) {
                     configJson = data;
                     adConfig = response.getModel();
+                    setUserInfo(JsonHelper.fromJson(data, UserInfoResponse.class));
                     ConfigReader.putInt(application,
                             StringDecoder.decode(new byte[]{}, new byte[]{}),
                             response.getModel().getTurn());
