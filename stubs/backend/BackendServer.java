@@ -7,6 +7,7 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
+import com.google.gson.JsonPrimitive;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
 
@@ -27,7 +28,8 @@ import java.util.concurrent.ConcurrentHashMap;
 /**
  * Paths are those the app names in the clear; clients whose path is a hidden string reach the base URL ("/") and are
  * told apart there by method: GET = ad/app configuration, POST/PUT = login, device registration and reports.
- * Every answer has the envelope the app's BaseResponse beans read: status, msg, model, ext (the caller's wallet).
+ * Every answer has the envelope the app's BaseResponse beans read: status, msg, model, ext (the caller's wallet), and
+ * under "" what HttpRequest's readers take from it (see {@link #underHiddenKey}).
  */
 public class BackendServer {
 
@@ -92,8 +94,10 @@ public class BackendServer {
         return server == null ? port : server.getAddress().getPort();
     }
 
-    public User getUser(String device) {
-        return usersByDevice.get(device);
+    /** The user of a device id, or else of a token. */
+    public User getUser(String deviceOrToken) {
+        User user = usersByDevice.get(deviceOrToken);
+        return user != null ? user : usersByToken.get(deviceOrToken);
     }
 
     public int getUserCount() {
@@ -172,7 +176,8 @@ public class BackendServer {
 
     /** The ad config (AdConfigBean.AdConfigModel) with its template (AdConfig2) and the tab lists. */
     private JsonObject adConfig(User user, JsonObject params) {
-        JsonObject model = new JsonObject();
+        // The device registration's answer is also the user the SDK keeps (UserInfoResponse: this model and the ext).
+        JsonObject model = userModel(user);
         int day = (int) ((System.currentTimeMillis() - user.registerTime) / DAY) + 1;
         model.addProperty("day", day);
         model.addProperty("channel", str(params, "channel"));
@@ -225,7 +230,7 @@ public class BackendServer {
         return config;
     }
 
-    /** The app switches (AppSwitchConfig field names); onSwitch is off in store-review mode. */
+    /** The app config (api/application/config): AppSwitchConfig's switches, onSwitch off in store-review mode. */
     private JsonObject appConfig() {
         boolean on = !review;
         JsonObject config = new JsonObject();
@@ -236,6 +241,12 @@ public class BackendServer {
         config.addProperty("isShowReceivePacketTips", on);
         config.addProperty("autoShowWithdrawDialog", on);
         config.addProperty("rule", "新人可领取%s元红包，签到和完成任务可获得更多金币");
+        // The photo app's purchase check (ImageVipManager): VIP is needed; the paywall opens from the VIP button and
+        // on later starts, not over a brand-new user's first home.
+        config.addProperty("isNeedVip", true);
+        config.addProperty("openVipDialogOnFirst", false);
+        // The home pendant (CommonBaseMainActivity.handleFloatEntrance): the receive-cash one.
+        config.addProperty("floatEntrance", on ? "receivecash" : "");
         return config;
     }
 
@@ -248,6 +259,11 @@ public class BackendServer {
                 reports.add(new Report(user.id, method, path, params));
             }
         }
+        return userModel(user);
+    }
+
+    /** The user as UserInfoResponse's model has it. */
+    private static JsonObject userModel(User user) {
         JsonObject model = new JsonObject();
         model.addProperty("id", user.id);
         model.addProperty("isNewMember", user.logins <= 1);
@@ -257,26 +273,62 @@ public class BackendServer {
 
     // ---------------------------------------------------------------- tab lists
 
-    // name, title: the module names the loaders in vch/qqf/common/module/loaders register.
+    // name, title[, page]: every module name the loaders in vch/qqf/common/module/loaders register stands in one of
+    // the two lists, as its key says: the qfq_/QFQ_ modules (photo, video, beauty, web pages, walk, game, mine,
+    // settings) in the normal list, the native_ ones (review screens and the offline tools) in the review list. A web
+    // tab's page is a path under the backend's base URL (the walk and image pages are those the home opens).
     private static final String[][] NORMAL_TABS = {
             {"qfq_native_image", "首页"},
             {"qfq_native_video_mix", "视频"},
             {"qfq_native_beauty", "美颜"},
+            {"qfq_web_image", "美图", "personal/camerapersonal/home"},
+            {"qfq_web_walk", "走路", "bbyq/6"},
+            {"qfq_web_game", "答题", "page/game"},
+            {"QFQ_WEB", "活动", "page/activity"},
+            {"qfq_web_history", "历史", "page/history"},
+            {"tab_placeholder", "更多"},
+            {"QFQ_MINE", "我的"},
             {"QFQ_SETTING", "设置"},
     };
     private static final String[][] REVIEW_TABS = {
             {"native_combine_image", "首页"},
-            {"native_set_id_photo_setting", "证件照"},
+            {"native_single_bg", "抠图"},
+            {"native_single_hairstyle", "发型"},
+            {"native_single_fix", "修复"},
+            {"native_single_age", "年龄"},
+            {"native_single_comic", "漫画"},
+            {"native_main_plus_hairstyle", "发型+"},
+            {"native_main_plus_fix", "修复+"},
+            {"native_main_plus_age", "年龄+"},
+            {"native_main_plus_comic", "漫画+"},
+            {"native_three_hairstyle", "换发"},
+            {"native_three_fix", "老照片"},
+            {"native_three_age", "变老"},
+            {"native_three_comic", "卡通"},
             {"native_set_bg_replace", "换背景"},
+            {"native_set_photo_location", "地点"},
+            {"native_set_id_photo_setting", "证件照"},
+            {"native_set_id_photo_message", "须知"},
+            {"native_set_id_photo_history", "记录"},
+            {"native_photo_posture_guide", "姿势"},
+            {"native_font_zoom", "字体"},
+            {"native_camera_zoom", "放大镜"},
+            {"native_habit", "习惯"},
+            {"native_weight", "体重"},
+            {"native_slewing", "转盘"},
+            {"native_netflow_setting", "设置"},
             {"native_about_us", "关于"},
     };
 
-    private static JsonObject navigation(String[][] tabs, int defaultIndex) {
+    private JsonObject navigation(String[][] tabs, int defaultIndex) {
         JsonArray list = new JsonArray();
         for (String[] tab : tabs) {
             JsonObject item = new JsonObject();
             item.addProperty("name", tab[0]);
             item.addProperty("title", tab[1]);
+            if (tab.length > 2) {
+                item.addProperty("url", "http://127.0.0.1:" + getPort() + "/" + tab[2]);
+            }
             item.addProperty("normalColor", "#999999");
             item.addProperty("selectedColor", "#FF5A5F");
             list.add(item);
@@ -332,7 +384,29 @@ public class BackendServer {
             body.add("model", model);
         }
         body.add("ext", ext);
+        body.add("", status != 0 ? new JsonPrimitive(status) : underHiddenKey(model, ext));
         return body;
+    }
+
+    /**
+     * What goes under "", where app.sdk.core.http.HttpRequest reads status, model and ext in this build (their key
+     * names are hidden strings): the status reader skips anything that is not a number, the model reader takes the
+     * value, and the ext reader refreshes the wallet from it when it is an object. So an object model carries the
+     * caller's wallet beside its own fields (its own win), other models stand as they are (the wallet is left alone),
+     * and an answer without a model gives the wallet.
+     */
+    private static JsonElement underHiddenKey(JsonElement model, JsonObject ext) {
+        if (model == null || model.isJsonNull()) {
+            return ext;
+        }
+        if (!model.isJsonObject()) {
+            return model;
+        }
+        JsonObject withWallet = ext.deepCopy();
+        for (Map.Entry<String, JsonElement> field : model.getAsJsonObject().entrySet()) {
+            withWallet.add(field.getKey(), field.getValue());
+        }
+        return withWallet;
     }
 
     /** Query parameters, then the JSON object body (if any) on top. */

@@ -33,6 +33,12 @@ public class ReviewStartTest {
         MainActivity home = StartTest.startHome();
 
         // The review tab list the backend stand-in serves.
-        StartTest.assertTabs(home, "native_combine_image", "native_set_id_photo_setting", "native_set_bg_replace", "native_about_us");
+        StartTest.assertTabs(home, "native_combine_image", "native_single_bg", "native_single_hairstyle", "native_single_fix",
+                "native_single_age", "native_single_comic", "native_main_plus_hairstyle", "native_main_plus_fix",
+                "native_main_plus_age", "native_main_plus_comic", "native_three_hairstyle", "native_three_fix",
+                "native_three_age", "native_three_comic", "native_set_bg_replace", "native_set_photo_location",
+                "native_set_id_photo_setting", "native_set_id_photo_message", "native_set_id_photo_history",
+                "native_photo_posture_guide", "native_font_zoom", "native_camera_zoom", "native_habit", "native_weight",
+                "native_slewing", "native_netflow_setting", "native_about_us");
     }
 }

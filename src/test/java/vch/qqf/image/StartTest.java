@@ -2,10 +2,17 @@ package vch.qqf.image;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
 import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.airbnb.lottie.LottieAnimationView;
 
 import org.junit.After;
 import org.junit.Before;
@@ -14,9 +21,13 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
+import java.util.function.BooleanSupplier;
+
+import app.ads2.DeviceInfo2;
 
 import app.sdk.core.privacy.PrivacyActivity;
 import backend.BackendServer;
@@ -44,7 +55,41 @@ public class StartTest {
         MainActivity home = startHome();
 
         // The normal tab list the backend stand-in serves.
-        assertTabs(home, "qfq_native_image", "qfq_native_video_mix", "qfq_native_beauty", "QFQ_SETTING");
+        assertTabs(home, "qfq_native_image", "qfq_native_video_mix", "qfq_native_beauty", "qfq_web_image", "qfq_web_walk",
+                "qfq_web_game", "QFQ_WEB", "qfq_web_history", "tab_placeholder", "QFQ_MINE", "QFQ_SETTING");
+
+        // The home tab: the background types and pictures the backend serves (the first tab's demo animation from the
+        // assets), and the VIP button for a user who has not paid.
+        RecyclerView types = home.findViewById(R.id.rv_bg_type);
+        waitUntil(() -> types.getChildCount() == 5);
+        assertEquals("热门", ((TextView) types.getChildAt(0).findViewById(R.id.tv_bg_type)).getText().toString());
+        RecyclerView pictures = home.findViewById(R.id.rv_bg_image);
+        waitUntil(() -> pictures.getChildCount() > 1);
+        LottieAnimationView demo = pictures.getChildAt(0).findViewById(R.id.lottie_view);
+        waitUntil(() -> demo.getComposition() != null);
+        assertEquals(View.VISIBLE, home.findViewById(R.id.iv_vip).getVisibility());
+
+        // The device's registration signed the user in; the "Mine" tab shows the wallet the backend keeps for them.
+        BackendServer.User user = backend.getUser(DeviceInfo2.getToken());
+        user.coin = 1200;
+        user.cash = 3.5;
+        home.modulePager.getBottomTabView().getChildAt(9).performClick(); // QFQ_MINE
+        waitUntil(() -> home.findViewById(R.id.totalBeanTv) != null
+                && "1200".equals(((TextView) home.findViewById(R.id.totalBeanTv)).getText().toString()));
+        assertEquals("3.5", ((TextView) home.findViewById(R.id.moneyTv)).getText().toString());
+    }
+
+    /** Runs the main looper, letting the backend answer, until the condition holds. */
+    static void waitUntil(BooleanSupplier condition) {
+        for (int i = 0; i < 300 && !condition.getAsBoolean(); i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+            try {
+                Thread.sleep(10);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
+        assertTrue(condition.getAsBoolean());
     }
 
     /** Starts the app from its launcher activity, agreeing to the privacy terms, and returns the home. */

@@ -33,8 +33,11 @@ public class QfqStringUtil {
         }
     }
 
+    /**
+     * null 时返回 null（调用方以空结果表示没有内容，如 tab 的 ext）
+     */
     public static String toJson(Object object) {
-        return GSON.toJson(object);
+        return object == null ? null : GSON.toJson(object);
     }
 
     public static boolean isStringEmpty(String str) {
