@@ -165,6 +165,9 @@ public class BackendServer {
                 send(exchange, 200, model.getAsJsonObject());
                 return;
             }
+        } else if ("GET".equals(method) && String.valueOf(exchange.getRequestHeaders().getFirst("Accept")).contains("text/html")) {
+            sendHtml(exchange, path);
+            return;
         } else {
             send(exchange, 404, envelope(-1, "no such endpoint: " + path, null, user));
             return;
@@ -441,6 +444,17 @@ public class BackendServer {
 
     private static void sendPng(HttpExchange exchange, byte[] bytes) throws IOException {
         exchange.getResponseHeaders().set("Content-Type", "image/png");
+        exchange.sendResponseHeaders(200, bytes.length);
+        try (OutputStream out = exchange.getResponseBody()) {
+            out.write(bytes);
+        }
+    }
+
+    /** A web page the app opens (tab pages, activity pages): a plain page naming its path; its script is the app's. */
+    private static void sendHtml(HttpExchange exchange, String path) throws IOException {
+        byte[] bytes = ("<!DOCTYPE html><html><head><meta charset=\"utf-8\"><title>" + path + "</title></head><body><h1>"
+                + path + "</h1></body></html>").getBytes(StandardCharsets.UTF_8);
+        exchange.getResponseHeaders().set("Content-Type", "text/html; charset=utf-8");
         exchange.sendResponseHeaders(200, bytes.length);
         try (OutputStream out = exchange.getResponseBody()) {
             out.write(bytes);
