@@ -165,6 +165,8 @@ public class BackendServer {
                 send(exchange, 200, model.getAsJsonObject());
                 return;
             }
+        } else if (WebApi.handles(path)) {
+            model = WebApi.answer(path);
         } else if ("GET".equals(method) && String.valueOf(exchange.getRequestHeaders().getFirst("Accept")).contains("text/html")) {
             sendHtml(exchange, path);
             return;

@@ -15,6 +15,9 @@ import org.json.JSONObject;
 import java.security.MessageDigest;
 import java.util.Iterator;
 
+import ad.sdk.base.AppHolder;
+import ads.AdManager;
+import app.ads2.AdDialog;
 import app.ads2.DeviceInfo2;
 import app.sdk.core.net.bean.WebPageConfig;
 
@@ -84,7 +87,65 @@ public class AppBridge {
     }
 
     public static void openX5Url(Activity activity, String url, String title, String callback) {
+        openPage(activity, url, title);
+    }
+
+    /**
+     * 在应用内浏览器打开 url，标题为 title
+     */
+    public static void openPage(Activity activity, String url, String title) {
         WebPageActivity.startActivity(activity, new WebPageConfig.Builder().title(title).url(url).build());
+    }
+
+    /**
+     * 网页以 key 存下的值（writeData），没有时为空
+     */
+    public static String queryValue(Activity activity, String key) {
+        return DeviceUtils2.getCache(key);
+    }
+
+    /**
+     * 已安装应用 packageName 的名字，未安装时为空
+     */
+    public static String resolveName(String packageName) {
+        try {
+            PackageManager packageManager = AppHolder.context.getPackageManager();
+            return String.valueOf(packageManager.getApplicationLabel(packageManager.getApplicationInfo(packageName, 0)));
+        } catch (Exception e) {
+            return "";
+        }
+    }
+
+    /**
+     * 前台页面的类名，没有时为空
+     */
+    public static String currentScene() {
+        Activity top = ActivityUtils.getTopActivity();
+        return top == null ? "" : top.getClass().getName();
+    }
+
+    public static String hasNetwork() {
+        return String.valueOf(DeviceHelper.isNetworkAvailable(AppHolder.context));
+    }
+
+    /**
+     * 把网页的结果 data 送给按 key 登记的页面（浏览器页按页面标识登记）
+     */
+    public static void sendToNative(String key, String data) {
+        AdManager.getInstance().reportResult(key, data);
+    }
+
+    /**
+     * 标题与内容的弹窗；点按钮或关闭时把动作按 key 送回，与 sendToNative 同一登记
+     */
+    public static void showOverlay(Activity activity, String key, String title, String content) {
+        JSONObject data = new JSONObject();
+        try {
+            data.put("title", title).put("content", content);
+        } catch (Exception e) {
+            return;
+        }
+        new AdDialog(activity, key, data.toString()).show();
     }
 
     /**

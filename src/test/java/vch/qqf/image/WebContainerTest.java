@@ -1,0 +1,85 @@
+package vch.qqf.image;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.webkit.WebView;
+
+import org.json.JSONObject;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowApplication;
+import org.robolectric.shadows.ShadowWebView;
+
+import java.nio.charset.StandardCharsets;
+import java.util.Base64;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+
+import app.jsbridge2.WebAppBridge;
+import backend.BackendServer;
+import vch.qqf.common_library.reward.alipay.QfqAlipayWithdrawDialog;
+import vch.qqf.common_library.web.MyCommonWebActivity;
+import vch.qqf.common_library.web.MyCommonWebFragment;
+
+/**
+ * J11: a page in the home's web tab opens the common web container, and the container's DRQFQ bridge answers the
+ * page from the app's state. Pages run no script here, so the test calls the bridge as a page would.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class WebContainerTest {
+
+    private BackendServer backend;
+
+    @Before
+    public void startBackend() throws Exception {
+        backend = new BackendServer().start();
+    }
+
+    @After
+    public void stopBackend() {
+        backend.stop();
+    }
+
+    @Test
+    public void aWebTabOpensTheContainerWhoseBridgeAnswersFromTheApp() throws Exception {
+        String base = "http://127.0.0.1:" + backend.getPort() + "/";
+        MainActivity home = StartTest.startHome();
+        home.modulePager.getBottomTabView().getChildAt(6).performClick(); // QFQ_WEB
+        MyCommonWebFragment tab = (MyCommonWebFragment) home.modulePager.getModuleAt(6).getFragment();
+        ShadowWebView tabView = shadowOf((WebView) tab.getWebView().getChildAt(0));
+        assertEquals(base + "page/activity", tabView.getLastLoadedUrl());
+
+        ((WebAppBridge) tabView.getJavascriptInterface("DRQFQ"))
+                .openInnerWeb(base + "page/rule", "{\"config\":{\"title\":\"规则\"}}");
+        ShadowApplication app = shadowOf(RuntimeEnvironment.getApplication());
+        Intent opened = app.getNextStartedActivity();
+        assertEquals(MyCommonWebActivity.class.getName(), opened.getComponent().getClassName());
+        MyCommonWebActivity page = Robolectric.buildActivity(MyCommonWebActivity.class, opened).setup().get();
+        ShadowWebView pageView = shadowOf(page.getWebView());
+        assertEquals(base + "page/rule", pageView.getLastLoadedUrl());
+        WebAppBridge drqfq = (WebAppBridge) pageView.getJavascriptInterface("DRQFQ");
+
+        // The served app config comes back to the page's callback as Base64 JSON.
+        drqfq.getAppConfigData("onConfig");
+        StartTest.waitUntil(() -> pageView.getLastEvaluatedJavascript() != null);
+        Matcher call = Pattern.compile("javascript:DRQFQ\\.onConfig\\(\"(.+)\"\\)").matcher(pageView.getLastEvaluatedJavascript());
+        assertTrue(pageView.getLastEvaluatedJavascript(), call.matches());
+        JSONObject config = new JSONObject(new String(Base64.getDecoder().decode(call.group(1)), StandardCharsets.UTF_8));
+        assertEquals("receivecash", config.getString("floatEntrance"));
+        assertTrue(config.getBoolean("isNeedVip"));
+
+        // The stand-in knows no WeChat binding, so the withdraw check leads to the Alipay withdraw dialog.
+        drqfq.withdrawCheck(3000);
+        Intent[] next = new Intent[1];
+        StartTest.waitUntil(() -> next[0] != null || (next[0] = app.getNextStartedActivity()) != null);
+        assertEquals(QfqAlipayWithdrawDialog.class.getName(), next[0].getComponent().getClassName());
+    }
+}
