@@ -245,9 +245,12 @@ public class BackendServer {
         config.addProperty("autoShowWithdrawDialog", on);
         config.addProperty("rule", "新人可领取%s元红包，签到和完成任务可获得更多金币");
         // The photo app's purchase check (ImageVipManager): VIP is needed; the paywall opens from the VIP button and
-        // on later starts, not over a brand-new user's first home.
+        // on later starts, not over a brand-new user's first home, where the newcomer offer (the discounts) shows.
         config.addProperty("isNeedVip", true);
         config.addProperty("openVipDialogOnFirst", false);
+        if (on) {
+            PhotoApi.discounts(config);
+        }
         // The home pendant (CommonBaseMainActivity.handleFloatEntrance): the receive-cash one.
         config.addProperty("floatEntrance", on ? "receivecash" : "");
         return config;

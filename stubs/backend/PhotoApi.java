@@ -152,8 +152,32 @@ class PhotoApi {
         return model;
     }
 
+    // The discount offers (SubscribeDialog, FlashSaleDialog) sell the option at their configured position; the subscribe
+    // screen leaves those positions out of its list.
+    private static final int NEWCOMER_POSITION = 3;
+    private static final int FLASH_SALE_POSITION = 4;
+
+    /**
+     * The app config's discount offers (DiscountManager, ConfigBean): how many times each shows, the option it sells and
+     * its countdown in seconds. The newcomer offer shows once at a launch; the flash sale when the subscribe screen is
+     * skipped, up to three times.
+     */
+    static void discounts(JsonObject config) {
+        config.add("newcomerDiscount", discount(1, NEWCOMER_POSITION, 3600));
+        config.add("limitedTimeDiscount", discount(3, FLASH_SALE_POSITION, 1800));
+    }
+
+    private static JsonObject discount(int count, int position, int countdown) {
+        JsonObject discount = new JsonObject();
+        discount.addProperty("count", count);
+        discount.addProperty("position", position);
+        discount.addProperty("countdown", countdown);
+        return discount;
+    }
+
+    /** type (1 day, 2 month, 3 year), amount, original amount, by position. */
     private static JsonObject payOptions() {
-        double[][] options = {{1, 9.9, 19.9}, {2, 19.9, 39.9}, {3, 99, 198}};
+        double[][] options = {{1, 9.9, 19.9}, {2, 19.9, 39.9}, {3, 99, 198}, {2, 9.9, 39.9}, {3, 68, 198}};
         JsonArray list = new JsonArray();
         for (int i = 0; i < options.length; i++) {
             JsonObject option = new JsonObject();
