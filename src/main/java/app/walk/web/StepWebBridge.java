@@ -74,7 +74,7 @@ public class StepWebBridge extends WebAppBridge {
      */
     private void showCommitResult(int step, int coin, String from, Activity activity) {
         String test = "showCommitResultDialog()>> " + step + "  " + coin;
-        StepClockInReward stepWalkReward = new StepClockInReward(step, coin, from);
+        StepClockInReward stepWalkReward = new StepClockInReward(StepClockInReward.RewardType.COIN, coin, from);
         Intent intent = new Intent(activity, CommitStepResultDialog.class);
         intent.putExtra(CommitStepResultDialog.class.getSimpleName(), stepWalkReward);
         activity.startActivity(intent);
@@ -107,13 +107,14 @@ public class StepWebBridge extends WebAppBridge {
      */
     @JavascriptInterface
     public int requestPermission(String permission) {
+        // The walk activity passes no fragment: its page asks through the activity.
         Fragment fragment = fragmentRef.get();
-        if (fragment == null || fragment.isDetached() || TextUtils.isEmpty(permission)) {
+        if (fragment != null && fragment.isDetached() || TextUtils.isEmpty(permission)) {
             return 0;
         }
         if ("RECOGNITION".equals(permission)) {
             //先判断是否有权限,有就注册步数,没有就申请
-            Context context = fragment.getContext();
+            Context context = fragment != null ? fragment.getContext() : activityRef.get();
             if (context == null){
                 return 0;
             }
