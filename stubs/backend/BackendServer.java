@@ -72,6 +72,7 @@ public class BackendServer {
     private final Map<String, User> usersByToken = new ConcurrentHashMap<>();
     private final List<Report> reports = new ArrayList<>();
     private final Gson gson = new Gson();
+    private final WalkApi walkApi = new WalkApi();
 
     public BackendServer() {
         this(DEFAULT_PORT);
@@ -153,7 +154,7 @@ public class BackendServer {
             model = loginOrReport(user, method, path, params);
         } else if ("/api/application/config".equals(path)) {
             model = appConfig();
-        } else if ("/api/checkin/config".equals(path)) {
+        } else if ("/api/checkin/config".equals(path) || "/Home/GetCheckinSetting".equals(path)) {
             model = checkinConfig();
         } else if (path.startsWith("/img/")) {
             sendPng(exchange, PhotoApi.png(path));
@@ -165,6 +166,8 @@ public class BackendServer {
                 send(exchange, 200, model.getAsJsonObject());
                 return;
             }
+        } else if (WalkApi.handles(path)) {
+            model = walkApi.answer(path, params, user);
         } else if ("GET".equals(method) && String.valueOf(exchange.getRequestHeaders().getFirst("Accept")).contains("text/html")) {
             sendHtml(exchange, path);
             return;
@@ -286,7 +289,7 @@ public class BackendServer {
             {"qfq_native_beauty", "美颜"},
             {"qfq_web_image", "美图", "personal/camerapersonal/home"},
             {"qfq_web_walk", "走路", "bbyq/6"},
-            {"qfq_web_game", "答题", "page/game"},
+            {"qfq_web_game", "答题", "game/idiom3/index"},
             {"QFQ_WEB", "活动", "page/activity"},
             {"qfq_web_history", "历史", "page/history"},
             {"tab_placeholder", "更多"},
@@ -452,7 +455,8 @@ public class BackendServer {
 
     /** A web page the app opens (tab pages, activity pages): a plain page naming its path; its script is the app's. */
     private static void sendHtml(HttpExchange exchange, String path) throws IOException {
-        byte[] bytes = ("<!DOCTYPE html><html><head><meta charset=\"utf-8\"><title>" + path + "</title></head><body><h1>"
+        String page = WalkApi.page(path);
+        byte[] bytes = (page != null ? page : "<!DOCTYPE html><html><head><meta charset=\"utf-8\"><title>" + path + "</title></head><body><h1>"
                 + path + "</h1></body></html>").getBytes(StandardCharsets.UTF_8);
         exchange.getResponseHeaders().set("Content-Type", "text/html; charset=utf-8");
         exchange.sendResponseHeaders(200, bytes.length);
