@@ -94,6 +94,8 @@ public class WalkWebFragment extends MyCommonWebFragment implements StepListener
         // Each time the page becomes visible, the page's answer entry is shown or hidden from the
         // current answered state.
         AppLifecycleManager.getInstance().runScript("", QfqStringUtil.format("DRQFQ.toggleAnswerEntry(%b)", CharacterManager.getInstance().hasAnswered()));
+        // The day's question popup for a user who has answered before (once a day).
+        CharacterManager.getInstance().showCharacterDialog(getActivity());
         markDone();
     }
 
