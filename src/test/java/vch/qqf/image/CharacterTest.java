@@ -1,0 +1,104 @@
+package vch.qqf.image;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.graphics.drawable.Drawable;
+import android.widget.TextView;
+
+import com.tencent.mmkv.MMKV;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+import app.character.CharacterManager;
+import app.dialog3.AnswerResultDialog;
+import app.dialog3.QuestionDialog;
+import app.game.reward.RewardWebBridge;
+import app.usercoin.UserCoinManager;
+import backend.BackendServer;
+import sdk.client.core.widget.ModulePagerView;
+import vch.qqf.z_common_character.CharacterActivity;
+import vch.qqf.z_common_character.reward.QfqCorrectRewardDialog;
+
+/** J24: the character quiz hub, its pages and the rewards of an answer. */
+@RunWith(RobolectricTestRunner.class)
+public class CharacterTest {
+
+    private BackendServer backend;
+
+    @Before
+    public void startBackend() throws Exception {
+        backend = new BackendServer().start();
+    }
+
+    @After
+    public void stopBackend() {
+        backend.stop();
+    }
+
+    @Test
+    public void gameTabOpensTheHubWhosePageShowsAnAnswersRewardAndLeadsToWithdraw() {
+        AppStarter starter = new AppStarter(RuntimeEnvironment.getApplication());
+        MainActivity home = StartTest.startHome();
+        RewardWebBridge game = (RewardWebBridge) WalkTest.pageBridge(WalkTest.openTab(home, "qfq_web_game"));
+        game.gotoCharacterHome();
+        StartTest.waitUntil(() -> true);
+        Intent hubIntent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertTrue(starter.launch(hubIntent));
+        CharacterActivity hub = (CharacterActivity) starter.top();
+
+        // The pages of the release template, on the backend's host.
+        ModulePagerView pages = CharacterActivity.getCharacterPager(hub);
+        assertEquals(2, pages.getPageSize());
+        String base = "http://127.0.0.1:" + backend.getPort() + "/game/idiom3/";
+        assertEquals(base + "index", pages.getModuleAt(0).getConfig().getUrl());
+        assertEquals(base + "withdraw", pages.getModuleAt(1).getConfig().getUrl());
+        assertEquals("提现", ((TextView) pages.getBottomTabView().getChildAt(1).findViewById(R.id.tv_name)).getText().toString());
+
+        // The quiz page reports a right answer; its withdraw entry switches to the withdraw page.
+        RewardWebBridge page = (RewardWebBridge) WalkTest.pageBridge((common.library.web.base.BaseWebFragment) pages.getModuleAt(0).getFragment());
+        page.showCorrectReward("{\"answer\":\"一心一意\",\"rewardCoin\":100,\"money\":0.05,\"withdrawMoney\":0.3}", "onClose");
+        Activity reward = WalkTest.launchNext(QfqCorrectRewardDialog.class);
+        assertEquals("一心一意", ((TextView) reward.findViewById(R.id.tv_answer)).getText().toString());
+        assertEquals("+0.010元", ((TextView) reward.findViewById(R.id.tv_correct_reward)).getText().toString());
+        assertEquals("0.05元", ((TextView) reward.findViewById(R.id.tv_money)).getText().toString());
+        reward.findViewById(R.id.iv_withdraw).performClick();
+        StartTest.waitUntil(() -> pages.getBottomTabView().getCurPageIndex() == 1);
+    }
+
+    @Test
+    public void questionPopupOnTheWalkTabMarksTheAnswerAndShowsItsReward() {
+        // A user who has answered before gets the day's question when the walk tab shows.
+        MMKV.defaultMMKV().encode(UserCoinManager.KEY_PREFIX + CharacterManager.ANSWER_KEY, true);
+        WalkTest.openTab(StartTest.startHome(), "qfq_web_walk");
+        Dialog shown = ShadowDialog.getLatestDialog();
+        assertTrue(shown instanceof QuestionDialog);
+        QuestionDialog question = (QuestionDialog) shown;
+        StartTest.waitUntil(() -> QuestionDialog.getCorrectAnswer(question) != null);
+        assertTrue(QuestionDialog.getQuestionView(question).getText().toString().contains("＿"));
+
+        TextView right = QuestionDialog.getCorrectAnswer(question).equals(QuestionDialog.getAnswerOneView(question).getText().toString())
+                ? QuestionDialog.getAnswerOneView(question) : QuestionDialog.getAnswerTwoView(question);
+        Drawable background = right.getBackground();
+        right.performClick();
+        assertEquals(1, background.getLevel());
+
+        // The reward is the newcomer amount of the check-in setting (3000 coins, 0.3 yuan).
+        StartTest.waitUntil(() -> ShadowDialog.getLatestDialog() instanceof AnswerResultDialog);
+        Dialog result = ShadowDialog.getLatestDialog();
+        assertEquals("恭喜获得0.3元红包", ((TextView) result.findViewById(R.id.tv_content)).getText().toString());
+        result.findViewById(R.id.btn_confirm).performClick();
+        Intent hub = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(CharacterActivity.class.getName(), hub.getComponent().getClassName());
+    }
+}
