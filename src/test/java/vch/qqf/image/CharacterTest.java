@@ -23,12 +23,14 @@ import org.robolectric.shadows.ShadowDialog;
 import app.character.CharacterManager;
 import app.dialog3.AnswerResultDialog;
 import app.dialog3.QuestionDialog;
+import app.ads2.DeviceInfo2;
 import app.game.reward.RewardWebBridge;
 import app.usercoin.UserCoinManager;
 import backend.BackendServer;
 import sdk.client.core.widget.ModulePagerView;
 import vch.qqf.z_common_character.CharacterActivity;
 import vch.qqf.z_common_character.reward.QfqCorrectRewardDialog;
+import vch.qqf.z_common_character.reward.QfqNewcomerSecondRewardDialog;
 
 /** J24: the character quiz hub, its pages and the rewards of an answer. */
 @RunWith(RobolectricTestRunner.class)
@@ -47,7 +49,7 @@ public class CharacterTest {
     }
 
     @Test
-    public void gameTabOpensTheHubWhosePageShowsAnAnswersRewardAndLeadsToWithdraw() {
+    public void gameTabOpensTheHubWhosePagesShowTheAnswerAndNewcomerRewards() {
         AppStarter starter = new AppStarter(RuntimeEnvironment.getApplication());
         MainActivity home = StartTest.startHome();
         RewardWebBridge game = (RewardWebBridge) WalkTest.pageBridge(WalkTest.openTab(home, "qfq_web_game"));
@@ -74,6 +76,15 @@ public class CharacterTest {
         assertEquals("0.05元", ((TextView) reward.findViewById(R.id.tv_money)).getText().toString());
         reward.findViewById(R.id.iv_withdraw).performClick();
         StartTest.waitUntil(() -> pages.getBottomTabView().getCurPageIndex() == 1);
+
+        // The newcomer reward, as it goes on once its reward ad has played: the backend credits it and offers more.
+        BackendServer.User user = backend.getUser(DeviceInfo2.getToken());
+        int coins = user.coin;
+        hub.requestFirstReward(0, null);
+        StartTest.waitUntil(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
+        Activity again = WalkTest.launchNext(QfqNewcomerSecondRewardDialog.class);
+        assertEquals("再领0.3元", ((TextView) again.findViewById(R.id.tv_again)).getText().toString());
+        assertEquals(coins + 3000, user.coin);
     }
 
     @Test
