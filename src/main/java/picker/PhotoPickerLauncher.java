@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.ContentValues;
 import android.content.Context;
+import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.Canvas;
@@ -17,6 +18,9 @@ import android.util.Size;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
 
 import com.bumptech.glide.Glide;
 import com.luck.picture.lib.basic.PictureSelector;
@@ -88,12 +92,12 @@ public class PhotoPickerLauncher {
      * on (see IdPhotoSizeSelector.onPicked).
      */
     public static void pickPhoto(Activity activity, int maxPixel, OnResultCallbackListener<LocalMedia> listener) {
-        forResult(PictureSelector.create(activity)
+        forResult(PictureSelector.create(resultFragment(activity, listener))
                 .openGallery(SelectMimeType.ofImage())
                 .setImageEngine(ENGINE)
                 .setSelectionMode(SelectModeConfig.SINGLE)
                 .setMaxSelectNum(1)
-                .isDisplayCamera(true), listener);
+                .isDisplayCamera(true), "forResult");
     }
 
     public static void launchPicker(Activity activity, int maxPixel, OnResultCallbackListener<LocalMedia> listener) {
@@ -136,7 +140,8 @@ public class PhotoPickerLauncher {
      * Takes one photo with the camera.
      */
     public static void startCamera(Activity activity, IdPhotoSizeSelector helper) {
-        forResult(PictureSelector.create(activity).openCamera(SelectMimeType.ofImage()), toHelper(activity, helper, 0));
+        forResult(PictureSelector.create(resultFragment(activity, toHelper(activity, helper, 0))).openCamera(SelectMimeType.ofImage()),
+                "forResultActivity");
     }
 
     /**
@@ -158,18 +163,53 @@ public class PhotoPickerLauncher {
     }
 
     /**
-     * Calls the model's forResult(OnResultCallbackListener). Looked up by name and type: its
-     * overloads name androidx.activity's ActivityResultLauncher, which the androidx.activity in
-     * this build lacks, so javac cannot pick among them and Class.getMethod fails.
+     * Starts the picker for a result, as Android hands it back: the model's forResult(int) (or
+     * forResultActivity(int) for the camera), looked up by name and type. Its overloads name
+     * androidx.activity's ActivityResultLauncher, which the androidx.activity in this build lacks,
+     * so javac cannot pick among them and Class.getMethod fails.
      */
-    private static void forResult(Object model, OnResultCallbackListener<LocalMedia> listener) {
+    private static void forResult(Object model, String method) {
         try {
             MethodHandles.publicLookup()
-                    .findVirtual(model.getClass(), "forResult", MethodType.methodType(void.class, OnResultCallbackListener.class))
-                    .invoke(model, listener);
+                    .findVirtual(model.getClass(), method, MethodType.methodType(void.class, int.class))
+                    .invoke(model, REQUEST_PICK);
         } catch (Throwable e) {
             throw new IllegalStateException(e);
         }
+    }
+
+    private static final int REQUEST_PICK = 188;
+
+    /**
+     * A fragment with no view, added to the activity, that starts the picker and hands its result
+     * (the picked media, or a cancel) to the listener, then leaves.
+     */
+    public static class ResultFragment extends Fragment {
+
+        private OnResultCallbackListener<LocalMedia> listener;
+
+        @Override
+        public void onActivityResult(int requestCode, int resultCode, Intent data) {
+            super.onActivityResult(requestCode, resultCode, data);
+            if (requestCode != REQUEST_PICK) {
+                return;
+            }
+            if (listener != null) {
+                if (resultCode == Activity.RESULT_OK) {
+                    listener.onResult(PictureSelector.obtainSelectorList(data));
+                } else {
+                    listener.onCancel();
+                }
+            }
+            getParentFragmentManager().beginTransaction().remove(this).commitAllowingStateLoss();
+        }
+    }
+
+    private static Fragment resultFragment(Activity activity, OnResultCallbackListener<LocalMedia> listener) {
+        ResultFragment fragment = new ResultFragment();
+        fragment.listener = listener;
+        ((FragmentActivity) activity).getSupportFragmentManager().beginTransaction().add(fragment, null).commitNow();
+        return fragment;
     }
 
     private static OnResultCallbackListener<LocalMedia> toHelper(Activity activity, IdPhotoSizeSelector helper, int maxPixel) {
