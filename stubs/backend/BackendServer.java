@@ -68,6 +68,7 @@ public class BackendServer {
     private final int port;
     private HttpServer server;
     private volatile boolean review;
+    private volatile boolean vip;
     private final Map<String, User> usersByDevice = new ConcurrentHashMap<>();
     private final Map<String, User> usersByToken = new ConcurrentHashMap<>();
     private final List<Report> reports = new ArrayList<>();
@@ -79,6 +80,14 @@ public class BackendServer {
 
     public BackendServer(int port) {
         this.port = port;
+    }
+
+    /**
+     * Whether the users have paid for VIP (pay-user-detail's isvip). Payments through the billing stand-ins answer
+     * unpaid, so only a test's own call sets it.
+     */
+    public void setVip(boolean vip) {
+        this.vip = vip;
     }
 
     /** Store-review mode: the review tab list, no ads, no money features. */
@@ -159,7 +168,7 @@ public class BackendServer {
             sendPng(exchange, PhotoApi.png(path));
             return;
         } else if (PhotoApi.handles(path)) {
-            model = new PhotoApi(port).answer(path, params, false);
+            model = new PhotoApi(port).answer(path, params, vip);
             if (path.startsWith("/tencentcloud/")) {
                 // the cloud API's own reply, not the app backend's envelope
                 send(exchange, 200, model.getAsJsonObject());

@@ -76,7 +76,8 @@ class PhotoApi {
                     bg.addProperty("thumbnail", img("bg_" + tab.hashCode() + "_" + i));
                     bg.addProperty("basemap", img("bg_" + tab.hashCode() + "_" + i));
                     bg.addProperty("foreground", "");
-                    data.add(item(tab + (i + 1), bg));
+                    // ID photos are all named for their tab (the skill screen offers the sizes for that name)
+                    data.add(item(tab.equals("证件照") ? tab : tab + (i + 1), bg));
                 }
                 break;
             case 2:
