@@ -21,6 +21,7 @@ import com.luck.picture.lib.interfaces.OnResultCallbackListener;
 import com.luck.picture.lib.photoview.PhotoView;
 
 import java.util.ArrayList;
+import java.util.Collections;
 
 import org.json.JSONObject;
 
@@ -114,6 +115,7 @@ public abstract class BaseSkillActivity extends CommonBaseActivity {
         });
 
         QfqFunctionUtil.setClickEvent(findViewById(R.id.rl_preview), () -> {
+            resultListener = null;
             onPreviewClick();
         });
     }
@@ -158,8 +160,9 @@ public abstract class BaseSkillActivity extends CommonBaseActivity {
     public abstract int getContentLayout();
 
     private void startSave() {
-        // This only arms the listener. On a result it revokes temporary VIP access, closes the
-        // screen and drops its own reference. Cancelling changes nothing.
+        // Arms the listener, then goes the preview's way (its checks, then the picture), where
+        // openPreview saves the picture instead. Once saved, the listener revokes temporary VIP
+        // access, closes the screen and drops its own reference. Cancelling changes nothing.
         resultListener = new OnResultCallbackListener<Boolean>() {
             @Override
             public void onResult(ArrayList<Boolean> result) {
@@ -173,6 +176,28 @@ public abstract class BaseSkillActivity extends CommonBaseActivity {
 
             }
         };
+        onPreviewClick();
+    }
+
+    /**
+     * Adds the picture to the gallery and hands the armed listener the result.
+     */
+    private void saveResult(String name, Bitmap bitmap) {
+        PhotoPickerLauncher.saveToGallery(this, bitmap, name, new OnResultCallbackListener<String>() {
+            @Override
+            public void onResult(ArrayList<String> result) {
+                ToastUtil.show(BaseSkillActivity.this, "已保存到相册");
+                if (resultListener != null) {
+                    resultListener.onResult(new ArrayList<>(Collections.singletonList(true)));
+                }
+            }
+
+            @Override
+            public void onCancel() {
+                resultListener = null;
+                ToastUtil.show(BaseSkillActivity.this, "保存失败");
+            }
+        });
     }
 
     @Override
@@ -275,6 +300,11 @@ public abstract class BaseSkillActivity extends CommonBaseActivity {
      * clears it. bgReplaceType is added only when type is non-null.
      */
     public void openPreview(String type, String filePath, Bitmap bitmap) {
+        // From the save button: the picture goes to the gallery instead.
+        if (resultListener != null) {
+            saveResult(filePath, bitmap);
+            return;
+        }
         Intent intent = new Intent(this, PreviewActivity.class);
         if (type != null) {
             intent.putExtra("bgReplaceType", type);
