@@ -8,9 +8,10 @@ import vch.qqf.common_library.base.CommonBaseMainActivity;
 public class MainActivity extends CommonBaseMainActivity {
 
     /**
-     * Called by MenuFragment when it lays the menu out for the VIP state. Nothing in the tree
-     * tells what the home has to refresh then, so this does nothing yet.
+     * Called by MenuFragment when it lays the menu out for a VIP: the home's floating reward
+     * entrance is loaded as the served config names it.
      */
     public void refreshFeedback() {
+        loadFloatEntrance();
     }
 }
