@@ -94,8 +94,12 @@ public class StartTest {
 
     /** Starts the app from its launcher activity, agreeing to the privacy terms, and returns the home. */
     static MainActivity startHome() {
-        AppStarter starter = new AppStarter(RuntimeEnvironment.getApplication())
-                .answer(PrivacyActivity.class.getName(), Activity.RESULT_OK);
+        return startHome(new AppStarter(RuntimeEnvironment.getApplication()));
+    }
+
+    /** The same with the given starter, which then goes on from the home. */
+    static MainActivity startHome(AppStarter starter) {
+        starter.answer(PrivacyActivity.class.getName(), Activity.RESULT_OK);
         Intent intent = starter.firstIntent("");
         for (int step = 0; step < 5 && !(starter.top() instanceof MainActivity); step++) {
             assertTrue(String.valueOf(intent), intent != null && starter.launch(intent));
