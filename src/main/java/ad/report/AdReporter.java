@@ -62,7 +62,17 @@ public class AdReporter {
         return count;
     }
 
-    private synchronized void record(String event, String adId, int type, String ecpm, String platform) {
+    /** 时间 [start, end)（毫秒，文本）内开屏广告的展示次数 */
+    public long getSplashCount(String start, String end) {
+        return count("show", 3, Long.parseLong(start), Long.parseLong(end));
+    }
+
+    /** 时间 [start, end)（毫秒，文本）内信息流广告的展示次数 */
+    public long getFeedCount(String start, String end) {
+        return count("show", 5, Long.parseLong(start), Long.parseLong(end));
+    }
+
+    public synchronized void record(String event, String adId, int type, String ecpm, String platform) {
         if (prefs == null) {
             return;
         }

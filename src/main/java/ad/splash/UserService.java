@@ -21,7 +21,7 @@ import app.util.TextHelper;
 
 import main.UserManager;
 
-import mediation.AdManager;
+import ads.mediation.AdManager;
 import ads.mediation.Session;
 
 public class UserService implements Session {

@@ -172,4 +172,31 @@ public class AdManager {
     public DialogAd getDialogAd() {
         return dialogAd;
     }
+
+    /**
+     * 已有本用户的远端广告配置
+     */
+    public boolean hasCache() {
+        return ad.main.AdManager.getInstance().getAdConfig() != null;
+    }
+
+    /**
+     * 广告 SDK 已启动时重新为当前用户请求远端广告配置；force 为否时不请求。返回是否已请求
+     */
+    public boolean tryRefresh(boolean force) {
+        ad.main.AdManager manager = ad.main.AdManager.getInstance();
+        if (!force || manager.getContext() == null) {
+            return false;
+        }
+        manager.registerDevice(manager.getOaid());
+        return true;
+    }
+
+    /**
+     * 放下为上一个用户记的金币与现金
+     */
+    public void release() {
+        coin = 0;
+        cash = 0;
+    }
 }

@@ -8,7 +8,7 @@ import ads.mediation.MediationAdapter;
 import ads.mediation.Session;
 import app.ads2.RewardAdApi;
 import app.ads2.RewardController;
-import app.risk.check.RiskChecker;
+import app.risk.check.RiskCheck;
 import app.risk.check.RiskCheckManager;
 
 public class AdServices {
@@ -16,7 +16,7 @@ public class AdServices {
     private static final MediationAdapter bootstrapper;
     private static final Session configStore;
     private static final InterstitialAd adStatStore;
-    private static final RiskChecker trackerHub;
+    private static final RiskCheck trackerHub;
     private static final RewardAdApi adHelper;
 
     static {
@@ -36,7 +36,7 @@ public class AdServices {
         return adHelper;
     }
 
-    public static RiskChecker getTrackerHub() {
+    public static RiskCheck getTrackerHub() {
         return trackerHub;
     }
 

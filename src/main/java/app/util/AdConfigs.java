@@ -3,6 +3,7 @@ package app.util;
 import android.text.TextUtils;
 import android.view.ViewGroup;
 
+import java.util.Arrays;
 import java.util.List;
 
 import ad.main.AdManager;
@@ -19,6 +20,9 @@ public class AdConfigs {
      * 聚合平台（穿山甲/GroMore）的渠道名：与各广告工厂比较的渠道名一样是隐藏字符串（本构建为 ""）
      */
     private static final String MEDIATION_CHANNEL = StringDecryptor.decrypt(new byte[]{}, new byte[]{});
+
+    /** 广告位上各渠道的名字，与 PositionBean 里各渠道 id 的次序一致 */
+    private static final String[] CHANNELS = {MEDIATION_CHANNEL, "ks", "gdt", "official", "ow", "dk", "to"};
 
     private static int state;
     private static int showType;
@@ -71,7 +75,6 @@ public class AdConfigs {
                 continue;
             }
             AdConfigBean.PriorityBean pr = p.getPriority2020();
-            String[] channels = {MEDIATION_CHANNEL, "ks", "gdt", "official", "ow", "dk", "to"};
             String[] ids = {p.getCsj(), p.getKs(), p.getGdt(), p.getOfficial(), p.getOw(), p.getDk(), p.getTop_un()};
             int[] renderTypes = {p.getCsjRenderType(), p.getKsRenderType(), p.getGdtRenderType(),
                     p.getOfficialRenderType(), p.getOwRenderType(), 0, 0};
@@ -83,7 +86,7 @@ public class AdConfigs {
                     best = i;
                 }
             }
-            return best < 0 ? null : new AdData2(ids[best], channels[best], renderTypes[best]);
+            return best < 0 ? null : new AdData2(ids[best], CHANNELS[best], renderTypes[best]);
         }
         return null;
     }
@@ -130,8 +133,11 @@ public class AdConfigs {
         return getConfig(channel) == null ? null : channel;
     }
 
-    public static String resolveChannel(String adCode, String channel) {
-        return resolveChannel(channel);
+    /**
+     * 渠道在广告位各渠道里的序号：0 为聚合平台（穿山甲/GroMore），其余为各自定义网络；不认识的渠道为 -1
+     */
+    public static int resolveChannel(String adCode, String channel) {
+        return Arrays.asList(CHANNELS).indexOf(channel);
     }
 
     /**

@@ -11,9 +11,9 @@ import android.text.format.DateUtils;
 import com.tencent.mmkv.MMKV;
 
 import com.app.sdk.core.ui.RiskDialogHelper;
-import com.app.sdk.core.model.AdTemplate;
 import app.sdk.core.net.bean.DeviceSecurityInfo;
-import com.app.sdk.core.model.AdConfig;
+import app.sdk.core.net.bean.AdConfig2;
+import app.sdk.core.net.bean.AdConfigBean;
 
 import java.text.SimpleDateFormat;
 import java.util.Calendar;
@@ -38,8 +38,8 @@ import Texts.StringDecoder;
 import app.util.AsyncRunner;
 import app.util.DeviceEnvChecker;
 import app.util.DeviceUtils2;
-import app.util.HashUtils;
 import app.util.MessageUtils;
+import app.util.RequestParams;
 import app.util.SignatureUtils;
 
 import app.ads2.SensorsTracker;
@@ -51,7 +51,7 @@ import ads.mediation.MediationConfig;
 
 import ad.main.AdManager;
 
-import stats.AdReporter;
+import ad.report.AdReporter;
 
 import security.SecurityRequest;
 
@@ -135,7 +135,7 @@ public class RiskCheckManager implements RiskCheck {
         } catch (JSONException e) {
             e.printStackTrace();
         }
-        AdTemplate.RiskIndicator indicator = getRiskIndicator();
+        AdConfig2.RiskIndicator indicator = getRiskIndicator();
         if (indicator == null || indicator.getLimit() <= 0) {
             submitRecord(payload, isExit, source, token);
             return;
@@ -170,7 +170,7 @@ public class RiskCheckManager implements RiskCheck {
 
     @Override
     public boolean isSplashLimitReached() {
-        AdTemplate.RiskIndicator indicator = getRiskIndicator();
+        AdConfig2.RiskIndicator indicator = getRiskIndicator();
         if (indicator == null || indicator.getSplashLimit() == 0) {
             return false;
         }
@@ -181,7 +181,7 @@ public class RiskCheckManager implements RiskCheck {
 
     @Override
     public boolean isFeedLimitReached() {
-        AdTemplate.RiskIndicator indicator = getRiskIndicator();
+        AdConfig2.RiskIndicator indicator = getRiskIndicator();
         if (indicator == null || indicator.getFeedLimit() == 0) {
             return false;
         }
@@ -321,9 +321,9 @@ public class RiskCheckManager implements RiskCheck {
     }
 
     public void requestPhoneCheck(Activity activity, boolean isExit) {
-        AdTemplate.RiskIndicator indicator = getRiskIndicator();
+        AdConfig2.RiskIndicator indicator = getRiskIndicator();
         if (indicator != null && indicator.isEnablePhoneCheck()) {
-            if (isExit || DeviceEnvChecker.isAdbEnabled(activity)) {
+            if (isExit || DeviceEnvChecker.isSettingEnabled(activity)) {
                 if (MMKV.defaultMMKV().getBoolean(phoneCheckedKey, false)) {
                     return;
                 }
@@ -548,7 +548,7 @@ public class RiskCheckManager implements RiskCheck {
     }
 
     private void checkRiskCount(JSONObject request) {
-        AdTemplate.RiskIndicator indicator = getRiskIndicator();
+        AdConfig2.RiskIndicator indicator = getRiskIndicator();
         if (indicator != null && indicator.getLimit() != 0) {
             UrlChecker.getApi().postRiskCount(request, new ResponseCallback() {
                 @Override
@@ -585,7 +585,7 @@ public class RiskCheckManager implements RiskCheck {
     }
 
     private void reportDeviceInfo() {
-        AdTemplate.RiskIndicator indicator = getRiskIndicator();
+        AdConfig2.RiskIndicator indicator = getRiskIndicator();
         if (indicator == null) {
             return;
         }
@@ -651,11 +651,11 @@ public class RiskCheckManager implements RiskCheck {
             return cached;
         }
         if (!TextUtils.isEmpty(oaid) && !StringDecoder.decode(new byte[]{}, new byte[]{}).equals(oaid)) {
-            String hash = HashUtils.digest(oaid);
+            String hash = RequestParams.digestHex(oaid);
             MMKV.defaultMMKV().encode(StringDecoder.decode(new byte[]{}, new byte[]{}), hash);
             return hash;
         }
-        String hash = HashUtils.digest(androidId + fingerprint + serial);
+        String hash = RequestParams.digestHex(androidId + fingerprint + serial);
         MMKV.defaultMMKV().encode(StringDecoder.decode(new byte[]{}, new byte[]{}), hash);
         return hash;
     }
@@ -679,10 +679,10 @@ public class RiskCheckManager implements RiskCheck {
         }
     }
 
-    private AdTemplate.RiskIndicator getRiskIndicator() {
-        AdConfig.AdConfigModel model = AdManager.getInstance().getAdConfig();
-        AdTemplate template;
-        AdTemplate.RiskIndicator riskIndicator;
+    private AdConfig2.RiskIndicator getRiskIndicator() {
+        AdConfigBean.AdConfigModel model = AdManager.getInstance().getAdConfig();
+        AdConfig2 template;
+        AdConfig2.RiskIndicator riskIndicator;
         if (model != null && (template = model.getTemplate()) != null) {
             riskIndicator = template.getRiskIndicator();
         } else {
@@ -695,10 +695,10 @@ public class RiskCheckManager implements RiskCheck {
         DeviceSecurityInfo info = new DeviceSecurityInfo();
         info.setMd5(SignatureUtils.getSignatureHash(ctx, StringDecoder.decode(new byte[]{}, new byte[]{})));
         info.setOsVersion(Build.VERSION.SDK_INT);
-        info.setHook(DeviceEnvChecker.detectXposed());
-        info.setRoot(DeviceEnvChecker.isRooted());
-        info.setCharging(DeviceEnvChecker.isCharging(ctx));
-        info.setUsbDebug(DeviceEnvChecker.isAdbEnabled(ctx));
+        info.setHook(DeviceEnvChecker.checkClassesAndStackTrace());
+        info.setRoot(DeviceEnvChecker.hasExecutableInPaths());
+        info.setCharging(DeviceEnvChecker.hasNonZeroStickyExtra(ctx));
+        info.setUsbDebug(DeviceEnvChecker.isSettingEnabled(ctx));
         info.setWifi(DeviceEnvChecker.isWifiConnected(ctx));
         info.setSimulator(DeviceEnvChecker.isEmulator(ctx));
         info.setAccessibility(DeviceEnvChecker.isAccessibilityEnabled(ctx));

@@ -42,25 +42,25 @@ public class DefaultAdLoader implements QfqAdLoader {
             switch (type) {
                 case 0:
                     placeholderFloat(2436287053455668380L, "");
-                    PageLoader.cacheType0Ad(activity, adCodeId);
+                    PageLoader.refreshDefaultPage(activity, adCodeId);
                     return;
                 case 1:
-                    PageLoader.cacheType1Ad(activity, adCodeId);
+                    PageLoader.loadPageDefault(activity, adCodeId);
                     placeholderInt();
                     return;
                 case 3:
-                    PageLoader.cacheType3Ad(activity, adCodeId);
+                    PageLoader.resetDefaultPage(activity, adCodeId);
                     return;
                 case 4:
                     placeholderFloatText("");
-                    PageLoader.cacheType4Ad(activity, adCodeId);
+                    PageLoader.removeDefaultPage(activity, adCodeId);
                     return;
                 case 5:
-                    PageLoader.cacheType5Ad(activity, adCodeId);
+                    PageLoader.loadPageSimple(activity, adCodeId);
                     placeholderInt();
                     return;
                 case 6:
-                    PageLoader.cacheType6Ad(activity, adCodeId);
+                    PageLoader.loadPageSilently(activity, adCodeId);
                     return;
                 default:
                     return;
@@ -74,8 +74,8 @@ public class DefaultAdLoader implements QfqAdLoader {
 
     @Override
     public void cacheMixVideo(Activity activity, String mainCode, String subCode) {
-        PageLoader.cacheType5Ad(activity, subCode);
-        PageLoader.cacheType4Ad(activity, mainCode);
+        PageLoader.loadPageSimple(activity, subCode);
+        PageLoader.removeDefaultPage(activity, mainCode);
         placeholderString(4143385214119538358L, 1685798505);
     }
 
@@ -85,19 +85,19 @@ public class DefaultAdLoader implements QfqAdLoader {
             switch (type) {
                 case 0:
                     placeholderFloat(-8433744694229823480L, "");
-                    return PageLoader.isType0AdCached(activity, adCodeId);
+                    return PageLoader.isPageReady(activity, adCodeId);
                 case 1:
-                    return PageLoader.isType1AdCached(activity, adCodeId);
+                    return PageLoader.isPageQueued(activity, adCodeId);
                 case 3:
                     placeholderInt();
-                    return PageLoader.isType3AdCached(activity, adCodeId);
+                    return PageLoader.isPageCached(activity, adCodeId);
                 case 4:
-                    return PageLoader.isType4AdCached(activity, adCodeId);
+                    return PageLoader.canRemovePage(activity, adCodeId);
                 case 5:
                     placeholderDouble(-2010090461, 0.42872887605294163, -289255332);
-                    return PageLoader.isType5AdCached(activity, adCodeId);
+                    return PageLoader.hasPendingPage(activity, adCodeId);
                 case 6:
-                    return PageLoader.isType6AdCached(activity, adCodeId);
+                    return PageLoader.isPageAvailable(activity, adCodeId);
                 default:
                     placeholderFloat(-6146817512219695951L, "");
                     return false;

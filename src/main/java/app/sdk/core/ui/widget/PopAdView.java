@@ -282,7 +282,7 @@ public class PopAdView extends FrameLayout {
         }
         if (!DeviceUtils2.isNullOrEmpty(adInfo.getChannel())) {
             currentTick();
-            adSource = AdConfigs.getSourceId(adCode, adInfo.getChannel());
+            adSource = AdConfigs.resolveChannel(adCode, adInfo.getChannel());
         }
     }
 

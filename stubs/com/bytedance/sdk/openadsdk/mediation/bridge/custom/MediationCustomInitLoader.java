@@ -12,6 +12,10 @@ public abstract class MediationCustomInitLoader {
 
     public abstract String getNetworkSdkVersion();
 
+    public String getAdapterSdkVersion() {
+        return "";
+    }
+
     public abstract void initializeADN(Context context, MediationCustomInitConfig config, Map<String, Object> extra);
 
     public void callInitSuccess() {

@@ -10,7 +10,7 @@ import app.sdk.core.AppResources;
 import app.sdk.core.net.bean.AdRequest;
 
 import ads.mediation.AdLoader;
-import ads.mediation.AdLoaderManager;
+import ads.mediation.AdManager;
 
 import Texts.StringDecoder;
 
@@ -94,7 +94,7 @@ public class AdActivity extends Activity {
 
         AdRequest data = configured.build();
 
-        AdLoader loader = AdLoaderManager.getInstance().createLoader(data, this);
+        AdLoader loader = AdManager.getInstance().loadBanner(data, this);
 
         if (loader == null) {
 

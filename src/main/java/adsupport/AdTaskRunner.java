@@ -1,0 +1,7 @@
+package adsupport;
+
+/**
+ * 同 common.ThreadUtil
+ */
+public class AdTaskRunner extends common.ThreadUtil {
+}

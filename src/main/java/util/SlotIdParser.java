@@ -1,0 +1,7 @@
+package util;
+
+/**
+ * 同 common.SlotIdParser
+ */
+public class SlotIdParser extends common.SlotIdParser {
+}
