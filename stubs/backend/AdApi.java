@@ -6,6 +6,9 @@ package backend;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 
+import java.util.Arrays;
+import java.util.List;
+
 final class AdApi {
 
     /** Ad codes the app names in its AdLoader calls. */
@@ -25,20 +28,37 @@ final class AdApi {
             {"7", "interactionfull"},
     };
 
+    /** Custom networks that serve reward positions through their platform's default unit (no position field names them). */
+    private static final List<String> DEFAULT_REWARD_NETWORKS = Arrays.asList("sigmob", "baidu", "noah");
+
     private AdApi() {
     }
 
-    /** The platforms as served: the first (CSJ) under the hidden mediation name, with a default unit per format. */
+    /**
+     * The platforms as served: the first (CSJ) under the hidden mediation name, with a default unit per format; Sigmob,
+     * Baidu and Noah with a default reward unit.
+     */
     static JsonArray platforms(JsonArray platforms) {
         JsonObject mediation = platforms.get(0).getAsJsonObject();
         mediation.addProperty("channel", "");
         for (String[] format : FORMATS) {
             mediation.addProperty(format[1], "csj_default_" + format[0]);
         }
+        for (int i = 1; i < platforms.size(); i++) {
+            JsonObject platform = platforms.get(i).getAsJsonObject();
+            String channel = platform.get("channel").getAsString();
+            if (DEFAULT_REWARD_NETWORKS.contains(channel)) {
+                platform.addProperty("reward", channel + "_reward");
+            }
+        }
         return platforms;
     }
 
-    /** One position per code and type; reward positions also carry a GDT unit, served through the mediation. */
+    /**
+     * One position per code and type; served through the mediation beside CSJ: reward positions also carry a GDT unit,
+     * full-screen ones a Kuaishou unit (numeric), the "new" interaction ones a TopOn unit; each comes after CSJ in the
+     * position's priority and is priced above it in the mediation.
+     */
     static JsonArray positions() {
         JsonArray list = new JsonArray();
         for (String code : CODES) {
@@ -52,6 +72,12 @@ final class AdApi {
                 if (type == 4) {
                     position.addProperty("gdt", "gdt_" + code);
                     priority.addProperty("gdt", 1);
+                } else if (type == 5) {
+                    position.addProperty("ks", "71" + list.size());
+                    priority.addProperty("ks", 1);
+                } else if (code.contains("newinteraction")) {
+                    position.addProperty("top_un", "to_" + code);
+                    priority.addProperty("to", 1);
                 }
                 position.add("priority2020", priority);
                 list.add(position);

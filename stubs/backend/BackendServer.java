@@ -147,6 +147,8 @@ public class BackendServer {
             model = adConfig(user, params);
         } else if ("/".equals(path)) {
             model = loginOrReport(user, method, path, params);
+        } else if (RiskApi.handles(method, path)) {
+            model = loginOrReport(user, method, path, params);
         } else if ("/api/application/config".equals(path)) {
             model = appConfig();
         } else if ("/api/checkin/config".equals(path)) {
@@ -188,6 +190,7 @@ public class BackendServer {
         template.add("channelNavigationList", new JsonArray());
         template.add("masterControl", appConfig());
         model.add("template", template);
+        RiskApi.config(model, template);
         return model;
     }
 

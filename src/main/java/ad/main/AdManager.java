@@ -76,6 +76,8 @@ import app.network.ResponseCallback;
 
 import ad.report.AdReporter;
 
+import app.ads.AdServices;
+
 import loading.LoadingViewManager;
 
 import splash.AdRequest;
@@ -596,6 +598,7 @@ public class AdManager {
                     SensorsTracker.flush();
                     DownloadGuideManager.getInstance().start(application);
                     reportTurnStats();
+                    AdServices.getTrackerHub().scheduleReport();
                 } else {
                     try {
                         JSONObject object = new JSONObject();

@@ -29,13 +29,38 @@ public class SdkInitializer {
             {"noah", "com.sdk.noah_adapter.QfqNoahCustomConfig"},
     };
 
-    /** 自定义广告网络在广告位上的适配器：广告位里有该网络的 id 时，按广告类型（4 激励视频、5 全屏视频、7/3 插屏、1 开屏） */
+    /**
+     * 自定义广告网络在广告位上的适配器，按广告类型（0 信息流、1 开屏、3/7 插屏、4 激励视频、5 全屏视频）
+     */
     private static final String[][] CUSTOM_ADAPTERS = {
             {"gdt", "4", "vip.qufenqian.gdt_adapter.QfqGdtCustomerRewardVideo"},
             {"gdt", "5", "vip.qufenqian.gdt_adapter.QfqGdtCustomerFullVideo"},
             {"gdt", "7", "vip.qufenqian.gdt_adapter.QfqGdtCustomerInterstitial"},
             {"gdt", "3", "vip.qufenqian.gdt_adapter.QfqGdtCustomerInterstitial"},
             {"gdt", "1", "vip.qufenqian.gdt_adapter.QfqGdtCustomerSplash"},
+            {"ks", "4", "vip.qufenqian.ks_adapter.QfqKsCustomerVideo"},
+            {"ks", "5", "vip.qufenqian.ks_adapter.QfqKsCustomerFullscreen"},
+            {"ks", "7", "vip.qufenqian.ks_adapter.QfqKsCustomerInterstitial"},
+            {"ks", "3", "vip.qufenqian.ks_adapter.QfqKsCustomerInterstitial"},
+            {"ks", "1", "vip.qufenqian.ks_adapter.QfqKsCustomerSplash"},
+            {"ks", "0", "vip.qufenqian.ks_adapter.QfqKsCustomerNative"},
+            {"sigmob", "4", "vip.qufenqian.sg_adapter.QfqSgCustomerRewardVideo"},
+            {"sigmob", "5", "vip.qufenqian.sg_adapter.QfqSgCustomerFullVideo"},
+            {"sigmob", "7", "vip.qufenqian.sg_adapter.QfqSgCustomerInterstitial"},
+            {"sigmob", "3", "vip.qufenqian.sg_adapter.QfqSgCustomerInterstitial"},
+            {"topon", "4", "vip.qufenqian.to_adapter.QfqToCustomerVideo"},
+            {"topon", "5", "vip.qufenqian.to_adapter.QfqToCustomerFullVideo"},
+            {"topon", "7", "vip.qufenqian.to_adapter.QfqToCustomerFullVideo"},
+            {"topon", "3", "vip.qufenqian.to_adapter.QfqToCustomerFullVideo"},
+            {"topon", "1", "vip.qufenqian.to_adapter.QfqToCustomerSplash"},
+            {"topon", "0", "vip.qufenqian.to_adapter.QfqToCustomerNative"},
+            {"baidu", "4", "vip.sdk.bd_adapter.QfqBdCustomerVideo"},
+            {"baidu", "5", "vip.sdk.bd_adapter.QfqBdCustomerFullVideo"},
+            {"baidu", "1", "vip.sdk.bd_adapter.QfqBdCustomerSplash"},
+            {"baidu", "0", "vip.sdk.bd_adapter.QfqBdCustomerNative"},
+            {"noah", "4", "com.sdk.noah_adapter.QfqNoahCustomVideo"},
+            {"noah", "1", "com.sdk.noah_adapter.QfqNoahCustomSplash"},
+            {"noah", "0", "com.sdk.noah_adapter.QfqNoahCustomNative"},
     };
 
     private final Application application;
@@ -86,8 +111,8 @@ public class SdkInitializer {
     }
 
     /**
-     * 各广告位（穿山甲代码位）的聚合单元：穿山甲自身（无价），加上广告位里给出 id 的自定义网络的适配器，
-     * 价格为其在广告位里的优先级
+     * 各广告位（穿山甲代码位）的聚合单元：穿山甲自身（无价），加上各自定义网络的适配器：单元 id 为广告位里该网络的 id
+     * （gdt、ks、top_un），没有时为该网络平台在这类广告上的默认单元；价格为该网络在广告位里的优先级
      */
     private JSONObject slots(AdConfigBean.AdConfigModel model) throws JSONException {
         JSONObject slots = new JSONObject();
@@ -96,11 +121,16 @@ public class SdkInitializer {
             AdConfigBean.PositionBean position = positions.get(i);
             JSONArray units = new JSONArray().put(new JSONObject());
             for (String[] adapter : CUSTOM_ADAPTERS) {
-                if ("gdt".equals(adapter[0]) && String.valueOf(position.getType()).equals(adapter[1])
-                        && position.getGdt() != null && !position.getGdt().isEmpty()) {
-                    AdConfigBean.PriorityBean priority = position.getPriority2020();
+                if (!String.valueOf(position.getType()).equals(adapter[1])) {
+                    continue;
+                }
+                String slotId = unitOf(position, adapter[0]);
+                if (slotId == null || slotId.isEmpty()) {
+                    slotId = defaultUnitOf(model, adapter[0], position.getType());
+                }
+                if (slotId != null && !slotId.isEmpty()) {
                     units.put(new JSONObject().put("adn", adapter[0]).put("class", adapter[2])
-                            .put("slot_id", position.getGdt()).put("price", priority == null ? 0 : priority.getGdt()));
+                            .put("slot_id", slotId).put("price", priceOf(position, adapter[0])));
                 }
             }
             if (position.getCsj() != null) {
@@ -108,6 +138,51 @@ public class SdkInitializer {
             }
         }
         return slots;
+    }
+
+    private static String unitOf(AdConfigBean.PositionBean position, String network) {
+        switch (network) {
+            case "gdt":
+                return position.getGdt();
+            case "ks":
+                return position.getKs();
+            case "topon":
+                return position.getTop_un();
+            default:
+                return null;
+        }
+    }
+
+    private static int priceOf(AdConfigBean.PositionBean position, String network) {
+        AdConfigBean.PriorityBean priority = position.getPriority2020();
+        if (priority == null) {
+            return 0;
+        }
+        switch (network) {
+            case "gdt":
+                return priority.getGdt();
+            case "ks":
+                return priority.getKs();
+            case "topon":
+                return priority.getTo();
+            default:
+                return 0;
+        }
+    }
+
+    /** 远端配置中该网络平台在广告类型 type 上的默认单元 */
+    private static String defaultUnitOf(AdConfigBean.AdConfigModel model, String network, int type) {
+        List<AdConfigBean.PlatformBean> platforms = model.getPlatform();
+        for (int i = 0; platforms != null && i < platforms.size(); i++) {
+            AdConfigBean.PlatformBean platform = platforms.get(i);
+            if (!network.equals(platform.getChannel())) {
+                continue;
+            }
+            String[] units = {platform.getFeed(), platform.getSplash(), platform.getBanner(), platform.getInteraction(),
+                    platform.getReward(), platform.getFullscreen(), null, platform.getInteractionfull()};
+            return type >= 0 && type < units.length ? units[type] : null;
+        }
+        return null;
     }
 
     public interface Listener {

@@ -4,7 +4,7 @@ import android.app.Activity;
 import android.app.Application;
 
 import ad.splash.ConfirmDialogLoader;
-import ad.splash.TtAdLoaderFactory;
+import app.ads.AdServices;
 import app.sdk.core.net.bean.AdRequest;
 
 /**
@@ -19,10 +19,10 @@ public class MediationManager {
     }
 
     /**
-     * 广告 SDK 初始化时注册广告来源：adapter 为 null 时用穿山甲/GroMore 的适配器，对话框广告为确认弹窗
+     * 广告 SDK 初始化时注册广告来源：adapter 为 null 时用 AdServices 持有的穿山甲/GroMore 适配器，对话框广告为确认弹窗
      */
     public void init(Application application, MediationAdapter adapter) {
-        AdManager.getInstance().register(adapter == null ? new TtAdLoaderFactory() : adapter, new ConfirmDialogLoader());
+        AdManager.getInstance().register(adapter == null ? AdServices.getBootstrapper() : adapter, new ConfirmDialogLoader());
     }
 
     public RewardAd loadRewardAd(AdRequest request, Activity activity) {

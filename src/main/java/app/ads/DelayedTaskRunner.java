@@ -17,9 +17,12 @@ public class DelayedTaskRunner extends Handler {
     }
 
     /**
-     * token 为 null 时取消全部未执行的任务
+     * token 为 null 时取消全部未执行的任务，为已排的任务时取消这个任务
      */
     public void cancel(Object token) {
+        if (token instanceof Runnable) {
+            removeCallbacks((Runnable) token);
+        }
         removeCallbacksAndMessages(token);
     }
 }

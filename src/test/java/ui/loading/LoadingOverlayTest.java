@@ -59,4 +59,20 @@ public class LoadingOverlayTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(6));
         assertEquals(1, content.getChildCount());
     }
+
+    @Test
+    public void dismissedTipOverlayCancelsItsTimeout() {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        activity.setContentView(new View(activity));
+        FrameLayout content = activity.findViewById(android.R.id.content);
+
+        TipLoadingOverlay.getInstance().showInActivity(activity, "Saving");
+        TipLoadingOverlay.getInstance().dismiss();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+        TipLoadingOverlay.getInstance().showInActivity(activity, "Saving again");
+
+        // The first overlay's timeout (at 6 s) must not end the second one (due at 9 s).
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(4));
+        assertEquals(2, content.getChildCount());
+    }
 }

@@ -1,9 +1,11 @@
 package vch.qqf.image;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
 import android.os.Looper;
 import android.widget.FrameLayout;
 import android.widget.TextView;
@@ -12,6 +14,7 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -26,9 +29,11 @@ import ad.splash.FeedAd;
 import ad.splash.FullScreenVideoAdapter;
 import ad.splash.NativeAdapter;
 import ads.mediation.DrawAd;
+import app.ads.sdk.core.popup.PopAdActivity;
 import app.sdk.core.net.bean.AdData2;
 import app.sdk.core.net.bean.AdRequest;
 import app.util.AdConfigs;
+import app.util.AppBridge;
 import backend.BackendServer;
 import com.bytedance.sdk.openadsdk.TTAdSdk;
 import feed.InterstitialAdListener;
@@ -82,6 +87,8 @@ public class AdFormatsTest {
 
         assertEquals("[show, rewarded]", events.toString());
         assertTrue(textOf(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains("gdt_setfragment_reward"));
+        // The bidding list goes to the app's own report path (ReportClient's bind path ending with the app id).
+        waitFor(() -> backend.getReports().stream().anyMatch(r -> r.path.endsWith("5100000")));
     }
 
     @Test
@@ -113,6 +120,65 @@ public class AdFormatsTest {
         }, true);
         waitFor(() -> events.contains("closed"));
         assertEquals("[show, closed]", events.toString());
+    }
+
+    @Test
+    public void fullScreenVideoIsServedByTheKuaishouCustomAdapter() {
+        String unit = ad.main.AdManager.getInstance().getAdConfig().getPosition().stream()
+                .filter(p -> "substitute_fullscreen".equals(p.getCode())).findFirst().get().getKs();
+        assertEquals("closed", showFullScreen("substitute_fullscreen", 5, unit));
+    }
+
+    @Test
+    public void newInteractionIsServedByTheTopOnCustomAdapter() {
+        assertEquals("closed", showFullScreen("tab_newinteraction", 7, "to_tab_newinteraction"));
+    }
+
+    /** Shows a full-screen position as AdLoaderFactory's first adapter does; the user closes the unit's plain view. */
+    private String showFullScreen(String code, int type, String unit) {
+        AdData2 position = AdConfigs.getAdDataByCode(code, type);
+        new FullScreenVideoAdapter(request(code), position, home, true).show(new InteractionAd.InteractionListener() {
+            @Override
+            public void onAdShow(String adInfo) {
+                events.add("show");
+            }
+
+            @Override
+            public void onAdClicked() {
+            }
+
+            @Override
+            public void onSuccess(String adInfo) {
+                events.add("closed");
+            }
+
+            @Override
+            public void onError(int code, String message) {
+                events.add("error " + message);
+            }
+
+            @Override
+            public void onSkip() {
+            }
+        }, true);
+        waitFor(() -> !events.isEmpty());
+        assertEquals("show", events.get(0));
+        android.app.Dialog shown = ShadowDialog.getLatestDialog();
+        assertTrue(textOf(shown.getWindow().getDecorView()).contains(unit));
+        shown.dismiss();
+        waitFor(() -> events.size() > 1);
+        return events.get(1);
+    }
+
+    @Test
+    public void popAdPageOpensFromTheWebBridge() {
+        // The page's extras are the JSON's keys; the ad code's key is a hidden string ("" in this build).
+        AppBridge.openPopAd(home, "{\"\":\"daily_checkin_feed\"}");
+        Intent opened = shadowOf(home).getNextStartedActivity();
+        PopAdActivity page = Robolectric.buildActivity(PopAdActivity.class, opened).setup().get();
+        assertNotNull(page.findViewById(R.id.qfq_pop_ad_container));
+        // No ad: AdFactory only makes one when ad.main.AdManager.isAgreed() (the config's debug flag) holds.
+        assertTrue(page.isFinishing());
     }
 
     @Test
