@@ -40,7 +40,7 @@ import feed.InterstitialAdListener;
 import mediation.InteractionAd;
 
 /**
- * J27/J28 from the home: the ad SDK init registers the ad sources; each format family's adapter, as AdLoaderFactory makes it,
+ * J27/J28/J30 from the home: the ad SDK init registers the ad sources; each format family's adapter, as AdLoaderFactory makes it,
  * shows on the stand-ins (AdLoader itself stops at the hidden aft-flag signature, README "Hidden strings").
  */
 @RunWith(RobolectricTestRunner.class)
@@ -93,33 +93,7 @@ public class AdFormatsTest {
 
     @Test
     public void interstitialVideoShowsAndCloses() {
-        AdData2 position = AdConfigs.getAdDataByCode("tab_interaction", 7);
-        new FullScreenVideoAdapter(request("tab_interaction"), position, home, true).show(new InteractionAd.InteractionListener() {
-            @Override
-            public void onAdShow(String adInfo) {
-                events.add("show");
-            }
-
-            @Override
-            public void onAdClicked() {
-            }
-
-            @Override
-            public void onSuccess(String adInfo) {
-                events.add("closed");
-            }
-
-            @Override
-            public void onError(int code, String message) {
-                events.add("error " + message);
-            }
-
-            @Override
-            public void onSkip() {
-            }
-        }, true);
-        waitFor(() -> events.contains("closed"));
-        assertEquals("[show, closed]", events.toString());
+        assertEquals("closed", showFullScreen("tab_interaction", 7, "tab_interaction_7"));
     }
 
     @Test
@@ -203,6 +177,19 @@ public class AdFormatsTest {
         }, true);
         waitFor(() -> events.contains("show"));
         assertEquals(1, container.getChildCount());
+    }
+
+    @Test
+    public void riskCheckerReportsTheDeviceOnceTheAdConfigIsIn() {
+        // J30: the device report, then the risk count, through UrlChecker.getApi(); their fields, and those the request
+        // signer adds, all sit under one hidden key ("" in this build; README), so each arrives as one such field.
+        waitFor(() -> riskReports() == 2);
+        assertEquals(2, riskReports());
+    }
+
+    private long riskReports() {
+        return backend.getReports().stream()
+                .filter(r -> "/".equals(r.path) && r.data.keySet().size() == 1 && r.data.has("")).count();
     }
 
     private static AdRequest request(String code) {
