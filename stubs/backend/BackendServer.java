@@ -161,6 +161,8 @@ public class BackendServer {
             model = adConfig(user, params);
         } else if ("/".equals(path)) {
             model = loginOrReport(user, method, path, params);
+        } else if (RiskApi.handles(method, path)) {
+            model = loginOrReport(user, method, path, params);
         } else if ("/api/application/config".equals(path)) {
             model = appConfig();
         } else if ("/api/checkin/config".equals(path) || "/Home/GetCheckinSetting".equals(path)) {
@@ -210,6 +212,7 @@ public class BackendServer {
         template.add("channelNavigationList", new JsonArray());
         template.add("masterControl", appConfig());
         model.add("template", template);
+        RiskApi.config(model, template);
         return model;
     }
 
