@@ -19,6 +19,7 @@ class PhotoApi {
     private static final String[] BG_TABS = {"热门", "证件照", "相框", "节日祝福", "风景名胜"};
     private static final String[] VIDEO_TABS = {"热门", "搞笑", "古风"};
     private static final String[] COMIC_STYLES = {"3d", "artstyle", "handdrawn", "sketch"};
+    private static final String[] GUIDE_TABS = {"搞怪", "单人", "情侣", "闺蜜"};
 
     private final String base;
 
@@ -76,7 +77,8 @@ class PhotoApi {
                     bg.addProperty("thumbnail", img("bg_" + tab.hashCode() + "_" + i));
                     bg.addProperty("basemap", img("bg_" + tab.hashCode() + "_" + i));
                     bg.addProperty("foreground", "");
-                    data.add(item(tab + (i + 1), bg));
+                    // an ID-photo background is titled as its tab: BgReplaceActivity cuts it to the chosen size
+                    data.add(item(tab.equals(BG_TABS[1]) ? tab : tab + (i + 1), bg));
                 }
                 break;
             case 2:
@@ -112,8 +114,21 @@ class PhotoApi {
                     data.add(item(title, effect));
                 }
                 break;
+            case 7:
+                // the posture guide: its tabs, each a page of covers with the video a cover plays
+                for (String guide : GUIDE_TABS) {
+                    tabs.add(guide);
+                }
+                for (int i = 0; i < 6; i++) {
+                    String name = "guide_" + title.hashCode() + "_" + i;
+                    JsonObject cover = new JsonObject();
+                    cover.addProperty("cover", img(name));
+                    cover.addProperty("content", base + "video/" + name + ".mp4");
+                    data.add(item(title + (i + 1), cover));
+                }
+                break;
             default:
-                // 6 filters, 10 makeup, 12 stickers, 7 covers: pictures with a value and a title
+                // 6 filters, 10 makeup, 12 stickers: pictures with a value and a title
                 for (int i = 0; i < 6; i++) {
                     JsonObject cover = new JsonObject();
                     cover.addProperty("cover", img("type" + type + "_" + i));
