@@ -10,6 +10,7 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import org.json.JSONObject;
 
+import app.common.ImageIntentRouter;
 import app.sdk.core.http.HttpRequest;
 
 import app.common2.AppContext;
@@ -22,6 +23,7 @@ import vch.qqf.common.utils.QfqStringUtil;
 import vch.qqf.common_library.base.adapter.GirdEqualSpaceDecoration;
 import vch.qqf.common_library.base.fragment.BaseFragment;
 import vch.qqf.image.R;
+import vch.qqf.image.bean.ImageBean;
 import vch.qqf.image.bean.ImageResponse;
 import vch.qqf.image.bean.VideoBean;
 import vch.qqf.image.home.video.VideoCoverAdapter;
@@ -55,6 +57,13 @@ public class PhotoCoverFragment extends BaseFragment {
 
     @Override
     public void initListener() {
+        // A cover plays its video.
+        adapter.setItemListener((view, position) -> {
+            ImageBean<VideoBean> item = adapter.getItem(position);
+            if (item != null) {
+                ImageIntentRouter.getInstance().openVideoPlayer(getActivity(), item.data.playUrl);
+            }
+        });
     }
 
     @Override
