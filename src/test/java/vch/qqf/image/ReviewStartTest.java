@@ -1,5 +1,7 @@
 package vch.qqf.image;
 
+import androidx.fragment.app.Fragment;
+
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -9,8 +11,9 @@ import org.robolectric.RobolectricTestRunner;
 import backend.BackendServer;
 
 /**
- * J1 in review mode: with the backend's switch off (ConfigSwitch off), the home shows the review tab list. Runs in its
- * own JVM (pom, surefire execution "review-start"), as a new process: the tab config is kept for the process.
+ * J1, J9 in review mode: with the backend's switch off (ConfigSwitch off), the home shows the review tab list, and
+ * each tab opens. Runs in its own JVM (pom, surefire execution "review-start"), as a new process: the tab config is
+ * kept for the process.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ReviewStartTest {
@@ -40,5 +43,12 @@ public class ReviewStartTest {
                 "native_set_id_photo_setting", "native_set_id_photo_message", "native_set_id_photo_history",
                 "native_photo_posture_guide", "native_font_zoom", "native_camera_zoom", "native_habit", "native_weight",
                 "native_slewing", "native_netflow_setting", "native_about_us");
+
+        // Each tab opens its module's screen when tapped.
+        for (int i = 0; i < home.modulePager.getPageSize(); i++) {
+            home.modulePager.getBottomTabView().getChildAt(i).performClick();
+            Fragment screen = home.modulePager.getModuleAt(i).getFragment();
+            StartTest.waitUntil(screen::isVisible);
+        }
     }
 }

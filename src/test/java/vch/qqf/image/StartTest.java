@@ -80,7 +80,7 @@ public class StartTest {
     }
 
     /** Runs the main looper, letting the backend answer, until the condition holds. */
-    static void waitUntil(BooleanSupplier condition) {
+    public static void waitUntil(BooleanSupplier condition) {
         for (int i = 0; i < 300 && !condition.getAsBoolean(); i++) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
             try {
@@ -94,8 +94,12 @@ public class StartTest {
 
     /** Starts the app from its launcher activity, agreeing to the privacy terms, and returns the home. */
     static MainActivity startHome() {
-        AppStarter starter = new AppStarter(RuntimeEnvironment.getApplication())
-                .answer(PrivacyActivity.class.getName(), Activity.RESULT_OK);
+        return startHome(new AppStarter(RuntimeEnvironment.getApplication()));
+    }
+
+    /** The same with the given starter, which then holds the home and runs the screens started over it. */
+    public static MainActivity startHome(AppStarter starter) {
+        starter.answer(PrivacyActivity.class.getName(), Activity.RESULT_OK);
         Intent intent = starter.firstIntent("");
         for (int step = 0; step < 5 && !(starter.top() instanceof MainActivity); step++) {
             assertTrue(String.valueOf(intent), intent != null && starter.launch(intent));

@@ -1,0 +1,122 @@
+package vch.qqf.image.review;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+import static vch.qqf.image.StartTest.waitUntil;
+
+import android.app.Application;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
+
+import com.luck.picture.lib.basic.PictureSelectorSupporterActivity;
+import com.luck.picture.lib.config.SelectorProviders;
+import com.luck.picture.lib.entity.LocalMedia;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.util.ArrayList;
+
+import backend.BackendServer;
+import vch.qqf.image.AppStarter;
+import vch.qqf.image.MainActivity;
+import vch.qqf.image.R;
+import vch.qqf.image.StartTest;
+import vch.qqf.image.skill.AgeChangeActivity;
+import vch.qqf.image.skill.base.BaseSkillActivity;
+
+/** J9: the review-mode screens from the review start (the backend in review mode); each test class is a new process. */
+@RunWith(RobolectricTestRunner.class)
+public class ReviewScreensTest {
+
+    // Review tabs in the order the backend serves them.
+    private static final int SINGLE_AGE = 4;
+    private static final int POSTURE_GUIDE = 19;
+
+    private final Application app = RuntimeEnvironment.getApplication();
+    private BackendServer backend;
+    private AppStarter starter;
+    private MainActivity home;
+
+    @Before
+    public void startReviewHome() throws Exception {
+        backend = new BackendServer().start();
+        backend.setReview(true);
+        starter = new AppStarter(app);
+        home = StartTest.startHome(starter);
+    }
+
+    @After
+    public void stopBackend() {
+        backend.stop();
+    }
+
+    @Test
+    public void skillCardLeadsThroughThePickerToItsSkillScreen() throws Exception {
+        View card = openTab(SINGLE_AGE).findViewById(R.id.rl_skill);
+        card.performClick();
+        String photo = pickPhoto(app);
+
+        Intent skill = shadowOf(app).getNextStartedActivity();
+        assertEquals(AgeChangeActivity.class.getName(), skill.getComponent().getClassName());
+        assertEquals(photo, skill.getStringExtra(BaseSkillActivity.IMG_PATH));
+    }
+
+    @Test
+    public void guideShowsItsPagesAndACoverPlaysItsVideo() {
+        View guide = openTab(POSTURE_GUIDE);
+        RecyclerView types = guide.findViewById(R.id.rv_photo_type);
+        ViewPager pages = guide.findViewById(R.id.vp_photo);
+        waitUntil(() -> types.getChildCount() == 4 && pages.findViewById(R.id.rv_bg_image) != null);
+        RecyclerView covers = pages.findViewById(R.id.rv_bg_image);
+        waitUntil(() -> covers.getChildCount() == 6);
+
+        covers.getChildAt(0).performClick();
+        Intent player = shadowOf(app).getNextStartedActivity();
+        assertEquals(VideoPlayActivity.class.getName(), player.getComponent().getClassName());
+        assertTrue(player.getStringExtra(VideoPlayActivity.class.getSimpleName()).endsWith(".mp4"));
+        assertTrue(starter.launch(player));
+    }
+
+    private View openTab(int index) {
+        return openTab(home, index);
+    }
+
+    /** Taps a tab of the home's bottom bar; returns the screen it shows. */
+    public static View openTab(MainActivity home, int index) {
+        home.modulePager.getBottomTabView().getChildAt(index).performClick();
+        View screen = home.modulePager.getModuleAt(index).getFragment().getView();
+        assertNotNull(screen);
+        return screen;
+    }
+
+    /**
+     * Answers the photo picker the app opened as its user would: one photo picked, which the picker hands to the
+     * listener the app gave it. Returns the photo's path. (The picker takes a pick at most every 600 ms of uptime,
+     * so a test picks once in its process.)
+     */
+    public static String pickPhoto(Application app) throws Exception {
+        Intent picker = shadowOf(app).getNextStartedActivity();
+        assertEquals(PictureSelectorSupporterActivity.class.getName(), picker.getComponent().getClassName());
+        File photo = new File(app.getCacheDir(), "photo.png");
+        try (FileOutputStream out = new FileOutputStream(photo)) {
+            Bitmap.createBitmap(300, 400, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        ArrayList<LocalMedia> picked = new ArrayList<>();
+        picked.add(LocalMedia.generateLocalMedia(photo.getPath(), "image/png"));
+        SelectorProviders.getInstance().getSelectorConfig().onResultCallListener.onResult(picked);
+        return photo.getPath();
+    }
+}

@@ -1,0 +1,83 @@
+package vch.qqf.image.review.idphotoset;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+import static vch.qqf.image.StartTest.waitUntil;
+import static vch.qqf.image.review.ReviewScreensTest.openTab;
+import static vch.qqf.image.review.ReviewScreensTest.pickPhoto;
+
+import android.app.Application;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import backend.BackendServer;
+import vch.qqf.image.AppStarter;
+import vch.qqf.image.MainActivity;
+import vch.qqf.image.R;
+import vch.qqf.image.StartTest;
+import vch.qqf.image.skill.BgReplaceActivity;
+import vch.qqf.image.skill.save.PreviewActivity;
+
+/** J9: the ID-photo history shows what was made in the same run (review start). */
+@RunWith(RobolectricTestRunner.class)
+public class IdPhotoHistoryTest {
+
+    // Review tabs in the order the backend serves them.
+    private static final int ID_PHOTO_SETTING = 16;
+    private static final int ID_PHOTO_HISTORY = 18;
+
+    private final Application app = RuntimeEnvironment.getApplication();
+    private BackendServer backend;
+
+    @Before
+    public void startBackend() throws Exception {
+        backend = new BackendServer().start();
+        backend.setReview(true);
+    }
+
+    @After
+    public void stopBackend() {
+        backend.stop();
+    }
+
+    @Test
+    public void idPhotoMadeInTheSameRunShowsInTheHistory() throws Exception {
+        AppStarter starter = new AppStarter(app);
+        MainActivity home = StartTest.startHome(starter);
+        View history = openTab(home, ID_PHOTO_HISTORY);
+        assertEquals(View.VISIBLE, history.findViewById(R.id.ll_default).getVisibility());
+
+        // One inch from the setting tab: the picked photo on an ID-photo background, previewed and saved.
+        openTab(home, ID_PHOTO_SETTING).findViewById(R.id.ll_size_1).performClick();
+        pickPhoto(app);
+        assertTrue(starter.launch(shadowOf(app).getNextStartedActivity()));
+        BgReplaceActivity skill = (BgReplaceActivity) starter.top();
+        waitUntil(skill::getCanUse);
+        skill.findViewById(R.id.rl_preview).performClick();
+        waitUntil(() -> shadowOf(app).peekNextStartedActivity() != null);
+        assertTrue(starter.launch(shadowOf(app).getNextStartedActivity()));
+        PreviewActivity preview = (PreviewActivity) starter.top();
+        preview.findViewById(R.id.tv_save).performClick();
+        waitUntil(() -> preview.findViewById(R.id.tv_continue).getVisibility() == View.VISIBLE);
+        preview.finish();
+        skill.finish();
+        starter.waitForNext();
+
+        // Back on the history tab, today's group holds the saved photo.
+        openTab(home, ID_PHOTO_HISTORY);
+        RecyclerView days = history.findViewById(R.id.recyclerView);
+        waitUntil(() -> days.getChildCount() == 1);
+        RecyclerView pictures = days.getChildAt(0).findViewById(R.id.recyclerView);
+        waitUntil(() -> pictures.getChildCount() == 1);
+        assertEquals(View.GONE, history.findViewById(R.id.ll_default).getVisibility());
+    }
+}
