@@ -80,7 +80,7 @@ public class StartTest {
     }
 
     /** Runs the main looper, letting the backend answer, until the condition holds. */
-    static void waitUntil(BooleanSupplier condition) {
+    public static void waitUntil(BooleanSupplier condition) {
         for (int i = 0; i < 300 && !condition.getAsBoolean(); i++) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
             try {
@@ -97,8 +97,8 @@ public class StartTest {
         return startHome(new AppStarter(RuntimeEnvironment.getApplication()));
     }
 
-    /** The same with the given starter, which then goes on from the home. */
-    static MainActivity startHome(AppStarter starter) {
+    /** The same with the given starter, which then holds the home and runs the screens started over it. */
+    public static MainActivity startHome(AppStarter starter) {
         starter.answer(PrivacyActivity.class.getName(), Activity.RESULT_OK);
         Intent intent = starter.firstIntent("");
         for (int step = 0; step < 5 && !(starter.top() instanceof MainActivity); step++) {
