@@ -165,6 +165,9 @@ public class BackendServer {
                 send(exchange, 200, model.getAsJsonObject());
                 return;
             }
+        } else if (PhotoApi.isFile(path)) {
+            PhotoApi.sendFile(exchange, path);
+            return;
         } else if ("GET".equals(method) && String.valueOf(exchange.getRequestHeaders().getFirst("Accept")).contains("text/html")) {
             sendHtml(exchange, path);
             return;

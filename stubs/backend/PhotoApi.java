@@ -5,16 +5,33 @@ package backend;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
+import com.sun.net.httpserver.HttpExchange;
+
+import org.jcodec.api.SequenceEncoder;
+import org.jcodec.common.io.ByteBufferSeekableByteChannel;
+import org.jcodec.common.model.ColorSpace;
+import org.jcodec.common.model.Picture;
+import org.jcodec.common.model.Rational;
 
 import java.io.ByteArrayOutputStream;
+import java.io.IOException;
+import java.io.OutputStream;
+import java.nio.ByteBuffer;
+import java.util.Base64;
+import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
 import java.util.zip.CRC32;
 import java.util.zip.Deflater;
 
 /**
  * Template pictures are solid PNGs served at {@code /img/<name>.png}; cloud image calls answer with the picture they
- * were sent (the stand-in does no image processing), face detection with the middle of the picture.
+ * were sent (the stand-in does no image processing), face detection with the middle of the picture; asked for a URL
+ * (return_url), the picture is kept and served at {@code /result/<n>.png}. Videos, templates and face-swap results
+ * are one-second clips in a colour taken from the name at {@code /video/<name>.mp4}.
  */
 class PhotoApi {
+
+    private static final Map<String, byte[]> RESULTS = new ConcurrentHashMap<>();
 
     private static final String[] BG_TABS = {"热门", "证件照", "相框", "节日祝福", "风景名胜"};
     private static final String[] VIDEO_TABS = {"热门", "搞笑", "古风"};
@@ -29,6 +46,22 @@ class PhotoApi {
     static boolean handles(String path) {
         return path.startsWith("/api/photo/") || path.startsWith("/api/pay/pay-") || path.equals("/Tencent/SignV3")
                 || path.equals("/Volcengine/Visual") || path.startsWith("/tencentcloud/");
+    }
+
+    /** A file the photo calls name: a video or a kept result picture. */
+    static boolean isFile(String path) {
+        return path.startsWith("/video/") || path.startsWith("/result/");
+    }
+
+    static void sendFile(HttpExchange exchange, String path) throws IOException {
+        byte[] bytes = path.startsWith("/video/") ? mp4(path) : RESULTS.get(path);
+        exchange.getResponseHeaders().set("Content-Type", path.startsWith("/video/") ? "video/mp4" : "image/png");
+        exchange.sendResponseHeaders(bytes == null ? 404 : 200, bytes == null ? -1 : bytes.length);
+        try (OutputStream out = exchange.getResponseBody()) {
+            if (bytes != null) {
+                out.write(bytes);
+            }
+        }
     }
 
     /** The model of the reply, or null when the path is not one of these. */
@@ -195,7 +228,7 @@ class PhotoApi {
         return model;
     }
 
-    private static JsonObject visual(JsonObject params) {
+    private JsonObject visual(JsonObject params) {
         String image = str(params, "image_base64");
         String url = str(params, "image_url");
         JsonObject reply = new JsonObject();
@@ -215,7 +248,17 @@ class PhotoApi {
             faces.add(face);
             data.add("faces", faces);
         } else if ("VideoFaceFusion".equals(str(params, "Action"))) {
-            data.addProperty("image", str(params, "video_url"));
+            data.addProperty("image", base + "video/merged_" + Integer.toHexString((str(params, "video_url") + image + url).hashCode()) + ".mp4");
+        } else if ("true".equals(str(params, "return_url"))) {
+            JsonArray urls = new JsonArray();
+            if (image.isEmpty()) {
+                urls.add(url);
+            } else {
+                String name = "result/" + RESULTS.size() + ".png";
+                RESULTS.put("/" + name, Base64.getDecoder().decode(image));
+                urls.add(base + name);
+            }
+            data.add("image_urls", urls);
         } else if (!image.isEmpty()) {
             JsonArray images = new JsonArray();
             images.add(image);
@@ -233,6 +276,29 @@ class PhotoApi {
 
     String img(String name) {
         return base + "img/" + name + ".png";
+    }
+
+    /** A one-second 32x32 H.264 MP4 in a colour taken from the name. */
+    static byte[] mp4(String name) throws IOException {
+        int rgb = name.hashCode() & 0xFFFFFF;
+        ByteBufferSeekableByteChannel out = ByteBufferSeekableByteChannel.writeToByteBuffer(ByteBuffer.allocate(1 << 16));
+        SequenceEncoder encoder = SequenceEncoder.createWithFps(out, Rational.R(10, 1));
+        Picture frame = Picture.create(32, 32, ColorSpace.RGB);
+        byte[] pixels = frame.getPlaneData(0);
+        for (int i = 0; i < pixels.length; i += 3) {
+            // jcodec keeps each sample less 128
+            pixels[i] = (byte) ((rgb >> 16) - 128);
+            pixels[i + 1] = (byte) (((rgb >> 8) & 0xFF) - 128);
+            pixels[i + 2] = (byte) ((rgb & 0xFF) - 128);
+        }
+        for (int i = 0; i < 10; i++) {
+            encoder.encodeNativeFrame(frame);
+        }
+        encoder.finish();
+        ByteBuffer contents = out.getContents();
+        byte[] bytes = new byte[contents.remaining()];
+        contents.get(bytes);
+        return bytes;
     }
 
     /** An 8x8 PNG in a colour taken from the name. */

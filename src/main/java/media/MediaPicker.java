@@ -15,6 +15,8 @@ import java.io.OutputStream;
 import java.net.URL;
 import java.util.ArrayList;
 
+import app.adreport.ToastUtil;
+
 /**
  * Downloads a made picture or video and adds it to the gallery (Pictures or Movies).
  */
@@ -30,7 +32,7 @@ public class MediaPicker {
 
     /**
      * The listener gets the content URI of the saved file, or onCancel when the download or the
-     * save fails.
+     * save fails, which a toast tells the user.
      */
     public void downloadAndSave(String url, String name, boolean isImage, OnResultCallbackListener<String> listener) {
         new Thread(() -> {
@@ -45,6 +47,7 @@ public class MediaPicker {
                     return;
                 }
                 if (result == null) {
+                    ToastUtil.show(activity, isImage ? "图片下载失败" : "视频下载失败");
                     listener.onCancel();
                 } else {
                     ArrayList<String> list = new ArrayList<>();

@@ -266,22 +266,36 @@ public class PhotoPickerLauncher {
     // ---- captures ----
 
     /**
-     * Draws view into a bitmap once it is laid out; null when it has no size.
+     * What the window shows in view's area (the views under and over it too) once it is laid out,
+     * as a screenshot of that area; null when it has no size.
      */
     public static void captureView(View view, BitmapCallback callback) {
-        view.post(() -> {
-            if (view.getWidth() <= 0 || view.getHeight() <= 0) {
+        capture(view, view.getRootView(), callback);
+    }
+
+    /**
+     * Draws view into a bitmap once it is laid out; null when it has no size.
+     */
+    public static void postWhenLaidOut(View view, BitmapCallback callback) {
+        capture(view, view, callback);
+    }
+
+    private static void capture(View area, View content, BitmapCallback callback) {
+        area.post(() -> {
+            if (area.getWidth() <= 0 || area.getHeight() <= 0) {
                 callback.onBitmap(null);
                 return;
             }
-            Bitmap bitmap = Bitmap.createBitmap(view.getWidth(), view.getHeight(), Bitmap.Config.ARGB_8888);
-            view.draw(new Canvas(bitmap));
+            Bitmap bitmap = Bitmap.createBitmap(area.getWidth(), area.getHeight(), Bitmap.Config.ARGB_8888);
+            Canvas canvas = new Canvas(bitmap);
+            int[] areaAt = new int[2];
+            int[] contentAt = new int[2];
+            area.getLocationInWindow(areaAt);
+            content.getLocationInWindow(contentAt);
+            canvas.translate(contentAt[0] - areaAt[0], contentAt[1] - areaAt[1]);
+            content.draw(canvas);
             callback.onBitmap(bitmap);
         });
-    }
-
-    public static void postWhenLaidOut(View view, BitmapCallback callback) {
-        captureView(view, callback);
     }
 
     // ---- saving ----

@@ -63,7 +63,7 @@ public class FaceAiService implements ImageService {
 
     @Override
     public Observable<String> beautify(String path, float sharp, float smooth, float white) {
-        return image("FacePretty", path, payload -> {
+        return imageUrl("FacePretty", path, payload -> {
             payload.put("sharpen", sharp);
             payload.put("smooth", smooth);
             payload.put("whitening", white);
@@ -72,7 +72,7 @@ public class FaceAiService implements ImageService {
 
     @Override
     public Observable<String> applyEffect(String path, String type, int index, float strength) {
-        return image("FaceMakeup", path, payload -> {
+        return imageUrl("FaceMakeup", path, payload -> {
             payload.put("type", type);
             payload.put("index", index);
             payload.put("strength", strength);
@@ -81,7 +81,7 @@ public class FaceAiService implements ImageService {
 
     @Override
     public Observable<String> applyStrength(String path, int shapeType, float strength) {
-        return image("FaceReshape", path, payload -> {
+        return imageUrl("FaceReshape", path, payload -> {
             payload.put("shape_type", shapeType);
             payload.put("strength", strength);
         });
@@ -109,11 +109,26 @@ public class FaceAiService implements ImageService {
     }
 
     /**
-     * Emits the resulting image: the first binary_data_base64 entry, else image (a URL or base64)
-     * or foreground_image.
+     * The beauty tools show their result by URL and send it back to chain the next edit, so these
+     * ask for it as a URL (return_url), which Volcengine answers in image_urls.
+     */
+    private Observable<String> imageUrl(String action, String path, PayloadFiller filler) {
+        return image(action, path, payload -> {
+            payload.put("return_url", true);
+            filler.fill(payload);
+        });
+    }
+
+    /**
+     * Emits the resulting image: the first image_urls entry, else the first binary_data_base64
+     * entry, else image (a URL or base64) or foreground_image.
      */
     private Observable<String> image(String action, String path, PayloadFiller filler) {
         return call(action, path, filler).map(data -> {
+            JSONArray urls = data.optJSONArray("image_urls");
+            if (urls != null && !TextUtils.isEmpty(urls.optString(0))) {
+                return urls.optString(0);
+            }
             Response response = QfqStringUtil.fromJson("{\"data\":" + data + "}", Response.class);
             String result = null;
             if (response != null && response.data != null) {

@@ -27,7 +27,8 @@ public class IdPhotoSizeSelector {
     private IdPhotoSize photoSize;
     private boolean autoCrop;
     /**
-     * When off, a beautify photo opens the tool hub with no tool preset.
+     * When off, a beautify photo opens the tool hub with no tool preset. Each new type turns it
+     * on again, so an entry that turns it off sets it after the type.
      */
     private boolean enabled = true;
 
@@ -38,6 +39,7 @@ public class IdPhotoSizeSelector {
 
     public void setType(int skill) {
         this.skill = skill;
+        this.enabled = true;
     }
 
     public void setSizeType(int skill) {

@@ -45,7 +45,7 @@ public class BeautifulFragment extends BaseFragment {
     @Override
     public void initListener() {
         // One helper serves every button. Each handler sets the type before showing the dialog,
-        // and any other setting a handler changes carries over to later taps.
+        // which also turns the preset tool back on.
         beautyHelper = new IdPhotoSizeSelector(getActivity(), 11);
         QfqFunctionUtil.setClickEvent(findViewById(R.id.tv_facial), () -> {
             applyFacialBeauty();
@@ -107,8 +107,8 @@ public class BeautifulFragment extends BaseFragment {
 
 
     /**
-     * The tv_ entry handlers call setEnabled(false) before the dialog. Home tiles of the same type
-     * leave that setting untouched.
+     * The tv_ entry handlers call setEnabled(false) before the dialog, so their photo opens the
+     * hub with no tool preset. Home tiles open their tool.
      */
     private void applyFacialBeauty() {
         beautyHelper.setType(1002);

@@ -1,0 +1,163 @@
+package vch.qqf.image.skill.beautiful;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.app.Application;
+import android.content.ContentUris;
+import android.content.Intent;
+import android.content.pm.ActivityInfo;
+import android.content.pm.ResolveInfo;
+import android.database.Cursor;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.graphics.Color;
+import android.net.Uri;
+import android.os.Looper;
+import android.provider.MediaStore;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.time.Duration;
+import java.util.function.BooleanSupplier;
+
+import app.sdk.core.privacy.PrivacyActivity;
+import backend.BackendServer;
+import vch.qqf.image.AppStarter;
+import vch.qqf.image.MainActivity;
+import vch.qqf.image.R;
+
+/** J6: a beauty tab tile, a picture from the camera, the tool through the face service, the hub's save to the gallery. */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class BeautifyHubTest {
+
+    private static final int MADE = Color.rgb(200, 150, 120);
+
+    private final Application app = RuntimeEnvironment.getApplication();
+    private BackendServer backend;
+    private AppStarter starter;
+
+    @Before
+    public void startBackend() throws Exception {
+        backend = new BackendServer().start();
+    }
+
+    @After
+    public void stopBackend() {
+        backend.stop();
+    }
+
+    @Test
+    public void makeupTileEditsTheTakenPictureAndTheHubSavesIt() throws Exception {
+        MainActivity home = startHome();
+        home.modulePager.getBottomTabView().getChildAt(2).performClick(); // qfq_native_beauty
+        idle(500);
+        // The 滤镜 entry opens the hub with no tool preset; left without a picture, it must not stop later tiles'
+        // tools.
+        home.findViewById(R.id.tv_filter).performClick();
+        ShadowAlertDialog.getLatestAlertDialog().dismiss();
+        home.findViewById(R.id.tv_home_makeup).performClick();
+        shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(0); // 拍照
+        takePicture(home);
+
+        Intent hub = starter.waitForNext();
+        assertEquals(10, hub.getIntExtra("action", -1));
+        assertTrue(starter.launch(hub));
+        assertTrue(starter.launch(starter.waitForNext()));
+        FaceMakeUpActivity makeup = (FaceMakeUpActivity) starter.top();
+
+        // Nothing to keep before an edit.
+        makeup.ivFinish.performClick();
+        assertEquals("请对图片进行修改", ShadowToast.getTextOfLatestToast());
+        assertSame(makeup, starter.top());
+
+        RecyclerView styles = makeup.findViewById(R.id.recyclerView);
+        waitUntil(() -> styles.getChildCount() > 2);
+        styles.getChildAt(2).performClick();
+        waitUntil(() -> makeup.pvAfter.isShown());
+        assertTrue(makeup.sourceUrl, makeup.sourceUrl.startsWith("http://127.0.0.1:" + backend.getPort() + "/result/"));
+
+        // Finish (a tap a while after the first) hands the edited picture to the hub, whose save adds it to the gallery.
+        idle(1000);
+        makeup.ivFinish.performClick();
+        assertEquals(null, starter.waitForNext());
+        BeautifySkillActivity hubScreen = (BeautifySkillActivity) starter.top();
+        hubScreen.findViewById(R.id.tv_save).performClick();
+        waitUntil(() -> !hubScreen.loadingDialog.isShowing());
+        idle(1000);
+        hubScreen.findViewById(R.id.tv_save).performClick();
+        assertEquals("图片已保存", ShadowToast.getTextOfLatestToast());
+
+        Bitmap saved;
+        Uri gallery = MediaStore.Images.Media.EXTERNAL_CONTENT_URI;
+        try (Cursor row = app.getContentResolver().query(gallery, new String[]{MediaStore.Images.Media._ID},
+                MediaStore.Images.Media.DISPLAY_NAME + " LIKE ?", new String[]{"beautify_%"}, null);
+             InputStream in = app.getContentResolver().openInputStream(ContentUris.withAppendedId(gallery, row.moveToFirst() ? row.getLong(0) : -1))) {
+            saved = BitmapFactory.decodeStream(in);
+        }
+        // The shown picture's area (4:3, as taken), not the blank overlay or the whole screen.
+        assertEquals(saved.getWidth() * 3, saved.getHeight() * 4, saved.getWidth());
+        int centre = saved.getPixel(saved.getWidth() / 2, saved.getHeight() / 2);
+        assertTrue(Integer.toHexString(centre), Math.abs(Color.red(centre) - Color.red(MADE)) < 8
+                && Math.abs(Color.blue(centre) - Color.blue(MADE)) < 8);
+    }
+
+    /** The camera app, as Android would run it: writes the test's picture where the picker asked and answers OK. */
+    private void takePicture(Activity caller) throws Exception {
+        shadowOf(app).grantPermissions(Manifest.permission.CAMERA);
+        ResolveInfo cameraApp = new ResolveInfo();
+        cameraApp.activityInfo = new ActivityInfo();
+        cameraApp.activityInfo.packageName = "camera";
+        cameraApp.activityInfo.name = "camera.Camera";
+        shadowOf(app.getPackageManager()).addResolveInfoForIntent(new Intent(MediaStore.ACTION_IMAGE_CAPTURE), cameraApp);
+        Intent camera = starter.waitForNext();
+        assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, camera.getAction());
+        Bitmap picture = Bitmap.createBitmap(120, 90, Bitmap.Config.ARGB_8888);
+        picture.eraseColor(MADE);
+        try (OutputStream out = app.getContentResolver().openOutputStream((Uri) camera.getParcelableExtra(MediaStore.EXTRA_OUTPUT))) {
+            picture.compress(Bitmap.CompressFormat.JPEG, 95, out);
+        }
+        shadowOf(caller).receiveResult(camera, Activity.RESULT_OK, new Intent());
+    }
+
+    private MainActivity startHome() {
+        starter = new AppStarter(app).answer(PrivacyActivity.class.getName(), Activity.RESULT_OK);
+        Intent intent = starter.firstIntent("");
+        for (int step = 0; step < 5 && !(starter.top() instanceof MainActivity); step++) {
+            assertTrue(String.valueOf(intent), intent != null && starter.launch(intent));
+            intent = starter.waitForNext();
+        }
+        return (MainActivity) starter.top();
+    }
+
+    private static void idle(int ms) throws InterruptedException {
+        for (int i = 0; i < ms / 50; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+            Thread.sleep(10);
+        }
+    }
+
+    private static void waitUntil(BooleanSupplier condition) throws InterruptedException {
+        for (int i = 0; i < 300 && !condition.getAsBoolean(); i++) {
+            idle(50);
+        }
+        assertTrue(condition.getAsBoolean());
+    }
+}
