@@ -88,6 +88,10 @@ public class MediaPicker {
             while ((n = in.read(buffer)) > 0) {
                 out.write(buffer, 0, n);
             }
+        } catch (Exception e) {
+            // no empty entry is left in the gallery
+            context.getContentResolver().delete(uri, null, null);
+            throw e;
         }
         return uri.toString();
     }

@@ -4,6 +4,9 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
+import static vch.qqf.image.skill.Screens.idle;
+import static vch.qqf.image.skill.Screens.startHome;
+import static vch.qqf.image.skill.Screens.waitUntil;
 
 import android.Manifest;
 import android.app.Activity;
@@ -17,7 +20,6 @@ import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.Color;
 import android.net.Uri;
-import android.os.Looper;
 import android.provider.MediaStore;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -34,10 +36,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.io.InputStream;
 import java.io.OutputStream;
-import java.time.Duration;
-import java.util.function.BooleanSupplier;
 
-import app.sdk.core.privacy.PrivacyActivity;
 import backend.BackendServer;
 import vch.qqf.image.AppStarter;
 import vch.qqf.image.MainActivity;
@@ -66,7 +65,15 @@ public class BeautifyHubTest {
 
     @Test
     public void makeupTileEditsTheTakenPictureAndTheHubSavesIt() throws Exception {
-        MainActivity home = startHome();
+        starter = new AppStarter(app);
+        MainActivity home = startHome(starter);
+        // A camera app the user lets the app use.
+        shadowOf(app).grantPermissions(Manifest.permission.CAMERA);
+        ResolveInfo cameraApp = new ResolveInfo();
+        cameraApp.activityInfo = new ActivityInfo();
+        cameraApp.activityInfo.packageName = "camera";
+        cameraApp.activityInfo.name = "camera.Camera";
+        shadowOf(app.getPackageManager()).addResolveInfoForIntent(new Intent(MediaStore.ACTION_IMAGE_CAPTURE), cameraApp);
         home.modulePager.getBottomTabView().getChildAt(2).performClick(); // qfq_native_beauty
         idle(500);
         // The 滤镜 entry opens the hub with no tool preset; left without a picture, it must not stop later tiles'
@@ -119,14 +126,8 @@ public class BeautifyHubTest {
                 && Math.abs(Color.blue(centre) - Color.blue(MADE)) < 8);
     }
 
-    /** The camera app, as Android would run it: writes the test's picture where the picker asked and answers OK. */
+    /** The camera app as Android runs it: writes the test's picture where the picker asked and answers OK. */
     private void takePicture(Activity caller) throws Exception {
-        shadowOf(app).grantPermissions(Manifest.permission.CAMERA);
-        ResolveInfo cameraApp = new ResolveInfo();
-        cameraApp.activityInfo = new ActivityInfo();
-        cameraApp.activityInfo.packageName = "camera";
-        cameraApp.activityInfo.name = "camera.Camera";
-        shadowOf(app.getPackageManager()).addResolveInfoForIntent(new Intent(MediaStore.ACTION_IMAGE_CAPTURE), cameraApp);
         Intent camera = starter.waitForNext();
         assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, camera.getAction());
         Bitmap picture = Bitmap.createBitmap(120, 90, Bitmap.Config.ARGB_8888);
@@ -135,29 +136,5 @@ public class BeautifyHubTest {
             picture.compress(Bitmap.CompressFormat.JPEG, 95, out);
         }
         shadowOf(caller).receiveResult(camera, Activity.RESULT_OK, new Intent());
-    }
-
-    private MainActivity startHome() {
-        starter = new AppStarter(app).answer(PrivacyActivity.class.getName(), Activity.RESULT_OK);
-        Intent intent = starter.firstIntent("");
-        for (int step = 0; step < 5 && !(starter.top() instanceof MainActivity); step++) {
-            assertTrue(String.valueOf(intent), intent != null && starter.launch(intent));
-            intent = starter.waitForNext();
-        }
-        return (MainActivity) starter.top();
-    }
-
-    private static void idle(int ms) throws InterruptedException {
-        for (int i = 0; i < ms / 50; i++) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
-            Thread.sleep(10);
-        }
-    }
-
-    private static void waitUntil(BooleanSupplier condition) throws InterruptedException {
-        for (int i = 0; i < 300 && !condition.getAsBoolean(); i++) {
-            idle(50);
-        }
-        assertTrue(condition.getAsBoolean());
     }
 }
