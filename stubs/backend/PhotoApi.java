@@ -26,8 +26,9 @@ import java.util.zip.Deflater;
 /**
  * Template pictures are solid PNGs served at {@code /img/<name>.png}; cloud image calls answer with the picture they
  * were sent (the stand-in does no image processing), face detection with the middle of the picture; asked for a URL
- * (return_url), the picture is kept and served at {@code /result/<n>.png}. Videos, templates and face-swap results
- * are one-second clips in a colour taken from the name at {@code /video/<name>.mp4}.
+ * (Volcengine's return_url, Tencent's RspImgType url), the picture is kept and served at {@code /result/<n>.png}.
+ * Videos (templates and face-swap results) are one-second clips in a colour taken from the name at
+ * {@code /video/<name>.mp4}.
  */
 class PhotoApi {
 
@@ -208,7 +209,7 @@ class PhotoApi {
 
     // ---------------------------------------------------------------- cloud calls
 
-    private static JsonObject tencentCloud(JsonObject params) {
+    private JsonObject tencentCloud(JsonObject params) {
         String image = str(params, "Image");
         if (image.isEmpty()) {
             image = str(params, "ImageBase64");
@@ -220,6 +221,8 @@ class PhotoApi {
             error.addProperty("Code", "InvalidParameter");
             error.addProperty("Message", "图片为空");
             response.add("Error", error);
+        } else if ("url".equals(str(params, "RspImgType"))) {
+            response.addProperty("ResultUrl", keep(comma >= 0 ? image.substring(comma + 1) : image));
         } else {
             response.addProperty("ResultImage", comma >= 0 ? image.substring(comma + 1) : image);
         }
@@ -251,13 +254,7 @@ class PhotoApi {
             data.addProperty("image", base + "video/merged_" + Integer.toHexString((str(params, "video_url") + image + url).hashCode()) + ".mp4");
         } else if ("true".equals(str(params, "return_url"))) {
             JsonArray urls = new JsonArray();
-            if (image.isEmpty()) {
-                urls.add(url);
-            } else {
-                String name = "result/" + RESULTS.size() + ".png";
-                RESULTS.put("/" + name, Base64.getDecoder().decode(image));
-                urls.add(base + name);
-            }
+            urls.add(image.isEmpty() ? url : keep(image));
             data.add("image_urls", urls);
         } else if (!image.isEmpty()) {
             JsonArray images = new JsonArray();
@@ -273,6 +270,13 @@ class PhotoApi {
     }
 
     // ---------------------------------------------------------------- pictures
+
+    /** Keeps a base64 picture a call asked to have as a URL; its URL. */
+    private String keep(String base64) {
+        String name = "result/" + RESULTS.size() + ".png";
+        RESULTS.put("/" + name, Base64.getDecoder().decode(base64));
+        return base + name;
+    }
 
     String img(String name) {
         return base + "img/" + name + ".png";

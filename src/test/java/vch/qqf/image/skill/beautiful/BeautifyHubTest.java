@@ -4,13 +4,9 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
-import static vch.qqf.image.skill.Screens.idle;
-import static vch.qqf.image.skill.Screens.startHome;
-import static vch.qqf.image.skill.Screens.waitUntil;
 
 import android.Manifest;
 import android.app.Activity;
-import android.app.Application;
 import android.content.ContentUris;
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
@@ -24,12 +20,9 @@ import android.provider.MediaStore;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -37,36 +30,21 @@ import org.robolectric.shadows.ShadowToast;
 import java.io.InputStream;
 import java.io.OutputStream;
 
-import backend.BackendServer;
-import vch.qqf.image.AppStarter;
 import vch.qqf.image.MainActivity;
 import vch.qqf.image.R;
+import vch.qqf.image.skill.ScreenTest;
 
 /** J6: a beauty tab tile, a picture from the camera, the tool through the face service, the hub's save to the gallery. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-public class BeautifyHubTest {
+public class BeautifyHubTest extends ScreenTest {
 
     private static final int MADE = Color.rgb(200, 150, 120);
 
-    private final Application app = RuntimeEnvironment.getApplication();
-    private BackendServer backend;
-    private AppStarter starter;
-
-    @Before
-    public void startBackend() throws Exception {
-        backend = new BackendServer().start();
-    }
-
-    @After
-    public void stopBackend() {
-        backend.stop();
-    }
 
     @Test
     public void makeupTileEditsTheTakenPictureAndTheHubSavesIt() throws Exception {
-        starter = new AppStarter(app);
-        MainActivity home = startHome(starter);
+        MainActivity home = startHome();
         // A camera app the user lets the app use.
         shadowOf(app).grantPermissions(Manifest.permission.CAMERA);
         ResolveInfo cameraApp = new ResolveInfo();

@@ -3,11 +3,7 @@ package vch.qqf.image.skill.video;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-import static vch.qqf.image.skill.Screens.idle;
-import static vch.qqf.image.skill.Screens.startHome;
-import static vch.qqf.image.skill.Screens.waitUntil;
 
-import android.app.Application;
 import android.content.ContentUris;
 import android.content.Intent;
 import android.database.Cursor;
@@ -24,12 +20,9 @@ import com.luck.picture.lib.basic.PictureSelectorSupporterActivity;
 import com.luck.picture.lib.config.SelectorProviders;
 import com.luck.picture.lib.entity.LocalMedia;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -39,42 +32,28 @@ import java.io.FileOutputStream;
 import java.io.InputStream;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
-import java.util.Arrays;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Collections;
 
 import app.dialog2.BaseDialog;
 import app.vip.ImageVipManager;
 import backend.BackendServer;
-import vch.qqf.image.AppStarter;
 import vch.qqf.image.MainActivity;
 import vch.qqf.image.R;
 import vch.qqf.image.home.video.VideoCoverAdapter;
+import vch.qqf.image.skill.ScreenTest;
 import vch.qqf.image.subscribe.SubscribeActivity;
 
 /** J7: a face-swap template from the video tab, two faces picked, the merge, the player, the save to the gallery. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-public class VideoMixTest {
+public class VideoMixTest extends ScreenTest {
 
-    private final Application app = RuntimeEnvironment.getApplication();
-    private BackendServer backend;
-    private AppStarter starter;
-
-    @Before
-    public void startBackend() throws Exception {
-        backend = new BackendServer().start();
-    }
-
-    @After
-    public void stopBackend() {
-        backend.stop();
-    }
 
     @Test
     public void templateMergesAPickedFaceAndSavesTheMergedVideo() throws Exception {
-        starter = new AppStarter(app);
-        MainActivity home = startHome(starter);
+        MainActivity home = startHome();
         home.modulePager.getBottomTabView().getChildAt(1).performClick(); // qfq_native_video_mix
         RecyclerView types = home.findViewById(R.id.rv_video_type);
         waitUntil(() -> types.getChildCount() == 3);
