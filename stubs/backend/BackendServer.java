@@ -181,6 +181,9 @@ public class BackendServer {
             model = WebApi.answer(path);
         } else if (WalkApi.handles(path)) {
             model = walkApi.answer(path, params, user);
+        } else if (PhotoApi.isFile(path)) {
+            PhotoApi.sendFile(exchange, path);
+            return;
         } else if ("GET".equals(method) && String.valueOf(exchange.getRequestHeaders().getFirst("Accept")).contains("text/html")) {
             sendHtml(exchange, path);
             return;
