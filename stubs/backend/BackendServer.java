@@ -72,6 +72,7 @@ public class BackendServer {
     private final Map<String, User> usersByToken = new ConcurrentHashMap<>();
     private final List<Report> reports = new ArrayList<>();
     private final Gson gson = new Gson();
+    private final RewardApi rewards = new RewardApi();
 
     public BackendServer() {
         this(DEFAULT_PORT);
@@ -165,6 +166,12 @@ public class BackendServer {
                 send(exchange, 200, model.getAsJsonObject());
                 return;
             }
+        } else if (RewardApi.handles(path)) {
+            RewardApi.Answer answer = rewards.answer(exchange, user, path, params, review);
+            if (answer != null) {
+                send(exchange, answer.http, envelope(answer.status, answer.msg, answer.model, user));
+            }
+            return;
         } else if ("GET".equals(method) && String.valueOf(exchange.getRequestHeaders().getFirst("Accept")).contains("text/html")) {
             sendHtml(exchange, path);
             return;
@@ -185,7 +192,7 @@ public class BackendServer {
         model.addProperty("day", day);
         model.addProperty("channel", str(params, "channel"));
         model.addProperty("register_time", user.registerTime / 1000);
-        model.addProperty("captchaUrl", "");
+        model.addProperty("captchaUrl", "http://127.0.0.1:" + getPort() + "/" + RewardApi.CAPTCHA_PAGE);
         model.add("platform", review ? new JsonArray() : AdApi.platforms(platforms()));
         model.add("position", review ? new JsonArray() : AdApi.positions());
         model.add("priority", new JsonArray());
@@ -250,6 +257,7 @@ public class BackendServer {
         config.addProperty("openVipDialogOnFirst", false);
         // The home pendant (CommonBaseMainActivity.handleFloatEntrance): the receive-cash one.
         config.addProperty("floatEntrance", on ? "receivecash" : "");
+        RewardApi.addSwitches(config, on);
         return config;
     }
 

@@ -20,16 +20,12 @@ public class ContextUtil {
     }
 
     /**
-     * Context 为空，或页面已结束/销毁时不可用
+     * Context 为空，或页面已销毁时不可用；正在结束的页面仍可用来打开下一个页面（finish 之后再 start 的调用方依赖这一点）
      */
     public static boolean isInvalid(Context context) {
         if (context == null) {
             return true;
         }
-        if (context instanceof Activity) {
-            Activity activity = (Activity) context;
-            return activity.isFinishing() || activity.isDestroyed();
-        }
-        return false;
+        return context instanceof Activity && ((Activity) context).isDestroyed();
     }
 }

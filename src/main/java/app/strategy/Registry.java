@@ -2,6 +2,7 @@ package app.strategy;
 
 import android.util.SparseArray;
 
+import app.platform.AlipayAuthHandler;
 import app.platform.ResultCallback;
 
 /**
@@ -11,7 +12,12 @@ public class Registry {
 
     private static final SparseArray<ResultCallback> handlers = new SparseArray<>();
 
-    /** 未注册时为 null（树里还没有平台处理器的实现） */
+    static {
+        // 2：支付宝（WithdrawManager 绑定支付宝时的 ceilingId）
+        handlers.put(2, new AlipayAuthHandler());
+    }
+
+    /** 未注册时为 null */
     public static synchronized ResultCallback get(int ceilingId) {
         return handlers.get(ceilingId);
     }

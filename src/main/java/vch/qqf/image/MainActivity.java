@@ -1,11 +1,32 @@
 package vch.qqf.image;
 
+import android.os.Bundle;
+
+import app.reward.WithdrawRewardHelper;
 import vch.qqf.common_library.base.CommonBaseMainActivity;
+import vch.qqf.common_library.view.QfqFloatPacketView;
 
 /**
  * The home screen: the bottom tabs of CommonBaseMainActivity.
  */
 public class MainActivity extends CommonBaseMainActivity {
+
+    /**
+     * The home's rewards (J12, J13): the newcomer check on coming to the foreground, the floating red packet, the
+     * pendant the served floatEntrance picks and the Alipay withdraw entrance.
+     */
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        pendantView = findViewById(R.id.pendant_view);
+        alipayEntrance = findViewById(R.id.alipay_entrance);
+        QfqFloatPacketView floatPacket = findViewById(R.id.float_packet_view);
+        floatPacket.observeLifecycle(getLifecycle());
+        floatPacket.loadPacketState();
+        registerLifecycleObserver();
+        loadFloatEntrance();
+        WithdrawRewardHelper.loadAlipayEntrance();
+    }
 
     /**
      * Called by MenuFragment when it lays the menu out for the VIP state. Nothing in the tree

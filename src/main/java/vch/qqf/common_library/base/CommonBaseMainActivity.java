@@ -471,7 +471,7 @@ public abstract class CommonBaseMainActivity extends BaseActivity implements Sho
         getPageName();
 
         boolean needStorage = false;
-        if (hasPermission(Manifest.permission.READ_EXTERNAL_STORAGE) || hasPermission(Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
+        if (!hasPermission(Manifest.permission.READ_EXTERNAL_STORAGE) || !hasPermission(Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
             needStorage = true;
         }
 
@@ -484,7 +484,7 @@ public abstract class CommonBaseMainActivity extends BaseActivity implements Sho
 
         getNowTime();
 
-        boolean needPhone = !AppHelper.isQPreviewBuild() && hasPermission(Manifest.permission.READ_PHONE_STATE);
+        boolean needPhone = !AppHelper.isQPreviewBuild() && !hasPermission(Manifest.permission.READ_PHONE_STATE);
         if (needPhone) {
             PermissionItem item = new PermissionItem();
             item.setTitle("手机电话权限");
@@ -493,7 +493,7 @@ public abstract class CommonBaseMainActivity extends BaseActivity implements Sho
             items.add(item);
         }
 
-        boolean needCamera = hasPermission(Manifest.permission.CAMERA);
+        boolean needCamera = !hasPermission(Manifest.permission.CAMERA);
         if (needCamera) {
             PermissionItem item = new PermissionItem();
             trackStep("ouot");

@@ -92,8 +92,7 @@ public class NewChipsResultDialog extends OrientationFixActivity {
         ArrayList<LuckProductChip> chips = getIntent().getParcelableArrayListExtra("PRODUCT_CHIPS");
         // 按碎片数降序，相同时按价格降序
         chips.sort((o1, o2) -> {
-            // A longer chips value sorts first; price only decides ties.
-            int compare = o2.chips.length() - o1.chips.length();
+            int compare = o2.getChipNum() - o1.getChipNum();
             if (compare == 0) {
                 compare = (int) (o2.price - o1.price);
             }

@@ -14,7 +14,7 @@ import com.velnelin.sdk.core.ui.base.OrientationFixActivity;
 import org.json.JSONObject;
 
 import app.sdk.core.http.HttpRequest;
-import fentemex.bjwhun6.nbvtrky1.uwbt4.AdLoader;
+import app.ads.loader.impl.AdLoader;
 
 import app.common2.AppContext;
 import app.common2.ContextUtil;

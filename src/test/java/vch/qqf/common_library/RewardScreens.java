@@ -1,0 +1,94 @@
+package vch.qqf.common_library;
+
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+
+import org.robolectric.RuntimeEnvironment;
+
+import java.time.Duration;
+import java.util.function.BooleanSupplier;
+
+import app.ads2.DeviceInfo2;
+import app.sdk.core.privacy.PrivacyActivity;
+import backend.BackendServer;
+import vch.qqf.image.AppStarter;
+import vch.qqf.image.MainActivity;
+
+/**
+ * The app started from its launcher on the backend stand-in, for the reward, wallet and chip jobs: follows the screens
+ * it opens as Android would and taps their views as the user would.
+ */
+public class RewardScreens {
+
+    public final BackendServer backend;
+    public final AppStarter starter = new AppStarter(RuntimeEnvironment.getApplication())
+            .answer(PrivacyActivity.class.getName(), Activity.RESULT_OK);
+
+    public RewardScreens() throws Exception {
+        backend = new BackendServer().start();
+    }
+
+    public void stop() {
+        backend.stop();
+    }
+
+    /** From the launcher, agreeing to the privacy terms, to the home. */
+    public MainActivity startHome() {
+        assertTrue(starter.launch(starter.firstIntent("")));
+        return follow(MainActivity.class);
+    }
+
+    /** Follows the screens the one on top opens (or falls back to) until one of this class is on top. */
+    public <T extends Activity> T follow(Class<T> screen) {
+        for (int step = 0; step < 10 && !screen.isInstance(starter.top()); step++) {
+            Intent next = starter.waitForNext();
+            if (next != null) {
+                assertTrue(String.valueOf(next), starter.launch(next));
+            }
+        }
+        assertTrue("on top: " + starter.top(), screen.isInstance(starter.top()));
+        return screen.cast(starter.top());
+    }
+
+    /** Starts a screen over the one on top, as the app's own entry (a page's bridge, a dialog's start) does. */
+    public <T extends Activity> T open(Runnable entry, Class<T> screen) {
+        entry.run();
+        return follow(screen);
+    }
+
+    /** Taps a view of the screen on top. */
+    public void tap(int id) {
+        View view = starter.top().findViewById(id);
+        assertNotNull(view);
+        view.performClick();
+    }
+
+    /** The signed-in user as the backend keeps them (wallet, awards). */
+    public BackendServer.User user() {
+        return backend.getUser(DeviceInfo2.getToken());
+    }
+
+    /** Lets the given time pass on the main looper (taps closer together than the app's debounce are dropped). */
+    public static void idle(long millis) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis));
+    }
+
+    /** Runs the main looper, letting the backend answer, until the condition holds. */
+    public static void waitUntil(BooleanSupplier condition) {
+        for (int i = 0; i < 300 && !condition.getAsBoolean(); i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+            try {
+                Thread.sleep(10);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
+        assertTrue(condition.getAsBoolean());
+    }
+}
