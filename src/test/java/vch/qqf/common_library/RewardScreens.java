@@ -56,6 +56,19 @@ public class RewardScreens {
         return screen.cast(starter.top());
     }
 
+    /** Follows the screens the one on top opens until a new one of this class is on top (the same page reopened). */
+    public <T extends Activity> T next(Class<T> screen) {
+        Activity current = starter.top();
+        for (int step = 0; step < 10 && (starter.top() == current || !screen.isInstance(starter.top())); step++) {
+            Intent next = starter.waitForNext();
+            if (next != null) {
+                assertTrue(String.valueOf(next), starter.launch(next));
+            }
+        }
+        assertTrue("on top: " + starter.top(), starter.top() != current && screen.isInstance(starter.top()));
+        return screen.cast(starter.top());
+    }
+
     /** Starts a screen over the one on top, as the app's own entry (a page's bridge, a dialog's start) does. */
     public <T extends Activity> T open(Runnable entry, Class<T> screen) {
         entry.run();
