@@ -1,0 +1,96 @@
+package vch.qqf.common_library.reward;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Dialog;
+import android.webkit.WebView;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.velnelin.sdk.core.ui.ActivityPackage.CaptchaActivity;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+
+import app.reward.WithdrawRewardHelper;
+import vch.qqf.common_library.R;
+import vch.qqf.common_library.RewardScreens;
+import vch.qqf.common_library.ShadowAdLoader;
+import vch.qqf.image.MainActivity;
+
+/** J14: the wallet, a withdrawal to Alipay with its bind, video and captcha (HTTP 423), and the withdraw detail. */
+@RunWith(RobolectricTestRunner.class)
+@Config(shadows = ShadowAdLoader.class)
+public class WithdrawTest {
+
+    private RewardScreens app;
+    private MainActivity home;
+
+    @Before
+    public void startHome() throws Exception {
+        app = new RewardScreens();
+        home = app.startHome();
+        shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
+        app.user().coin = 3200;
+        app.user().cash = 0.32;
+    }
+
+    @After
+    public void stopBackend() {
+        app.stop();
+    }
+
+    @Test
+    public void withdrawalToAlipayPassesTheCaptchaAndLeavesTheWallet() {
+        QfqWalletDialog wallet = app.open(() -> WithdrawRewardHelper.openWithdrawDialog(home, "挂件"), QfqWalletDialog.class);
+        RecyclerView amounts = wallet.findViewById(R.id.rv_list);
+        RewardScreens.waitUntil(() -> amounts.getChildCount() == 3);
+        assertEquals("3200", ((TextView) wallet.findViewById(R.id.tv_money)).getText().toString());
+
+        // The 0.3 yuan packet, to Alipay: the first tap binds the account (Alipay's authorization), the second goes on.
+        amounts.getChildAt(0).findViewById(R.id.iv_withdraw).performClick();
+        ((Dialog) ShadowDialog.getLatestDialog()).findViewById(R.id.btn_negative).performClick();
+        RewardScreens.waitUntil(() -> "绑定支付宝成功！".equals(ShadowToast.getTextOfLatestToast()));
+        RewardScreens.idle(1000);
+        amounts.getChildAt(0).findViewById(R.id.iv_withdraw).performClick();
+        ((Dialog) ShadowDialog.getLatestDialog()).findViewById(R.id.btn_negative).performClick();
+        app.follow(QfqWithdrawVideoTipsActivity.class);
+        app.follow(QfqWalletDialog.class);
+        ShadowAdLoader.play("home_tempo_fullscreen");
+
+        // The backend asks for the captcha (423): its page, whose code the user types, answers with a ticket.
+        CaptchaActivity captcha = app.follow(CaptchaActivity.class);
+        String page = shadowOf((WebView) captcha.findViewById(R.id.web_view)).getLastLoadedUrl();
+        assertEquals("http://127.0.0.1:" + app.backend.getPort() + "/captcha", page);
+        CaptchaActivity.CaptchaJsBridge bridge = new CaptchaActivity.CaptchaJsBridge(captcha);
+        Matcher form = Pattern.compile("<b id=\"code\">(\\d+)</b>.*name=\"id\" value=\"(\\w+)\"").matcher(bridge.doGet(page));
+        assertTrue(form.find());
+        String answer = bridge.doPost(page + "/verify", "{\"id\":\"" + form.group(2) + "\",\"code\":\"" + form.group(1) + "\"}");
+        Matcher ticket = Pattern.compile("\"ticket\":\"([\\w-]+)\"").matcher(answer);
+        assertTrue(answer, ticket.find());
+        bridge.notifyCaptchaResult(true, ticket.group(1));
+
+        app.follow(QfqWalletDialog.class);
+        RewardScreens.waitUntil(() -> app.user().coin == 200);
+        assertEquals(0.02, app.user().cash, 1e-9);
+
+        // The withdraw detail lists it.
+        QfqWithdrawDetailActivity detail = app.open(() -> app.tap(R.id.iv_detail), QfqWithdrawDetailActivity.class);
+        RecyclerView records = detail.findViewById(R.id.rv_list);
+        RewardScreens.waitUntil(() -> records.getChildCount() == 1);
+        assertEquals("提现0.30元到支付宝", ((TextView) records.getChildAt(0).findViewById(R.id.tv_title)).getText().toString());
+    }
+}
