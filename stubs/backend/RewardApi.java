@@ -52,7 +52,8 @@ class RewardApi {
     private static final int[] WITHDRAW_COINS = {3000, 10000, 50000};
     private static final int[] WITHDRAW_VIEWS = {0, 3, 6};
     private static final String[] PRODUCTS = {"耳机", "手环", "音箱", "充电宝"};
-    private static final int CHIPS_PER_PRODUCT = 10;
+    /** A product is six chips (the draw's six cards). */
+    private static final int CHIPS_PER_PRODUCT = 6;
     /** Luck check-in: days 1-5 coins, day 6 a red packet, day 7 the group packet (yuan). */
     private static final int[] LUCK_TYPES = {1, 1, 1, 1, 1, 2, 3};
     private static final int[] LUCK_VALUES = {100, 200, 300, 400, 500, 1, 2};
@@ -480,33 +481,37 @@ class RewardApi {
 
     // ---------------------------------------------------------------- chips, energy, luck check-in
 
-    /** The chip state (LuckChipModel): the products with the chips held, and whether the big gift was taken. */
+    /**
+     * The chip state (LuckChipModel): the gift pack (a chip of each product, the next one it lacks), whether it was
+     * taken, and the product the user holds most chips of. A product's chips are numbered in the order they come.
+     */
     private JsonObject chipInfo(State state) {
-        JsonArray list = new JsonArray();
-        JsonObject most = null;
+        JsonArray pack = new JsonArray();
+        int most = 1;
         for (int id = 1; id <= PRODUCTS.length; id++) {
-            JsonObject product = product(state, id);
-            list.add(product);
-            if (most == null || state.chips.getOrDefault(id, 0) > state.chips.getOrDefault(most.get("productId").getAsInt(), 0)) {
-                most = product;
+            int held = state.chips.getOrDefault(id, 0);
+            pack.add(product(id, held, held + 1));
+            if (held > state.chips.getOrDefault(most, 0)) {
+                most = id;
             }
         }
         JsonObject model = new JsonObject();
         model.addProperty("isAwardBigGift", state.bigGiftTaken);
-        model.add("chipList", list);
-        model.add("showChip", most);
+        model.add("chipList", pack);
+        model.add("showChip", product(most, 0, state.chips.getOrDefault(most, 0)));
         return model;
     }
 
-    private JsonObject product(State state, int id) {
+    /** A product with its chips after the first {@code from} (comma list, "product-number"), up to chip {@code to}. */
+    private JsonObject product(int id, int from, int to) {
         JsonObject product = new JsonObject();
         product.addProperty("productId", id);
         product.addProperty("productName", PRODUCTS[id - 1]);
         product.addProperty("productPic", base + "img/chip_" + id + ".png");
         product.addProperty("product", 50.0 * id);
         StringBuilder chips = new StringBuilder();
-        for (int i = 1; i <= state.chips.getOrDefault(id, 0); i++) {
-            chips.append(i == 1 ? "" : ",").append(id).append('-').append(i);
+        for (int i = from + 1; i <= to; i++) {
+            chips.append(i == from + 1 ? "" : ",").append(id).append('-').append(i);
         }
         product.addProperty("chips", chips.toString());
         return product;
@@ -523,9 +528,9 @@ class RewardApi {
             return Answer.refused(LIMIT_REACHED, "碎片已集满");
         }
         state.energy -= Math.max(0, deductEnergy);
-        state.chips.merge(productId, 1, Integer::sum);
-        JsonObject model = product(state, productId);
-        model.addProperty("chip", state.chips.get(productId));
+        int chip = state.chips.merge(productId, 1, Integer::sum);
+        JsonObject model = product(productId, chip - 1, chip);
+        model.addProperty("chip", chip);
         model.addProperty("energy", state.energy);
         return Answer.of(model);
     }
