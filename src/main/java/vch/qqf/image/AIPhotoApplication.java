@@ -2,6 +2,7 @@ package vch.qqf.image;
 
 import android.content.pm.ApplicationInfo;
 
+import ad.sdk.base.splash.lifecycle.ProcessLifecycle;
 import ads.mediation.MediationConfig;
 import sdkinit.SdkConfig;
 
@@ -12,6 +13,16 @@ import vch.qqf.common_library.application.CommonApplication;
  * The app's Application, named in the manifest.
  */
 public class AIPhotoApplication extends CommonApplication {
+
+    /**
+     * CommonApplication checks the notification permission each time the app comes to the foreground (and stops once
+     * it is on): it observes the process lifecycle it removes itself from.
+     */
+    @Override
+    public void onCreate() {
+        super.onCreate();
+        ProcessLifecycle.get().getLifecycle().addObserver(this);
+    }
 
     /**
      * The SDK's settings, from the app's own: ids from the sdk resources, the channel from the manifest's
