@@ -31,7 +31,7 @@ import vch.qqf.common_library.RewardScreens;
 import vch.qqf.common_library.ShadowAdLoader;
 import vch.qqf.image.MainActivity;
 
-/** J14: the wallet, a withdrawal to Alipay with its bind, video and captcha (HTTP 423), and the withdraw detail. */
+/** J14: the wallet and its rules, a withdrawal to Alipay with its bind, video and captcha (HTTP 423), the detail. */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = ShadowAdLoader.class)
 public class WithdrawTest {
@@ -59,6 +59,11 @@ public class WithdrawTest {
         RecyclerView amounts = wallet.findViewById(R.id.rv_list);
         RewardScreens.waitUntil(() -> amounts.getChildCount() == 3);
         assertEquals("3200", ((TextView) wallet.findViewById(R.id.tv_money)).getText().toString());
+        QfqWithdrawHelpDialog help = app.open(() -> app.tap(R.id.iv_help), QfqWithdrawHelpDialog.class);
+        TextView rules = help.findViewById(R.id.tv_withdraw_rule);
+        RewardScreens.waitUntil(() -> rules.getText().toString().startsWith("1.可提现金额：0.3元"));
+        app.tap(R.id.iv_close);
+        app.follow(QfqWalletDialog.class);
 
         // The 0.3 yuan packet, to Alipay: the first tap binds the account (Alipay's authorization), the second goes on.
         amounts.getChildAt(0).findViewById(R.id.iv_withdraw).performClick();
