@@ -74,6 +74,7 @@ public class BackendServer {
     private final List<Report> reports = new ArrayList<>();
     private final Gson gson = new Gson();
     private final WalkApi walkApi = new WalkApi();
+    private final RewardApi rewards = new RewardApi();
 
     public BackendServer() {
         this(DEFAULT_PORT);
@@ -177,12 +178,16 @@ public class BackendServer {
                 send(exchange, 200, model.getAsJsonObject());
                 return;
             }
-        } else if (WebApi.handles(path)) {
-            model = WebApi.answer(path);
         } else if (WalkApi.handles(path)) {
             model = walkApi.answer(path, params, user);
         } else if (PhotoApi.isFile(path)) {
             PhotoApi.sendFile(exchange, path);
+            return;
+        } else if (RewardApi.handles(path)) {
+            RewardApi.Answer answer = rewards.answer(exchange, user, path, params, review);
+            if (answer != null) {
+                send(exchange, answer.http, envelope(answer.status, answer.msg, answer.model, user));
+            }
             return;
         } else if ("GET".equals(method) && String.valueOf(exchange.getRequestHeaders().getFirst("Accept")).contains("text/html")) {
             sendHtml(exchange, path);
@@ -204,7 +209,7 @@ public class BackendServer {
         model.addProperty("day", day);
         model.addProperty("channel", str(params, "channel"));
         model.addProperty("register_time", user.registerTime / 1000);
-        model.addProperty("captchaUrl", "");
+        model.addProperty("captchaUrl", "http://127.0.0.1:" + getPort() + "/" + RewardApi.CAPTCHA_PAGE);
         model.add("platform", review ? new JsonArray() : AdApi.platforms(platforms()));
         model.add("position", review ? new JsonArray() : AdApi.positions());
         model.add("priority", new JsonArray());
@@ -273,6 +278,7 @@ public class BackendServer {
         }
         // The home pendant (CommonBaseMainActivity.handleFloatEntrance): the receive-cash one.
         config.addProperty("floatEntrance", on ? "receivecash" : "");
+        RewardApi.addSwitches(config, on);
         return config;
     }
 
