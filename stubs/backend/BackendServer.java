@@ -72,6 +72,8 @@ public class BackendServer {
     private final Map<String, User> usersByToken = new ConcurrentHashMap<>();
     private final List<Report> reports = new ArrayList<>();
     private final Gson gson = new Gson();
+    /** The settings' switch, one-tap session and update check ({@link SettingApi}). */
+    public final SettingApi settings = new SettingApi();
 
     public BackendServer() {
         this(DEFAULT_PORT);
@@ -149,6 +151,9 @@ public class BackendServer {
         JsonElement model;
         if ("/".equals(path) && "GET".equals(method)) {
             model = adConfig(user, params);
+        } else if ("/".equals(path) && SettingApi.isSession(method, params)) {
+            send(exchange, 200, SettingApi.session(envelope(0, "", loginOrReport(user, method, path, params), user), user));
+            return;
         } else if ("/".equals(path)) {
             model = loginOrReport(user, method, path, params);
         } else if ("/api/application/config".equals(path)) {
@@ -191,6 +196,7 @@ public class BackendServer {
         model.add("platform", review ? new JsonArray() : AdApi.platforms(platforms()));
         model.add("position", review ? new JsonArray() : AdApi.positions());
         model.add("priority", new JsonArray());
+        settings.addUpdate(model, getPort());
 
         JsonObject template = new JsonObject();
         template.add("bottomNavigationList", navigation(NORMAL_TABS, 0));
@@ -250,6 +256,7 @@ public class BackendServer {
         // on later starts, not over a brand-new user's first home.
         config.addProperty("isNeedVip", true);
         config.addProperty("openVipDialogOnFirst", false);
+        config.addProperty("isNeedCaptcha", settings.needCaptcha);
         // The home pendant (CommonBaseMainActivity.handleFloatEntrance): the receive-cash one.
         config.addProperty("floatEntrance", on ? "receivecash" : "");
         return config;
@@ -321,6 +328,7 @@ public class BackendServer {
             {"native_habit", "习惯"},
             {"native_weight", "体重"},
             {"native_slewing", "转盘"},
+            {"native_checkered", "九宫格"},
             {"native_netflow_setting", "设置"},
             {"native_about_us", "关于"},
     };

@@ -39,6 +39,6 @@ public class ReviewStartTest {
                 "native_three_age", "native_three_comic", "native_set_bg_replace", "native_set_photo_location",
                 "native_set_id_photo_setting", "native_set_id_photo_message", "native_set_id_photo_history",
                 "native_photo_posture_guide", "native_font_zoom", "native_camera_zoom", "native_habit", "native_weight",
-                "native_slewing", "native_netflow_setting", "native_about_us");
+                "native_slewing", "native_checkered", "native_netflow_setting", "native_about_us");
     }
 }

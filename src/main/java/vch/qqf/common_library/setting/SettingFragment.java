@@ -177,6 +177,7 @@ public class SettingFragment extends BaseUserCenterFragment {
         }
 
         list.add(new MenuItem("隐私权限管理", "permission", R.drawable.user_permission, ""));
+        list.add(new MenuItem("个性化推荐设置", "recommend", R.drawable.user_coin_settings, ""));
         list.add(new MenuItem("隐私政策", "privacy", R.drawable.user_coin_privacy, ""));
         list.add(new MenuItem("用户协议", "agreement", R.drawable.user_coin_agreement, ""));
         noopRatio(true,"vmcuidmy");

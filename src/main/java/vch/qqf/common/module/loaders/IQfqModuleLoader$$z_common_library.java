@@ -4,6 +4,7 @@ import java.util.Map;
 
 import app.module.AboutUsModule;
 import app.module.CameraZoomModule;
+import app.module.CheckeredModule;
 import app.module.FontZoomModule;
 import app.module.HabitModule;
 import app.module.MineModule;
@@ -19,6 +20,7 @@ public class IQfqModuleLoader$$z_common_library implements IQfqModuleLoader {
     public void loadInto(Map<String, Class<? extends IQfqModule>> modules) {
         modules.put("native_about_us", AboutUsModule.class);
         modules.put("native_camera_zoom", CameraZoomModule.class);
+        modules.put("native_checkered", CheckeredModule.class);
         modules.put("native_font_zoom", FontZoomModule.class);
         modules.put("native_habit", HabitModule.class);
         modules.put("QFQ_MINE", MineModule.class);

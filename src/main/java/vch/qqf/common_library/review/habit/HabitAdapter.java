@@ -209,12 +209,12 @@ public class HabitAdapter extends RecyclerView.Adapter<HabitViewHolder> {
      * 完成习惯
      */
     public void markFinished(String key, Habit habit) {
-        // The name is always written to today's list, but the list that is reloaded is the one for
-        // key. If key is not today, today's stored names are read first so none are overwritten.
+        // The name is written to the list of key, the day picked in the week row. If key is not
+        // today, that day's stored names are read first so none are overwritten.
         String now = DateUtils2.formatDate(new Date(), "yyyy-MM-dd");
         if (!now.equals(key)) {
             finishedNames.clear();
-            List<String> list = QfqStringUtil.fromJson(MMKV.defaultMMKV().decodeString("m_habit:" + now), new TypeToken<List<String>>() {
+            List<String> list = QfqStringUtil.fromJson(MMKV.defaultMMKV().decodeString("m_habit:" + key), new TypeToken<List<String>>() {
             }.getType());
             if (list != null) { //今天标已做的习惯
                 finishedNames.addAll(list);
@@ -227,7 +227,7 @@ public class HabitAdapter extends RecyclerView.Adapter<HabitViewHolder> {
         finishedNames.add(habit.getName());
 
         //对应日期（天）的完成习惯
-        MMKV.defaultMMKV().encode("m_habit:" + now, QfqStringUtil.toJson(finishedNames));
+        MMKV.defaultMMKV().encode("m_habit:" + key, QfqStringUtil.toJson(finishedNames));
         //加载对应日期完成的习惯
         loadFinishedOn(key);
     }

@@ -1,0 +1,216 @@
+package vch.qqf.image;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.content.Intent;
+import android.hardware.Camera;
+import android.os.Looper;
+import android.provider.Settings;
+import android.view.SurfaceHolder;
+import android.view.SurfaceView;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.SeekBar;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import java.lang.reflect.Field;
+import java.time.Duration;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadow.api.Shadow;
+import org.robolectric.shadows.ShadowApplication;
+import org.robolectric.shadows.ShadowCamera;
+import org.robolectric.shadows.ShadowDialog;
+
+import com.tencent.mmkv.MMKV;
+
+import app.dialog2.BaseDialog;
+import backend.BackendServer;
+import sdk.client.core.widget.ModulePagerView;
+import vch.qqf.common_library.review.toolbox.font.FontScaleSuccessDialog;
+import vch.qqf.common_library.review.weight.EditInfoActivity;
+
+/** J18-J22: the offline tools, each from its tab in the review list the backend serves. */
+@RunWith(RobolectricTestRunner.class)
+public class ToolsTest {
+
+    private BackendServer backend;
+
+    @Before
+    public void startBackend() throws Exception {
+        // Each test is a new user: the tools keep their records in MMKV, whose store outlives a test in this process.
+        MMKV store = MMKV.defaultMMKV();
+        for (String key : store.allKeys()) {
+            store.removeValueForKey(key);
+        }
+        backend = new BackendServer().start();
+        backend.setReview(true);
+    }
+
+    @After
+    public void stopBackend() {
+        backend.stop();
+    }
+
+    @Test
+    public void fontSizeIsSetAfterConsentAndTheAppRestarts() {
+        MainActivity home = StartTest.startHome();
+        Fragment font = openTab(home, "native_font_zoom");
+        RecyclerView rows = font.getView().findViewById(R.id.rv_font);
+        StartTest.waitUntil(() -> rows.getChildCount() > 1);
+        View row12 = rows.getChildAt(1);
+        assertEquals("1.2倍", text(row12, R.id.tv_scale));
+        row12.findViewById(R.id.tv_done).performClick();
+
+        // Confirm 1.2x: the system font scale is set, a notice counts down, and the app restarts from its launcher.
+        ((BaseDialog) ShadowDialog.getLatestDialog()).positiveButton.performClick();
+        ShadowApplication app = shadowOf(RuntimeEnvironment.getApplication());
+        assertEquals(1.2f, Settings.System.getFloat(home.getContentResolver(), Settings.System.FONT_SCALE, 1f), 0.001f);
+        Intent success = app.getNextStartedActivity();
+        assertEquals(FontScaleSuccessDialog.class.getName(), success.getComponent().getClassName());
+        FontScaleSuccessDialog notice = Robolectric.buildActivity(FontScaleSuccessDialog.class, success).setup().get();
+        notice.findViewById(R.id.tv_i_know).performClick();
+        Intent restart = app.getNextStartedActivity();
+        assertEquals(Intent.FLAG_ACTIVITY_CLEAR_TASK | Intent.FLAG_ACTIVITY_NEW_TASK, restart.getFlags() & (Intent.FLAG_ACTIVITY_CLEAR_TASK | Intent.FLAG_ACTIVITY_NEW_TASK));
+        assertEquals(home.getPackageManager().getLaunchIntentForPackage(home.getPackageName()).getComponent(), restart.getComponent());
+    }
+
+    @Test
+    public void magnifierZoomsInStepsAndLightsTheTorch() throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
+        MainActivity home = StartTest.startHome();
+        Fragment magnifier = openTab(home, "native_camera_zoom");
+        View root = magnifier.getView();
+        assertEquals(View.GONE, root.findViewById(R.id.rl_no_permission).getVisibility());
+
+        // The preview's surface comes up: the camera opens on it. This camera zooms in 60 steps and has a torch.
+        SurfaceView surface = root.findViewById(R.id.surfaceView);
+        showSurface(surface);
+        Camera camera = (Camera) field(field(magnifier, "cameraHelper"), "camera");
+        assertTrue(shadowOf(camera).isPreviewing());
+        Camera.Parameters parameters = camera.getParameters();
+        parameters.set("zoom-supported", "true");
+        parameters.set("max-zoom", 60);
+        ShadowCamera.ShadowParameters shadowParameters = Shadow.extract(parameters);
+        shadowParameters.setSupportedFlashModes("off", "torch");
+        camera.setParameters(parameters);
+        showSurface(surface);
+        SeekBar zoom = root.findViewById(R.id.sb_zoom);
+        assertEquals(60, zoom.getMax());
+
+        // "+" zooms in 20 steps at a time up to the camera's most, "-" back out.
+        View zoomIn = root.findViewById(R.id.ll_zoom_out);
+        View zoomOut = root.findViewById(R.id.ll_zoom_in);
+        for (int i = 0; i < 4; i++) {
+            tap(zoomIn);
+        }
+        assertEquals(60, camera.getParameters().getZoom());
+        tap(zoomOut);
+        assertEquals(40, zoom.getProgress());
+        assertEquals(40, camera.getParameters().getZoom());
+
+        root.findViewById(R.id.iv_flash_light).performClick();
+        assertEquals("torch", camera.getParameters().getFlashMode());
+        assertTrue(root.findViewById(R.id.iv_flash_light).isSelected());
+    }
+
+    @Test
+    public void weightAndHeightGiveTheBmiAndTheWeekChart() {
+        MainActivity home = StartTest.startHome();
+        View weight = openTab(home, "native_weight").getView();
+
+        // A weight before any height: no BMI yet, the height is asked for; today's bar shows the weight.
+        enter(home, weight.findViewById(R.id.tv_edit_weight), "130");
+        assertEquals("当前 130 斤", text(weight, R.id.tv_cur_weight));
+        RecyclerView week = weight.findViewById(R.id.rv_histogram);
+        StartTest.waitUntil(() -> week.getChildCount() == 7);
+        for (int day = 0; day < 7; day++) {
+            View bar = week.getChildAt(day);
+            boolean today = "今天".equals(text(bar, R.id.tv_date));
+            assertEquals(today ? "130" : "0", text(bar, R.id.tv_count));
+            assertEquals(today, bar.findViewById(R.id.view_percent).getLayoutParams().height > 0);
+        }
+        assertEquals(null, weight.findViewById(R.id.tv_bmi));
+
+        enter(home, weight.findViewById(R.id.tv_add_height), "170");
+        assertEquals("你当前的BMI数值: 22.5", text(weight, R.id.tv_bmi));
+        assertEquals("状态: 正常", text(weight, R.id.tv_status));
+        assertFalse(weight.findViewById(R.id.tv_add_height).isShown());
+    }
+
+    @Test
+    public void bmiBandsChangeAt185And24And28() {
+        MainActivity home = StartTest.startHome();
+        View weight = openTab(home, "native_weight").getView();
+        if (weight.findViewById(R.id.tv_add_height) != null) {
+            enter(home, weight.findViewById(R.id.tv_add_height), "170");
+        }
+        // 170 cm: 18.5 is 106.9 jin, 24 is 138.7 jin, 28 is 161.8 jin.
+        String[][] bands = {{"106", "偏瘦"}, {"107", "正常"}, {"138", "正常"}, {"139", "过重"}, {"161", "过重"}, {"162", "肥胖"}};
+        for (String[] band : bands) {
+            enter(home, weight.findViewById(R.id.tv_edit_weight), band[0]);
+            assertEquals(band[0], "状态: " + band[1], text(weight, R.id.tv_status));
+        }
+    }
+
+    /**
+     * Taps the tool's button that opens the number editor, types the number there and confirms; the editor's
+     * result goes back to the tool as Android would hand it.
+     */
+    private static void enter(MainActivity home, View button, String number) {
+        tap(button);
+        Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(EditInfoActivity.class.getName(), intent.getComponent().getClassName());
+        EditInfoActivity editor = Robolectric.buildActivity(EditInfoActivity.class, intent).setup().get();
+        ((EditText) editor.findViewById(R.id.et_value)).setText(number);
+        editor.findViewById(R.id.tv_confirm).performClick();
+        assertTrue(editor.isFinishing());
+        shadowOf(home).receiveResult(intent, shadowOf(editor).getResultCode(), shadowOf(editor).getResultIntent());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+    }
+
+    /** A tap, and the time a user takes before the next one (a button takes one tap in 600 ms). */
+    static void tap(View view) {
+        view.performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+    }
+
+    private static void showSurface(SurfaceView surface) {
+        for (SurfaceHolder.Callback callback : shadowOf(surface).getFakeSurfaceHolder().getCallbacks()) {
+            callback.surfaceCreated(surface.getHolder());
+        }
+    }
+
+    private static Object field(Object owner, String name) throws ReflectiveOperationException {
+        Field field = owner.getClass().getDeclaredField(name);
+        field.setAccessible(true);
+        return field.get(owner);
+    }
+
+    /** Opens the tab of the named module and returns its screen once shown. */
+    @SuppressWarnings("unchecked")
+    static <T extends Fragment> T openTab(MainActivity home, String name) {
+        ModulePagerView pager = home.modulePager;
+        int index = pager.getModulePosition(name);
+        pager.getBottomTabView().getChildAt(index).performClick();
+        StartTest.waitUntil(() -> pager.getModuleAt(index).getFragment() != null && pager.getModuleAt(index).getFragment().getView() != null);
+        return (T) pager.getModuleAt(index).getFragment();
+    }
+
+    static String text(View root, int id) {
+        return ((TextView) root.findViewById(id)).getText().toString();
+    }
+}
