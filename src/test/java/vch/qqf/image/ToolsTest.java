@@ -13,6 +13,7 @@ import android.provider.Settings;
 import android.view.SurfaceHolder;
 import android.view.SurfaceView;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.SeekBar;
 import android.widget.TextView;
@@ -22,6 +23,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import java.lang.reflect.Field;
 import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
 
 import org.junit.After;
 import org.junit.Before;
@@ -34,12 +37,16 @@ import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowApplication;
 import org.robolectric.shadows.ShadowCamera;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import com.tencent.mmkv.MMKV;
 
 import app.dialog2.BaseDialog;
 import backend.BackendServer;
 import sdk.client.core.widget.ModulePagerView;
+import vch.qqf.common_library.review.checkered.AddCheckeredActivity;
+import vch.qqf.common_library.review.checkered.EditCheckeredActivity;
+import vch.qqf.common_library.review.slewing.SlewingView;
 import vch.qqf.common_library.review.toolbox.font.FontScaleSuccessDialog;
 import vch.qqf.common_library.review.weight.EditInfoActivity;
 
@@ -128,6 +135,56 @@ public class ToolsTest {
     }
 
     @Test
+    public void twoHabitsDoneTodayAreRecordedAndCounted() {
+        MainActivity home = StartTest.startHome();
+        View habits = openTab(home, "native_habit").getView();
+        RecyclerView picks = habits.findViewById(R.id.rv_selected);
+        StartTest.waitUntil(() -> picks.getChildCount() == 3);
+        assertEquals("醒来喝水", text(picks.getChildAt(0), R.id.tv_name));
+        assertEquals("吃早餐", text(picks.getChildAt(1), R.id.tv_name));
+        tap(picks.getChildAt(0));
+        tap(picks.getChildAt(1));
+
+        RecyclerView done = habits.findViewById(R.id.rv_finished);
+        StartTest.waitUntil(() -> done.getChildCount() == 2);
+        assertEquals(View.GONE, habits.findViewById(R.id.ll_empty).getVisibility());
+        assertTrue(picks.getChildAt(0).findViewById(R.id.iv_selected).isSelected());
+        assertEquals("累计记录好习惯 1天", text(habits, R.id.tv_total));
+        RecyclerView counted = habits.findViewById(R.id.rv_counted);
+        assertEquals(2, counted.getAdapter().getItemCount());
+        assertTrue(text(habits, R.id.tv_start_date).endsWith("开始记录"));
+    }
+
+    @Test
+    public void aHabitPickedWhileAnotherDayIsShownIsRecordedOnThatDay() {
+        MainActivity home = StartTest.startHome();
+        View habits = openTab(home, "native_habit").getView();
+        ViewGroup week = habits.findViewById(R.id.ll_week);
+        View today = null;
+        View otherDay = null;
+        for (int i = 0; i < week.getChildCount(); i++) {
+            if ("今天".equals(((TextView) week.getChildAt(i)).getText().toString())) {
+                today = week.getChildAt(i);
+            } else if (otherDay == null) {
+                otherDay = week.getChildAt(i);
+            }
+        }
+        RecyclerView picks = habits.findViewById(R.id.rv_selected);
+        RecyclerView done = habits.findViewById(R.id.rv_finished);
+        StartTest.waitUntil(() -> picks.getChildCount() == 3);
+
+        tap(otherDay);
+        tap(picks.getChildAt(0));
+        StartTest.waitUntil(() -> done.getChildCount() == 1);
+        tap(today);
+        StartTest.waitUntil(() -> done.getChildCount() == 0);
+        assertEquals(View.VISIBLE, habits.findViewById(R.id.ll_empty).getVisibility());
+        tap(otherDay);
+        StartTest.waitUntil(() -> done.getChildCount() == 1);
+        assertEquals("醒来喝水", text(done.getChildAt(0), R.id.tv_name));
+    }
+
+    @Test
     public void weightAndHeightGiveTheBmiAndTheWeekChart() {
         MainActivity home = StartTest.startHome();
         View weight = openTab(home, "native_weight").getView();
@@ -166,14 +223,95 @@ public class ToolsTest {
         }
     }
 
+    @Test
+    public void aWheelListOfThreeIsAddedAndSpunAndTheGridDraws() {
+        MainActivity home = StartTest.startHome();
+        View wheel = openTab(home, "native_slewing").getView();
+        StartTest.waitUntil(() -> "周末做什么？".equals(text(wheel, R.id.tv_title)));
+
+        // The wheel's lists: a new one of three options, then picked for the wheel.
+        tap(wheel.findViewById(R.id.tv_edit));
+        Intent listsIntent = nextStarted(EditCheckeredActivity.class);
+        EditCheckeredActivity lists = Robolectric.buildActivity(EditCheckeredActivity.class, listsIntent).setup().get();
+        tap(lists.findViewById(R.id.tv_add_checkered));
+        Intent addIntent = nextStarted(AddCheckeredActivity.class);
+        AddCheckeredActivity add = Robolectric.buildActivity(AddCheckeredActivity.class, addIntent).setup().get();
+        ((EditText) add.findViewById(R.id.et_title)).setText("午饭");
+        RecyclerView options = add.findViewById(R.id.rv_checkered);
+        String[] lunch = {"面条", "米饭", "饺子"};
+        for (int i = 0; i < lunch.length; i++) {
+            if (i > 0) {
+                tap(add.findViewById(R.id.tv_add_checkered));
+            }
+            int row = i;
+            StartTest.waitUntil(() -> options.getChildCount() == row + 1);
+            ((EditText) options.getChildAt(i).findViewById(R.id.et_title)).setText(lunch[i]);
+        }
+        tap(add.findViewById(R.id.tv_save));
+        assertTrue(add.isFinishing());
+        shadowOf(lists).receiveResult(addIntent, shadowOf(add).getResultCode(), shadowOf(add).getResultIntent());
+        RecyclerView saved = lists.findViewById(R.id.rv_checkered_data);
+        StartTest.waitUntil(() -> saved.getChildCount() == 2);
+        assertEquals("午饭", text(saved.getChildAt(1), R.id.tv_title));
+        tap(saved.getChildAt(1));
+        tap(lists.findViewById(R.id.iv_back));
+        shadowOf(home).receiveResult(listsIntent, shadowOf(lists).getResultCode(), shadowOf(lists).getResultIntent());
+        StartTest.waitUntil(() -> "午饭".equals(text(wheel, R.id.tv_title)));
+
+        SlewingView spinner = wheel.findViewById(R.id.v_slewing);
+        tap(wheel.findViewById(R.id.iv_start));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
+        assertTrue(String.valueOf(spinner.getRotation()), spinner.getRotation() >= 1800 && spinner.getRotation() < 2160);
+
+        // The 3x3 grid: eight sayings round the start button; a draw lights one of them.
+        View grid = openTab(home, "native_checkered").getView();
+        StartTest.waitUntil(() -> "抽取今日兔年吉祥语".equals(text(grid, R.id.tv_title)));
+        RecyclerView cells = grid.findViewById(R.id.rv_checkered);
+        StartTest.waitUntil(() -> cells.getChildCount() == 9);
+        tap(cells.getChildAt(4));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
+        List<String> lit = new ArrayList<>();
+        for (int i = 0; i < 9; i++) {
+            if (cells.getChildAt(i).findViewById(R.id.iv_background).isSelected()) {
+                lit.add(text(cells.getChildAt(i), R.id.text));
+            }
+        }
+        assertEquals(1, lit.size());
+        assertTrue(lit.get(0), lit.get(0).contains("兔"));
+    }
+
+    @Test
+    public void aWheelOptionLeftEmptyIsRefused() {
+        MainActivity home = StartTest.startHome();
+        tap(openTab(home, "native_slewing").getView().findViewById(R.id.tv_edit));
+        EditCheckeredActivity lists = Robolectric.buildActivity(EditCheckeredActivity.class, nextStarted(EditCheckeredActivity.class)).setup().get();
+        tap(lists.findViewById(R.id.tv_add_checkered));
+        AddCheckeredActivity add = Robolectric.buildActivity(AddCheckeredActivity.class, nextStarted(AddCheckeredActivity.class)).setup().get();
+        RecyclerView options = add.findViewById(R.id.rv_checkered);
+        ((EditText) add.findViewById(R.id.et_title)).setText("午饭");
+
+        // While one option is empty no other is added, and a list of empty options is not saved.
+        tap(add.findViewById(R.id.tv_add_checkered));
+        assertEquals(1, options.getAdapter().getItemCount());
+        ((EditText) options.getChildAt(0).findViewById(R.id.et_title)).setText("  ");
+        tap(add.findViewById(R.id.tv_save));
+        assertEquals("请添加选项", ShadowToast.getTextOfLatestToast());
+        assertFalse(add.isFinishing());
+    }
+
+    private static Intent nextStarted(Class<?> type) {
+        Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(type.getName(), intent.getComponent().getClassName());
+        return intent;
+    }
+
     /**
      * Taps the tool's button that opens the number editor, types the number there and confirms; the editor's
      * result goes back to the tool as Android would hand it.
      */
     private static void enter(MainActivity home, View button, String number) {
         tap(button);
-        Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-        assertEquals(EditInfoActivity.class.getName(), intent.getComponent().getClassName());
+        Intent intent = nextStarted(EditInfoActivity.class);
         EditInfoActivity editor = Robolectric.buildActivity(EditInfoActivity.class, intent).setup().get();
         ((EditText) editor.findViewById(R.id.et_value)).setText(number);
         editor.findViewById(R.id.tv_confirm).performClick();
