@@ -299,6 +299,21 @@ public class ToolsTest {
         assertFalse(add.isFinishing());
     }
 
+    @Test
+    public void theGridsListTakesNoMoreSayingsThanItsEightCells() {
+        MainActivity home = StartTest.startHome();
+        tap(openTab(home, "native_checkered").getView().findViewById(R.id.tv_edit));
+        EditCheckeredActivity lists = Robolectric.buildActivity(EditCheckeredActivity.class, nextStarted(EditCheckeredActivity.class)).setup().get();
+        RecyclerView saved = lists.findViewById(R.id.rv_checkered_data);
+        StartTest.waitUntil(() -> saved.getChildCount() == 1);
+        tap(saved.getChildAt(0).findViewById(R.id.tv_edit));
+        AddCheckeredActivity edit = Robolectric.buildActivity(AddCheckeredActivity.class, nextStarted(AddCheckeredActivity.class)).setup().get();
+        RecyclerView options = edit.findViewById(R.id.rv_checkered);
+        assertEquals(8, options.getAdapter().getItemCount());
+        tap(edit.findViewById(R.id.tv_add_checkered));
+        assertEquals(8, options.getAdapter().getItemCount());
+    }
+
     private static Intent nextStarted(Class<?> type) {
         Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(type.getName(), intent.getComponent().getClassName());

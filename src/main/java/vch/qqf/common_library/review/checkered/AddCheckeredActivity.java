@@ -67,8 +67,8 @@ public class AddCheckeredActivity extends AppCompatActivity {
         if (intent != null) {
             checkeredList = (CheckeredList) intent.getSerializableExtra("data");
 
-            // The data type sets the option cap: "CHECKERED_DATA" allows 8, and anything else,
-            // including a missing value, allows 9. It must come before addItem, because the cap
+            // The data type sets the option cap: "CHECKERED_DATA" and the grid's list allow 8, and
+            // anything else, including a missing value, allows 9. It must come before addItem, because the cap
             // starts at 0 and addItem refuses to add at or above it.
             dataAdapter.setDataType(intent.getStringExtra(KEY_DATA_TYPE));
         }

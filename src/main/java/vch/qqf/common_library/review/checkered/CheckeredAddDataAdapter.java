@@ -105,9 +105,10 @@ public class CheckeredAddDataAdapter extends RecyclerView.Adapter<CheckeredAddDa
     }
 
     public void setDataType(String dataType) {
-        // CHECKERED_DATA allows 8 options to leave room for the grid's centre button. Other types
-        // allow 9.
-        maxItems = TextUtils.equals("CHECKERED_DATA", dataType) ? 8 : 9;
+        // CHECKERED_DATA and the grid's list (KEY_RABBIT_DATA) allow 8 options, which leaves room for
+        // the grid's centre button. Other types allow 9.
+        maxItems = TextUtils.equals("CHECKERED_DATA", dataType)
+                || TextUtils.equals(CheckeredList.KEY_RABBIT_DATA, dataType) ? 8 : 9;
     }
 
     private void onDeleteClick(AddDataViewHolder holder, View view) {
