@@ -5,7 +5,7 @@ package backend;
 import com.google.gson.JsonObject;
 
 import java.nio.charset.StandardCharsets;
-import java.security.MessageDigest;
+import java.util.UUID;
 
 public class SettingApi {
 
@@ -28,7 +28,8 @@ public class SettingApi {
 
     /** The session's scheme token (SchemeToken: token, schemeCode), computed from the user, on top of the answer. */
     static JsonObject session(JsonObject answer, BackendServer.User user) {
-        answer.addProperty("token", sha256("scheme|" + user.token));
+        byte[] seed = ("scheme|" + user.token).getBytes(StandardCharsets.UTF_8);
+        answer.addProperty("token", UUID.nameUUIDFromBytes(seed).toString());
         answer.addProperty("schemeCode", "scene_" + user.id);
         return answer;
     }
@@ -46,17 +47,5 @@ public class SettingApi {
         model.addProperty("content", "新版本 " + version);
         model.addProperty("apk", "http://127.0.0.1:" + port + "/apk/app-" + version + ".apk");
         model.addProperty("must", 0);
-    }
-
-    private static String sha256(String text) {
-        try {
-            StringBuilder hex = new StringBuilder();
-            for (byte b : MessageDigest.getInstance("SHA-256").digest(text.getBytes(StandardCharsets.UTF_8))) {
-                hex.append(String.format("%02x", b));
-            }
-            return hex.toString();
-        } catch (Exception e) {
-            throw new IllegalStateException(e);
-        }
     }
 }
