@@ -75,6 +75,8 @@ public class BackendServer {
     private final Gson gson = new Gson();
     private final WalkApi walkApi = new WalkApi();
     private final RewardApi rewards = new RewardApi();
+    /** The settings' switch, one-tap session and update check ({@link SettingApi}). */
+    public final SettingApi settings = new SettingApi();
 
     public BackendServer() {
         this(DEFAULT_PORT);
@@ -160,6 +162,9 @@ public class BackendServer {
         JsonElement model;
         if ("/".equals(path) && "GET".equals(method)) {
             model = adConfig(user, params);
+        } else if ("/".equals(path) && SettingApi.isSession(method, params)) {
+            send(exchange, 200, SettingApi.session(envelope(0, "", loginOrReport(user, method, path, params), user), user));
+            return;
         } else if ("/".equals(path)) {
             model = loginOrReport(user, method, path, params);
         } else if (RiskApi.handles(method, path)) {
@@ -213,6 +218,7 @@ public class BackendServer {
         model.add("platform", review ? new JsonArray() : AdApi.platforms(platforms()));
         model.add("position", review ? new JsonArray() : AdApi.positions());
         model.add("priority", new JsonArray());
+        settings.addUpdate(model, getPort());
 
         JsonObject template = new JsonObject();
         template.add("bottomNavigationList", navigation(NORMAL_TABS, 0));
@@ -276,6 +282,7 @@ public class BackendServer {
         if (on) {
             PhotoApi.discounts(config);
         }
+        config.addProperty("isNeedCaptcha", settings.needCaptcha);
         // The home pendant (CommonBaseMainActivity.handleFloatEntrance): the receive-cash one.
         config.addProperty("floatEntrance", on ? "receivecash" : "");
         RewardApi.addSwitches(config, on);
@@ -348,6 +355,7 @@ public class BackendServer {
             {"native_habit", "习惯"},
             {"native_weight", "体重"},
             {"native_slewing", "转盘"},
+            {"native_checkered", "九宫格"},
             {"native_netflow_setting", "设置"},
             {"native_about_us", "关于"},
     };

@@ -2,7 +2,9 @@ package vch.qqf.image;
 
 import android.os.Bundle;
 
+import app.auth.NumberAuthHelper;
 import app.reward.WithdrawRewardHelper;
+import config.ConfigManager;
 import vch.qqf.common_library.base.CommonBaseMainActivity;
 import vch.qqf.common_library.view.QfqFloatPacketView;
 
@@ -13,7 +15,8 @@ public class MainActivity extends CommonBaseMainActivity {
 
     /**
      * The home's rewards (J12, J13): the newcomer check on coming to the foreground, the floating red packet, the
-     * pendant the served floatEntrance picks and the Alipay withdraw entrance.
+     * pendant the served floatEntrance picks and the Alipay withdraw entrance; and phone verification (one-tap login)
+     * as the app config asks: the settings' login header, and before a face swap (ImageIntentRouter.openVideoMix).
      */
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -26,6 +29,8 @@ public class MainActivity extends CommonBaseMainActivity {
         registerLifecycleObserver();
         loadFloatEntrance();
         WithdrawRewardHelper.loadAlipayEntrance();
+        ConfigManager.getInstance().addListener(config -> NumberAuthHelper.getInstance().setNeedCaptcha(config != null
+                && config.optBoolean(NumberAuthHelper.AuthConfig.NEED_CAPTCHA_KEY, NumberAuthHelper.AuthConfig.enabled)));
     }
 
     /**
