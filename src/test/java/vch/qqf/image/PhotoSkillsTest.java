@@ -1,7 +1,6 @@
 package vch.qqf.image;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 import static vch.qqf.image.StartTest.waitUntil;
@@ -20,6 +19,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.luck.picture.lib.basic.PictureSelector;
+import com.luck.picture.lib.basic.PictureSelectorSupporterActivity;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.luck.picture.lib.utils.DoubleUtils;
 
@@ -59,8 +59,6 @@ public class PhotoSkillsTest {
 
     @Before
     public void startHomeAsVip() throws Exception {
-        // The picker ignores a tap within 600 ms of its last one, kept in a static field that outlives a test.
-        ReflectionHelpers.setStaticField(DoubleUtils.class, "lastClickTime", 0L);
         backend = new BackendServer().start();
         backend.setVip(true);
         starter = new AppStarter(RuntimeEnvironment.getApplication());
@@ -148,24 +146,33 @@ public class PhotoSkillsTest {
         assertEquals(height, saved.getHeight());
     }
 
-    /**
-     * Taps a button that opens the photo picker, answers the picker with a 120x160 picture made here, and opens the
-     * skill screen that follows.
-     */
+    /** Taps a button that opens the photo picker, picks a 120x160 picture and opens the skill screen that follows. */
     static <T extends Activity> T pick(AppStarter starter, Activity from, int button) throws Exception {
-        from.findViewById(button).performClick();
+        pickPhoto(starter, from.findViewById(button), 0xFF3366CC);
+        assertTrue(starter.launch(starter.waitForNext()));
+        return (T) starter.top();
+    }
+
+    /**
+     * Taps a view of the screen on top that opens the photo picker and answers the picker as Android hands back its
+     * result: a 120x160 picture of the colour, made here. Returns the picture's path.
+     */
+    public static String pickPhoto(AppStarter starter, View button, int colour) throws Exception {
+        // The picker ignores a tap within 600 ms of its last one, kept in a static field that outlives a test.
+        ReflectionHelpers.setStaticField(DoubleUtils.class, "lastClickTime", 0L);
+        button.performClick();
         Intent picker = starter.waitForNext();
-        assertNotNull(picker);
-        File file = new File(from.getCacheDir(), "portrait.png");
+        assertEquals(PictureSelectorSupporterActivity.class.getName(), picker.getComponent().getClassName());
+        Activity from = starter.top();
+        File file = new File(from.getCacheDir(), "photo_" + Integer.toHexString(colour) + ".png");
         Bitmap bitmap = Bitmap.createBitmap(120, 160, Bitmap.Config.ARGB_8888);
-        bitmap.eraseColor(0xFF3366CC);
+        bitmap.eraseColor(colour);
         try (FileOutputStream out = new FileOutputStream(file)) {
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
         }
         ArrayList<LocalMedia> picked = new ArrayList<>();
         picked.add(LocalMedia.generateLocalMedia(from, file.getAbsolutePath()));
         shadowOf(from).receiveResult(picker, Activity.RESULT_OK, PictureSelector.putIntentResult(picked));
-        assertTrue(starter.launch(starter.waitForNext()));
-        return (T) starter.top();
+        return file.getAbsolutePath();
     }
 }

@@ -8,15 +8,11 @@ import static vch.qqf.image.StartTest.waitUntil;
 
 import android.app.Application;
 import android.content.Intent;
-import android.graphics.Bitmap;
+import android.graphics.Color;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
-
-import com.luck.picture.lib.basic.PictureSelectorSupporterActivity;
-import com.luck.picture.lib.config.SelectorProviders;
-import com.luck.picture.lib.entity.LocalMedia;
 
 import org.junit.After;
 import org.junit.Before;
@@ -25,13 +21,10 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-import java.io.File;
-import java.io.FileOutputStream;
-import java.util.ArrayList;
-
 import backend.BackendServer;
 import vch.qqf.image.AppStarter;
 import vch.qqf.image.MainActivity;
+import vch.qqf.image.PhotoSkillsTest;
 import vch.qqf.image.R;
 import vch.qqf.image.StartTest;
 import vch.qqf.image.skill.AgeChangeActivity;
@@ -65,11 +58,9 @@ public class ReviewScreensTest {
 
     @Test
     public void skillCardLeadsThroughThePickerToItsSkillScreen() throws Exception {
-        View card = openTab(SINGLE_AGE).findViewById(R.id.rl_skill);
-        card.performClick();
-        String photo = pickPhoto(app);
+        String photo = PhotoSkillsTest.pickPhoto(starter, openTab(SINGLE_AGE).findViewById(R.id.rl_skill), Color.GRAY);
 
-        Intent skill = shadowOf(app).getNextStartedActivity();
+        Intent skill = starter.waitForNext();
         assertEquals(AgeChangeActivity.class.getName(), skill.getComponent().getClassName());
         assertEquals(photo, skill.getStringExtra(BaseSkillActivity.IMG_PATH));
     }
@@ -100,23 +91,5 @@ public class ReviewScreensTest {
         View screen = home.modulePager.getModuleAt(index).getFragment().getView();
         assertNotNull(screen);
         return screen;
-    }
-
-    /**
-     * Answers the photo picker the app opened as its user would: one photo picked, which the picker hands to the
-     * listener the app gave it. Returns the photo's path. (The picker takes a pick at most every 600 ms of uptime,
-     * so a test picks once in its process.)
-     */
-    public static String pickPhoto(Application app) throws Exception {
-        Intent picker = shadowOf(app).getNextStartedActivity();
-        assertEquals(PictureSelectorSupporterActivity.class.getName(), picker.getComponent().getClassName());
-        File photo = new File(app.getCacheDir(), "photo.png");
-        try (FileOutputStream out = new FileOutputStream(photo)) {
-            Bitmap.createBitmap(300, 400, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
-        }
-        ArrayList<LocalMedia> picked = new ArrayList<>();
-        picked.add(LocalMedia.generateLocalMedia(photo.getPath(), "image/png"));
-        SelectorProviders.getInstance().getSelectorConfig().onResultCallListener.onResult(picked);
-        return photo.getPath();
     }
 }

@@ -5,9 +5,9 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 import static vch.qqf.image.StartTest.waitUntil;
 import static vch.qqf.image.review.ReviewScreensTest.openTab;
-import static vch.qqf.image.review.ReviewScreensTest.pickPhoto;
 
 import android.app.Application;
+import android.graphics.Color;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -22,6 +22,7 @@ import org.robolectric.RuntimeEnvironment;
 import backend.BackendServer;
 import vch.qqf.image.AppStarter;
 import vch.qqf.image.MainActivity;
+import vch.qqf.image.PhotoSkillsTest;
 import vch.qqf.image.R;
 import vch.qqf.image.StartTest;
 import vch.qqf.image.skill.BgReplaceActivity;
@@ -57,9 +58,8 @@ public class IdPhotoHistoryTest {
         assertEquals(View.VISIBLE, history.findViewById(R.id.ll_default).getVisibility());
 
         // One inch from the setting tab: the picked photo on an ID-photo background, previewed and saved.
-        openTab(home, ID_PHOTO_SETTING).findViewById(R.id.ll_size_1).performClick();
-        pickPhoto(app);
-        assertTrue(starter.launch(shadowOf(app).getNextStartedActivity()));
+        PhotoSkillsTest.pickPhoto(starter, openTab(home, ID_PHOTO_SETTING).findViewById(R.id.ll_size_1), Color.GRAY);
+        assertTrue(starter.launch(starter.waitForNext()));
         BgReplaceActivity skill = (BgReplaceActivity) starter.top();
         waitUntil(skill::getCanUse);
         skill.findViewById(R.id.rl_preview).performClick();

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
+import static vch.qqf.image.StartTest.waitUntil;
 
 import android.Manifest;
 import android.app.Activity;
@@ -20,6 +21,8 @@ import android.provider.MediaStore;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.luck.picture.lib.basic.PictureSelectorTransparentActivity;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -32,6 +35,7 @@ import java.io.OutputStream;
 
 import vch.qqf.image.MainActivity;
 import vch.qqf.image.R;
+import vch.qqf.image.StartTest;
 import vch.qqf.image.skill.ScreenTest;
 
 /** J6: a beauty tab tile, a picture from the camera, the tool through the face service, the hub's save to the gallery. */
@@ -44,7 +48,7 @@ public class BeautifyHubTest extends ScreenTest {
 
     @Test
     public void makeupTileEditsTheTakenPictureAndTheHubSavesIt() throws Exception {
-        MainActivity home = startHome();
+        MainActivity home = StartTest.startHome(starter);
         // A camera app the user lets the app use.
         shadowOf(app).grantPermissions(Manifest.permission.CAMERA);
         ResolveInfo cameraApp = new ResolveInfo();
@@ -60,7 +64,7 @@ public class BeautifyHubTest extends ScreenTest {
         ShadowAlertDialog.getLatestAlertDialog().dismiss();
         home.findViewById(R.id.tv_home_makeup).performClick();
         shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(0); // 拍照
-        takePicture(home);
+        takePicture();
 
         Intent hub = starter.waitForNext();
         assertEquals(10, hub.getIntExtra("action", -1));
@@ -104,8 +108,14 @@ public class BeautifyHubTest extends ScreenTest {
                 && Math.abs(Color.blue(centre) - Color.blue(MADE)) < 8);
     }
 
-    /** The camera app as Android runs it: writes the test's picture where the picker asked and answers OK. */
-    private void takePicture(Activity caller) throws Exception {
+    /**
+     * The picker's camera screen, which asks the camera app as Android runs it: the camera writes the test's picture
+     * where the picker asked and answers OK.
+     */
+    private void takePicture() throws Exception {
+        Intent picker = starter.waitForNext();
+        assertEquals(PictureSelectorTransparentActivity.class.getName(), picker.getComponent().getClassName());
+        assertTrue(starter.launch(picker));
         Intent camera = starter.waitForNext();
         assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, camera.getAction());
         Bitmap picture = Bitmap.createBitmap(120, 90, Bitmap.Config.ARGB_8888);
@@ -113,6 +123,6 @@ public class BeautifyHubTest extends ScreenTest {
         try (OutputStream out = app.getContentResolver().openOutputStream((Uri) camera.getParcelableExtra(MediaStore.EXTRA_OUTPUT))) {
             picture.compress(Bitmap.CompressFormat.JPEG, 95, out);
         }
-        shadowOf(caller).receiveResult(camera, Activity.RESULT_OK, new Intent());
+        shadowOf(starter.top()).receiveResult(camera, Activity.RESULT_OK, new Intent());
     }
 }

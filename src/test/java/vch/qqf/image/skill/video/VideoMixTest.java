@@ -3,11 +3,10 @@ package vch.qqf.image.skill.video;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static vch.qqf.image.StartTest.waitUntil;
 
 import android.content.ContentUris;
-import android.content.Intent;
 import android.database.Cursor;
-import android.graphics.Bitmap;
 import android.graphics.Color;
 import android.net.Uri;
 import android.provider.MediaStore;
@@ -16,10 +15,6 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.luck.picture.lib.basic.PictureSelectorSupporterActivity;
-import com.luck.picture.lib.config.SelectorProviders;
-import com.luck.picture.lib.entity.LocalMedia;
-
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -27,20 +22,18 @@ import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-import java.io.File;
-import java.io.FileOutputStream;
 import java.io.InputStream;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
-import java.util.ArrayList;
 import java.util.Arrays;
-import java.util.Collections;
 
 import app.dialog2.BaseDialog;
 import app.vip.ImageVipManager;
 import backend.BackendServer;
 import vch.qqf.image.MainActivity;
+import vch.qqf.image.PhotoSkillsTest;
 import vch.qqf.image.R;
+import vch.qqf.image.StartTest;
 import vch.qqf.image.home.video.VideoCoverAdapter;
 import vch.qqf.image.skill.ScreenTest;
 import vch.qqf.image.subscribe.SubscribeActivity;
@@ -53,7 +46,7 @@ public class VideoMixTest extends ScreenTest {
 
     @Test
     public void templateMergesAPickedFaceAndSavesTheMergedVideo() throws Exception {
-        MainActivity home = startHome();
+        MainActivity home = StartTest.startHome(starter);
         home.modulePager.getBottomTabView().getChildAt(1).performClick(); // qfq_native_video_mix
         RecyclerView types = home.findViewById(R.id.rv_video_type);
         waitUntil(() -> types.getChildCount() == 3);
@@ -69,8 +62,11 @@ public class VideoMixTest extends ScreenTest {
         VideoMixActivity screen = (VideoMixActivity) starter.top();
 
         RecyclerView faces = screen.findViewById(R.id.rv_image);
-        pickFace(faces, Color.RED);
-        pickFace(faces, Color.BLUE);
+        // The add cell opens the album; a picked face is added to the list.
+        idle(1000);
+        PhotoSkillsTest.pickPhoto(starter, faces.getChildAt(0).findViewById(R.id.iv_add_face), Color.RED);
+        idle(1000);
+        PhotoSkillsTest.pickPhoto(starter, faces.getChildAt(0).findViewById(R.id.iv_add_face), Color.BLUE);
         waitUntil(() -> faces.getChildCount() == 3);
         faces.getChildAt(2).findViewById(R.id.av_face).performClick(); // back to the first face
 
@@ -107,21 +103,5 @@ public class VideoMixTest extends ScreenTest {
             templateVideo = in.readAllBytes();
         }
         assertFalse(Arrays.equals(templateVideo, saved));
-    }
-
-    /** The add cell opens the album; the picker hands on the test's picture as it does the one a user confirms. */
-    private void pickFace(RecyclerView faces, int colour) throws Exception {
-        idle(1000);
-        faces.getChildAt(0).findViewById(R.id.iv_add_face).performClick();
-        Intent album = starter.waitForNext();
-        assertEquals(PictureSelectorSupporterActivity.class.getName(), album.getComponent().getClassName());
-        Bitmap face = Bitmap.createBitmap(64, 64, Bitmap.Config.ARGB_8888);
-        face.eraseColor(colour);
-        File file = new File(app.getCacheDir(), "face_" + Integer.toHexString(colour) + ".png");
-        try (FileOutputStream out = new FileOutputStream(file)) {
-            face.compress(Bitmap.CompressFormat.PNG, 100, out);
-        }
-        LocalMedia picked = LocalMedia.generateLocalMedia(app, file.getPath());
-        SelectorProviders.getInstance().getSelectorConfig().onResultCallListener.onResult(new ArrayList<>(Collections.singletonList(picked)));
     }
 }
