@@ -12,7 +12,6 @@ import android.view.View;
 import org.robolectric.RuntimeEnvironment;
 
 import java.time.Duration;
-import java.util.function.BooleanSupplier;
 
 import app.ads2.DeviceInfo2;
 import app.sdk.core.privacy.PrivacyActivity;
@@ -90,18 +89,5 @@ public class RewardScreens {
     /** Lets the given time pass on the main looper (taps closer together than the app's debounce are dropped). */
     public static void idle(long millis) {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis));
-    }
-
-    /** Runs the main looper, letting the backend answer, until the condition holds. */
-    public static void waitUntil(BooleanSupplier condition) {
-        for (int i = 0; i < 300 && !condition.getAsBoolean(); i++) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
-            try {
-                Thread.sleep(10);
-            } catch (InterruptedException e) {
-                throw new AssertionError(e);
-            }
-        }
-        assertTrue(condition.getAsBoolean());
     }
 }

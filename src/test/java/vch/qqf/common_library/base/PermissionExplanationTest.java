@@ -22,6 +22,7 @@ import java.util.Arrays;
 import backend.BackendServer;
 import vch.qqf.common_library.RewardScreens;
 import vch.qqf.image.MainActivity;
+import vch.qqf.image.StartTest;
 
 /**
  * J16: the home explains the permissions it still lacks before asking for them (a granted one is not explained), and
@@ -47,7 +48,7 @@ public class PermissionExplanationTest {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE,
                 Manifest.permission.WRITE_EXTERNAL_STORAGE);
         MainActivity home = app.startHome();
-        RewardScreens.waitUntil(() -> ShadowAlertDialog.getLatestAlertDialog() != null);
+        StartTest.waitUntil(() -> ShadowAlertDialog.getLatestAlertDialog() != null);
         AlertDialog explanation = ShadowAlertDialog.getLatestAlertDialog();
         String text = ((TextView) explanation.findViewById(android.R.id.message)).getText().toString();
         assertTrue(text, text.contains("相机权限"));
@@ -59,7 +60,7 @@ public class PermissionExplanationTest {
         assertTrue(Arrays.toString(asked), Arrays.asList(asked).contains(Manifest.permission.CAMERA));
         assertFalse(Arrays.toString(asked), Arrays.asList(asked).contains(Manifest.permission.WRITE_EXTERNAL_STORAGE));
 
-        RewardScreens.waitUntil(() -> {
+        StartTest.waitUntil(() -> {
             for (BackendServer.Report report : app.backend.getReports()) {
                 if (String.valueOf(report.data).contains("umengpushpermission")) {
                     return true;

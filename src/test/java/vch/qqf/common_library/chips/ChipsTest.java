@@ -22,6 +22,7 @@ import vch.qqf.common_library.R;
 import vch.qqf.common_library.RewardScreens;
 import vch.qqf.common_library.ShadowAdLoader;
 import vch.qqf.image.MainActivity;
+import vch.qqf.image.StartTest;
 
 /** J15: the chips the activity page's bridge opens: gift pack, chip draw, energy doubling, luck check-in. */
 @RunWith(RobolectricTestRunner.class)
@@ -37,7 +38,7 @@ public class ChipsTest {
         home = app.startHome();
         shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
         // The newcomer check marks the member "no video" (RewardApi's switches).
-        RewardScreens.waitUntil(() -> AdConfigManager.getInstance().isInteractionFlag());
+        StartTest.waitUntil(() -> AdConfigManager.getInstance().isInteractionFlag());
         page = new WebAppBridge(home);
     }
 
@@ -52,7 +53,7 @@ public class ChipsTest {
         app.tap(R.id.iv_gift_receive);
         NewChipsResultDialog result = app.follow(NewChipsResultDialog.class);
         RecyclerView chips = result.findViewById(R.id.rv_chip);
-        RewardScreens.waitUntil(() -> chips.getAdapter().getItemCount() == 4 && chips.getChildCount() > 0);
+        StartTest.waitUntil(() -> chips.getAdapter().getItemCount() == 4 && chips.getChildCount() > 0);
         // A chip of each product, the dearest first.
         assertEquals("充电宝碎片*1", ((TextView) chips.getChildAt(0).findViewById(R.id.tv_name)).getText().toString());
         app.tap(R.id.iv_finish);
@@ -78,7 +79,7 @@ public class ChipsTest {
         app.open(page::showChips, OneChipDialog.class);
         app.tap(R.id.iv_gift_receive);
         app.follow(DrawChipDialog.class);
-        RewardScreens.waitUntil(() -> ShadowAdLoader.requested("home_fragment_pack_reward"));
+        StartTest.waitUntil(() -> ShadowAdLoader.requested("home_fragment_pack_reward"));
         ShadowAdLoader.play("home_fragment_pack_reward");
         DrawChipResultDialog drawn = app.follow(DrawChipResultDialog.class);
         assertEquals("耳机", ((TextView) drawn.findViewById(R.id.tv_product)).getText().toString());
@@ -101,15 +102,15 @@ public class ChipsTest {
         assertEquals("5能量", amount.getText().toString());
         app.tap(R.id.iv_receive_double);
         ShadowAdLoader.play("setfragment_reward");
-        RewardScreens.waitUntil(() -> "10能量".contentEquals(amount.getText()));
+        StartTest.waitUntil(() -> "10能量".contentEquals(amount.getText()));
 
         int before = app.user().coin;
         QfqLuckCheckInDialog checkIn = app.open(page::openLuckCheckInDialog, QfqLuckCheckInDialog.class);
         RecyclerView days = checkIn.findViewById(R.id.rv_check_in);
-        RewardScreens.waitUntil(() -> days.getChildCount() == 7);
+        StartTest.waitUntil(() -> days.getChildCount() == 7);
         app.tap(R.id.ll_check_in);
         ShadowAdLoader.play("daily_checkin_reward");
-        RewardScreens.waitUntil(() -> ShadowAdLoader.requested("luck_check_in"));
+        StartTest.waitUntil(() -> ShadowAdLoader.requested("luck_check_in"));
         assertEquals(before + 100, app.user().coin);
         ShadowAdLoader.play("luck_check_in");
         app.follow(ReceiveEnergyResultDialog.class);

@@ -20,6 +20,7 @@ import vch.qqf.common_library.R;
 import vch.qqf.common_library.RewardScreens;
 import vch.qqf.common_library.ShadowAdLoader;
 import vch.qqf.image.MainActivity;
+import vch.qqf.image.StartTest;
 
 /** J16: the earn-coin dialog's video gives coins, its success dialog shows them and the wallet, then hands back. */
 @RunWith(RobolectricTestRunner.class)
@@ -53,7 +54,7 @@ public class EarnCoinTest {
         assertEquals("+200金币", ((TextView) success.findViewById(R.id.tv_coin)).getText().toString());
         assertEquals(before + 200, app.user().coin);
         TextView wallet = success.findViewById(R.id.tv_money);
-        RewardScreens.waitUntil(() -> wallet.getText().toString().startsWith((before + 200) + "金币"));
+        StartTest.waitUntil(() -> wallet.getText().toString().startsWith((before + 200) + "金币"));
         app.tap(R.id.iv_continue);
         assertTrue(handedBack.get());
     }

@@ -21,6 +21,7 @@ import vch.qqf.common_library.R;
 import vch.qqf.common_library.RewardScreens;
 import vch.qqf.common_library.ShadowAdLoader;
 import vch.qqf.image.MainActivity;
+import vch.qqf.image.StartTest;
 import vch.qqf.common_library.reward.splash.QfqRewardSplashActivity;
 
 /** J12: a new user's home opens the newcomer red packet; its award, the check-in award and the wallet follow. */
@@ -48,7 +49,7 @@ public class NewcomerRewardTest {
         // The packet opens by itself after its countdown; the newcomer (a no-video member) gets the award at once.
         app.follow(QfqNewcomerRewardV2Dialog.class);
         QfqRewardSplashActivity page = app.follow(QfqRewardSplashActivity.class);
-        RewardScreens.waitUntil(() -> "0.30".contentEquals(((TextView) page.findViewById(R.id.tv_reward)).getText()));
+        StartTest.waitUntil(() -> "0.30".contentEquals(((TextView) page.findViewById(R.id.tv_reward)).getText()));
         assertEquals(3000, app.user().coin);
         assertEquals(3000, UserCoinManager.getInstance().getCoin());
 
@@ -57,10 +58,10 @@ public class NewcomerRewardTest {
         app.follow(QfqCheckInRewardV2Dialog.class);
         app.tap(R.id.tv_ignore);
         QfqRewardSplashActivity checkIn = app.follow(QfqRewardSplashActivity.class);
-        RewardScreens.waitUntil(() -> "500".contentEquals(((TextView) checkIn.findViewById(R.id.tv_reward)).getText()));
+        StartTest.waitUntil(() -> "500".contentEquals(((TextView) checkIn.findViewById(R.id.tv_reward)).getText()));
         app.tap(R.id.iv_close);
         QfqWalletDialog wallet = app.follow(QfqWalletDialog.class);
-        RewardScreens.waitUntil(() -> "3500".contentEquals(((TextView) wallet.findViewById(R.id.tv_money)).getText()));
+        StartTest.waitUntil(() -> "3500".contentEquals(((TextView) wallet.findViewById(R.id.tv_money)).getText()));
         assertEquals("0.35", ((TextView) wallet.findViewById(R.id.tv_cash)).getText().toString());
         assertEquals(3500, app.user().coin);
     }
@@ -72,7 +73,7 @@ public class NewcomerRewardTest {
         app.startHome();
         QfqRewardSplashActivity page = app.follow(QfqRewardSplashActivity.class);
         TextView again = page.findViewById(R.id.tv_reward_tips);
-        RewardScreens.waitUntil(() -> "再领一次".contentEquals(again.getText()));
+        StartTest.waitUntil(() -> "再领一次".contentEquals(again.getText()));
         again.performClick();
         ShadowAdLoader.fail("np_fullscreen");
         RewardScreens.idle(1000);
@@ -103,7 +104,7 @@ public class NewcomerRewardTest {
                 QfqCheckInRewardV2Dialog.class);
         app.tap(R.id.iv_get_reward);
         ShadowAdLoader.play("checkin_RP_reward");
-        RewardScreens.waitUntil(() -> ShadowToast.shownToastCount() > 0);
+        StartTest.waitUntil(() -> ShadowToast.shownToastCount() > 0);
         assertEquals(again, app.starter.top());
         assertEquals(3500, app.user().coin);
     }

@@ -22,6 +22,7 @@ import app.jsbridge2.WebAppBridge;
 import vch.qqf.common_library.R;
 import vch.qqf.common_library.RewardScreens;
 import vch.qqf.image.MainActivity;
+import vch.qqf.image.StartTest;
 
 /**
  * J14: the page's withdraw tips lead to the wallet (the tips screen finishes before it opens the wallet); a withdrawal
@@ -51,7 +52,7 @@ public class WechatBindTest {
         app.open(() -> new WebAppBridge(home).navToWithdrawTips(3000), QfqWithdrawTipsDialog.class);
         QfqWalletDialog wallet = app.open(() -> app.tap(R.id.iv_action), QfqWalletDialog.class);
         RecyclerView amounts = wallet.findViewById(R.id.rv_list);
-        RewardScreens.waitUntil(() -> amounts.getChildCount() == 3);
+        StartTest.waitUntil(() -> amounts.getChildCount() == 3);
         amounts.getChildAt(0).findViewById(R.id.iv_withdraw).performClick();
         ((Dialog) ShadowDialog.getLatestDialog()).findViewById(R.id.btn_positive).performClick();
 

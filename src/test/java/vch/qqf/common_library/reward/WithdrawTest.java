@@ -30,6 +30,7 @@ import vch.qqf.common_library.R;
 import vch.qqf.common_library.RewardScreens;
 import vch.qqf.common_library.ShadowAdLoader;
 import vch.qqf.image.MainActivity;
+import vch.qqf.image.StartTest;
 
 /** J14: the wallet and its rules, a withdrawal to Alipay with its bind, video and captcha (HTTP 423), the detail. */
 @RunWith(RobolectricTestRunner.class)
@@ -57,18 +58,18 @@ public class WithdrawTest {
     public void withdrawalToAlipayPassesTheCaptchaAndLeavesTheWallet() {
         QfqWalletDialog wallet = app.open(() -> WithdrawRewardHelper.openWithdrawDialog(home, "挂件"), QfqWalletDialog.class);
         RecyclerView amounts = wallet.findViewById(R.id.rv_list);
-        RewardScreens.waitUntil(() -> amounts.getChildCount() == 3);
+        StartTest.waitUntil(() -> amounts.getChildCount() == 3);
         assertEquals("3200", ((TextView) wallet.findViewById(R.id.tv_money)).getText().toString());
         QfqWithdrawHelpDialog help = app.open(() -> app.tap(R.id.iv_help), QfqWithdrawHelpDialog.class);
         TextView rules = help.findViewById(R.id.tv_withdraw_rule);
-        RewardScreens.waitUntil(() -> rules.getText().toString().startsWith("1.可提现金额：0.3元"));
+        StartTest.waitUntil(() -> rules.getText().toString().startsWith("1.可提现金额：0.3元"));
         app.tap(R.id.iv_close);
         app.follow(QfqWalletDialog.class);
 
         // The 0.3 yuan packet, to Alipay: the first tap binds the account (Alipay's authorization), the second goes on.
         amounts.getChildAt(0).findViewById(R.id.iv_withdraw).performClick();
         ((Dialog) ShadowDialog.getLatestDialog()).findViewById(R.id.btn_negative).performClick();
-        RewardScreens.waitUntil(() -> "绑定支付宝成功！".equals(ShadowToast.getTextOfLatestToast()));
+        StartTest.waitUntil(() -> "绑定支付宝成功！".equals(ShadowToast.getTextOfLatestToast()));
         RewardScreens.idle(1000);
         amounts.getChildAt(0).findViewById(R.id.iv_withdraw).performClick();
         ((Dialog) ShadowDialog.getLatestDialog()).findViewById(R.id.btn_negative).performClick();
@@ -89,13 +90,13 @@ public class WithdrawTest {
         bridge.notifyCaptchaResult(true, ticket.group(1));
 
         app.follow(QfqWalletDialog.class);
-        RewardScreens.waitUntil(() -> app.user().coin == 200);
+        StartTest.waitUntil(() -> app.user().coin == 200);
         assertEquals(0.02, app.user().cash, 1e-9);
 
         // The withdraw detail lists it.
         QfqWithdrawDetailActivity detail = app.open(() -> app.tap(R.id.iv_detail), QfqWithdrawDetailActivity.class);
         RecyclerView records = detail.findViewById(R.id.rv_list);
-        RewardScreens.waitUntil(() -> records.getChildCount() == 1);
+        StartTest.waitUntil(() -> records.getChildCount() == 1);
         assertEquals("提现0.30元到支付宝", ((TextView) records.getChildAt(0).findViewById(R.id.tv_title)).getText().toString());
     }
 }

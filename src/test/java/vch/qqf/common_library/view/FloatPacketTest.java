@@ -27,6 +27,7 @@ import vch.qqf.common_library.reward.QfqFloatPackageDialog;
 import vch.qqf.common_library.reward.QfqRewardResultDialog;
 import vch.qqf.common_library.reward.QfqWalletDialog;
 import vch.qqf.image.MainActivity;
+import vch.qqf.image.StartTest;
 
 /** J13: the home's floating red packet (shake or tap), its award and doubling, and the home pendant. */
 @RunWith(RobolectricTestRunner.class)
@@ -46,7 +47,7 @@ public class FloatPacketTest {
         // The newcomer packet the home also opens is left aside here (NewcomerRewardTest follows it).
         shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
         packet = home.findViewById(R.id.float_packet_view);
-        RewardScreens.waitUntil(() -> packet.getVisibility() == View.VISIBLE);
+        StartTest.waitUntil(() -> packet.getVisibility() == View.VISIBLE);
     }
 
     @After
@@ -72,13 +73,13 @@ public class FloatPacketTest {
         QfqRewardResultDialog doubled = app.next(QfqRewardResultDialog.class);
         assertEquals("¥ 0.02", ((TextView) doubled.findViewById(R.id.tv_reward)).getText().toString());
         assertEquals(before + 240, app.user().coin);
-        RewardScreens.waitUntil(() -> UserCoinManager.getInstance().getCoin() == before + 240);
+        StartTest.waitUntil(() -> UserCoinManager.getInstance().getCoin() == before + 240);
         app.tap(R.id.iv_close);
         app.follow(MainActivity.class);
 
         // The receive-cash pendant opens the wallet.
         View pendant = home.findViewById(R.id.pendant_view);
-        RewardScreens.waitUntil(() -> pendant.getVisibility() == View.VISIBLE);
+        StartTest.waitUntil(() -> pendant.getVisibility() == View.VISIBLE);
         pendant.performClick();
         app.follow(QfqWalletDialog.class);
     }
@@ -92,6 +93,6 @@ public class FloatPacketTest {
         ShadowAdLoader.fail("home_envelope_reward");
         app.follow(MainActivity.class);
         assertEquals(before, app.user().coin);
-        RewardScreens.waitUntil(() -> packet.findViewById(R.id.float_view).getVisibility() == View.VISIBLE);
+        StartTest.waitUntil(() -> packet.findViewById(R.id.float_view).getVisibility() == View.VISIBLE);
     }
 }
