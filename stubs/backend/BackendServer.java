@@ -44,9 +44,31 @@ public class BackendServer {
         public int coin;
         public double cash;
         public int logins;
+        /** Coins earned on {@link #earnedOn} (the ext's today). */
+        int earnedToday;
+        String earnedOn = "";
 
         User(String id) {
             this.id = id;
+        }
+
+        /**
+         * Coins into (or, negative, out of) the wallet, cash alongside at 10000 coins to the yuan; what comes in
+         * counts for today.
+         */
+        public synchronized void earn(int coin) {
+            this.coin += coin;
+            cash = Math.round((cash + coin / 10000.0) * 100) / 100.0;
+            earnedToday = earnedToday() + Math.max(coin, 0);
+            earnedOn = today();
+        }
+
+        synchronized int earnedToday() {
+            return earnedOn.equals(today()) ? earnedToday : 0;
+        }
+
+        private static String today() {
+            return new SimpleDateFormat("yyyy-MM-dd").format(new Date());
         }
     }
 
@@ -167,7 +189,7 @@ public class BackendServer {
         } else if ("/api/application/config".equals(path)) {
             model = appConfig();
         } else if ("/api/checkin/config".equals(path) || "/Home/GetCheckinSetting".equals(path)) {
-            model = checkinConfig();
+            model = rewards.checkinConfig(user, walkApi.hadFirstReward(user), review);
         } else if (path.startsWith("/img/")) {
             sendPng(exchange, PhotoApi.png(path));
             return;
@@ -237,25 +259,6 @@ public class BackendServer {
             list.add(platform);
         }
         return list;
-    }
-
-    /** Check-in and newcomer red packet settings (CheckinConfig field names): a 7-day coin ladder, none checked in yet. */
-    private JsonObject checkinConfig() {
-        JsonObject config = new JsonObject();
-        config.addProperty("checkinIsOpen", !review);
-        config.addProperty("checkinKeepDays", 0);
-        config.addProperty("checkinRemain", 1);
-        config.addProperty("checkinCountdown", 0);
-        config.addProperty("ischeckin", false);
-        JsonArray coins = new JsonArray();
-        for (int coin : new int[]{100, 200, 300, 400, 500, 600, 1000}) {
-            coins.add(coin);
-        }
-        config.add("checkinCoinList", coins);
-        config.addProperty("firstReward", 3000);
-        config.addProperty("countdown", 5);
-        config.addProperty("isNpCloseBtn", true);
-        return config;
     }
 
     /** The app config (api/application/config): AppSwitchConfig's switches, onSwitch off in store-review mode. */
@@ -408,7 +411,7 @@ public class BackendServer {
         ext.addProperty("bonusCash", user.cash);
         ext.addProperty("systime", String.valueOf(now));
         ext.addProperty("ts", String.valueOf(now / 1000));
-        ext.addProperty("today", (now - user.registerTime) / DAY + 1);
+        ext.addProperty("today", user.earnedToday());
         JsonObject body = new JsonObject();
         body.addProperty("status", status);
         body.addProperty("msg", msg);

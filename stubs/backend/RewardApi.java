@@ -316,6 +316,35 @@ class RewardApi {
         return Answer.of(model);
     }
 
+    /**
+     * The check-in settings (CheckinConfig: api/checkin/config, Home/GetCheckinSetting) from the user's check-in
+     * ({@code sign-award}): the day of the streak, which grows once a day, whether today's check-in is still to take and
+     * the award of each day; and the newcomer reward ({@code Home/DoFirst}), taken once.
+     */
+    JsonObject checkinConfig(BackendServer.User user, boolean firstTaken, boolean review) {
+        State state = states.computeIfAbsent(user.id, id -> new State());
+        synchronized (state) {
+            boolean signedToday = state.lastSignDate.equals(date(0));
+            int day = signedToday ? state.signStreak : state.lastSignDate.equals(date(-1)) ? state.signStreak + 1 : 1;
+            JsonObject config = new JsonObject();
+            config.addProperty("checkinIsOpen", !review);
+            config.addProperty("ischeckin", !review);
+            config.addProperty("checkinKeepDays", (day - 1) % SIGN_COINS.length + 1);
+            config.addProperty("checkinRemain", signedToday ? 0 : 1);
+            config.addProperty("checkinCountdown", 0);
+            JsonArray coins = new JsonArray();
+            for (int coin : SIGN_COINS) {
+                coins.add(coin);
+            }
+            config.add("checkinCoinList", coins);
+            config.addProperty("firstReward", WalkApi.FIRST_REWARD);
+            config.addProperty("firstStatus", firstTaken ? 1 : 0);
+            config.addProperty("countdown", 5);
+            config.addProperty("isNpCloseBtn", true);
+            return config;
+        }
+    }
+
     // ---------------------------------------------------------------- red packets and doubling
 
     /** A floating packet's coins and the code that doubles them once (CoinState). */
@@ -574,10 +603,8 @@ class RewardApi {
 
     // ---------------------------------------------------------------- helpers
 
-    /** Coins into (or, negative, out of) the user's wallet, cash alongside at 10000 coins to the yuan. */
     private static void award(BackendServer.User user, int coin) {
-        user.coin += coin;
-        user.cash = Math.round((user.cash + coin / 10000.0) * 100) / 100.0;
+        user.earn(coin);
     }
 
     private static JsonObject coin(int coin) {

@@ -46,7 +46,7 @@ class WalkApi {
                 int done = checkedIn.getOrDefault(key, 0);
                 int coin = Math.max(0, step - done) / STEPS_PER_COIN;
                 checkedIn.put(key, Math.max(step, done));
-                user.coin += coin;
+                user.earn(coin);
                 model.addProperty("step", step);
                 model.addProperty("coin", coin);
                 return model;
@@ -73,7 +73,7 @@ class WalkApi {
                 int id = Math.floorMod(intOf(params, "id"), IDIOMS.length);
                 boolean right = right(id).equals(params.has("pick") ? params.get("pick").getAsString() : "");
                 if (right) {
-                    user.coin += ANSWER_REWARD;
+                    user.earn(ANSWER_REWARD);
                 }
                 model.addProperty("right", right);
                 model.addProperty("answer", IDIOMS[id]);
@@ -85,11 +85,16 @@ class WalkApi {
             default: {
                 // The newcomer reward and its second helping, once per user each.
                 int coin = rewarded.add(path + "|" + user.id) ? FIRST_REWARD : 0;
-                user.coin += coin;
+                user.earn(coin);
                 model.addProperty("coin", coin);
                 return model;
             }
         }
+    }
+
+    /** Whether the user has had the newcomer reward (Home/DoFirst). */
+    boolean hadFirstReward(BackendServer.User user) {
+        return rewarded.contains("/Home/DoFirst|" + user.id);
     }
 
     private static int blank(int id) {

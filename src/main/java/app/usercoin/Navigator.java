@@ -9,6 +9,7 @@ import com.blankj.utilcode.util.Utils;
 
 import app.sdk.core.http.HttpRequest;
 import com.example.app.model.CheckinConfig;
+import fentemex.bjwhun6.nbvtrky1.usercenter.CheckInActivity;
 
 /**
  * 用户中心的页面跳转，以及签到/新人红包配置（walletLiveData）的加载
@@ -26,7 +27,7 @@ public class Navigator {
     final MutableLiveData<CheckinConfig> walletLiveData = new MutableLiveData<>();
 
     /**
-     * 刷新签到配置；activity 不为空时，配置到达后打开新人红包页并等待其结果
+     * 刷新签到配置；activity 不为空时，配置到达后打开新人红包页（新人奖励未领时）或七日签到页，并等待其结果
      */
     public void launchForResult(Activity activity, int requestCode) {
         HttpRequest.newGetWithUrl(AdConfig2.getBaseUrl(), CHECKIN_CONFIG_PATH).setModelKey("model")
@@ -38,9 +39,15 @@ public class Navigator {
                             return;
                         }
                         walletLiveData.postValue(config);
-                        if (activity != null && !activity.isFinishing()) {
+                        if (activity == null || activity.isFinishing()) {
+                            return;
+                        }
+                        if (config.getFirstStatus() == 0) {
                             activity.runOnUiThread(() -> activity.startActivityForResult(
                                     new Intent().setClassName(activity, NEWCOMER_REWARD_PAGE), requestCode));
+                        } else if (config.isCheckinIsOpen()) {
+                            // 签到页以此配置展示（launch 带上“配置已刷新”）
+                            activity.runOnUiThread(() -> CheckInActivity.launch(activity, requestCode));
                         }
                     }
                 });

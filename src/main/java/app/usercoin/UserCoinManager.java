@@ -10,6 +10,7 @@ import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.Observer;
 
+import com.blankj.utilcode.util.Utils;
 import com.tencent.mmkv.MMKV;
 
 import java.util.ArrayList;
@@ -271,6 +272,10 @@ public class UserCoinManager {
     }
 
     public LiveData<List<MenuItem>> getMenuItems() {
+        // 菜单在首次展示时生成（此时已知是否审核模式）
+        if (menuLiveData.getValue() == null) {
+            buildMenu(Utils.getApp());
+        }
         return menuLiveData;
     }
 

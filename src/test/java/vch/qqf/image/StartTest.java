@@ -27,8 +27,6 @@ import java.util.Arrays;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 
-import app.ads2.DeviceInfo2;
-
 import app.sdk.core.privacy.PrivacyActivity;
 import backend.BackendServer;
 import sdk.client.core.widget.ModulePagerView;
@@ -68,15 +66,6 @@ public class StartTest {
         LottieAnimationView demo = pictures.getChildAt(0).findViewById(R.id.lottie_view);
         waitUntil(() -> demo.getComposition() != null);
         assertEquals(View.VISIBLE, home.findViewById(R.id.iv_vip).getVisibility());
-
-        // The device's registration signed the user in; the "Mine" tab shows the wallet the backend keeps for them.
-        BackendServer.User user = backend.getUser(DeviceInfo2.getToken());
-        user.coin = 1200;
-        user.cash = 3.5;
-        home.modulePager.getBottomTabView().getChildAt(9).performClick(); // QFQ_MINE
-        waitUntil(() -> home.findViewById(R.id.totalBeanTv) != null
-                && "1200".equals(((TextView) home.findViewById(R.id.totalBeanTv)).getText().toString()));
-        assertEquals("3.5", ((TextView) home.findViewById(R.id.moneyTv)).getText().toString());
     }
 
     /** Runs the main looper, letting the backend answer, until the condition holds. */

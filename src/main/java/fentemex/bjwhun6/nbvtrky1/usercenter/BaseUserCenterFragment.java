@@ -302,10 +302,7 @@ public abstract class BaseUserCenterFragment extends QfqBaseFragment {
             mData = cached;
             mAdapter.notifyDataSetChanged();
         } else {
-            // 从引擎加载任务列表（菜单尚未生成时先生成）
-            if (engine.getMenuItems().getValue() == null) {
-                engine.buildMenu(requireContext());
-            }
+            // 从引擎加载任务列表
             engine.getMenuItems().observe(getViewLifecycleOwner(), this::updateItems);
         }
     }

@@ -1,0 +1,80 @@
+package fentemex.bjwhun6.nbvtrky1.usercenter;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
+
+import vch.qqf.common_library.RewardScreens;
+import vch.qqf.image.MainActivity;
+import vch.qqf.image.R;
+import vch.qqf.z_common_character.CharacterActivity;
+
+/** J25: the "Mine" tab with the user's wallet and menu; the reward page the user centre opens from the check-in settings. */
+@RunWith(RobolectricTestRunner.class)
+public class UserCentreTest {
+
+    private RewardScreens app;
+
+    @Before
+    public void startBackend() throws Exception {
+        app = new RewardScreens();
+    }
+
+    @After
+    public void stopBackend() {
+        app.stop();
+    }
+
+    @Test
+    public void mineTabShowsTheWalletTheBackendKeepsAndTheMenu() {
+        MainActivity home = app.startHome();
+        app.user().earn(1200);
+        home.modulePager.getBottomTabView().getChildAt(9).performClick(); // QFQ_MINE
+        RewardScreens.waitUntil(() -> home.findViewById(R.id.totalBeanTv) != null
+                && "1200".contentEquals(((TextView) home.findViewById(R.id.totalBeanTv)).getText()));
+        assertEquals("0.12", ((TextView) home.findViewById(R.id.moneyTv)).getText().toString());
+        assertEquals("1200", ((TextView) home.findViewById(R.id.dailyBeanTv)).getText().toString());
+
+        // The menu of the normal mode; its titles are hidden strings, the version row shows the app's version.
+        RecyclerView menu = home.findViewById(R.id.recyclerView);
+        RewardScreens.waitUntil(() -> menu.getChildCount() == 9);
+        View version = menu.getChildAt(8);
+        assertEquals("1.0.0", ((TextView) version.findViewById(R.id.moreTv)).getText().toString());
+        assertEquals(View.GONE, version.findViewById(R.id.moreIv).getVisibility());
+    }
+
+    /** The reward page opens the newcomer reward while it is due; once it is taken, the 7-day check-in. */
+    @Test
+    public void rewardPageIsTheNewcomerRewardUntilTakenThenTheCheckIn() {
+        app.startHome();
+        CharacterActivity hub = Robolectric.buildActivity(CharacterActivity.class).setup().get();
+        ShadowActivity screen = shadowOf(hub);
+        shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities(); // the home's own, not followed here
+        hub.startRewardActivity();
+        RewardScreens.waitUntil(() -> screen.peekNextStartedActivityForResult() != null);
+        assertEquals(NewcomerRewardActivity.class.getName(),
+                screen.getNextStartedActivityForResult().intent.getComponent().getClassName());
+
+        // The newcomer reward taken, as once its ad has played (its second helping is offered then).
+        hub.requestFirstReward(0, null);
+        RewardScreens.waitUntil(() -> screen.peekNextStartedActivityForResult() != null);
+        shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
+        hub.startRewardActivity();
+        RewardScreens.waitUntil(() -> screen.peekNextStartedActivityForResult() != null);
+        assertEquals(CheckInActivity.class.getName(),
+                screen.getNextStartedActivityForResult().intent.getComponent().getClassName());
+    }
+}
