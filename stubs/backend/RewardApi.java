@@ -174,7 +174,7 @@ class RewardApi {
                 case "/api/hong-bao-withdraw/use-multiple":
                     return useMultiple(user, state, str(params, "code"));
                 case "/api/hong-bao-withdraw/video-make-award":
-                    award(user, EARN_VIDEO_COIN);
+                    user.earn(EARN_VIDEO_COIN);
                     return Answer.of(coin(EARN_VIDEO_COIN));
                 case "/api/hong-bao-withdraw/alipay-entrance":
                     return Answer.of(alipayEntrance(state, review));
@@ -285,7 +285,7 @@ class RewardApi {
         if (awardCount == state.newcomerAwards.size()) {
             int coin = NEWCOMER_COINS[awardCount];
             state.newcomerAwards.add(coin);
-            award(user, coin);
+            user.earn(coin);
             JsonObject taker = new JsonObject();
             taker.addProperty("name", "用户" + user.id);
             taker.addProperty("coin", coin);
@@ -310,7 +310,7 @@ class RewardApi {
         state.signStreak = state.lastSignDate.equals(date(-1)) ? state.signStreak + 1 : 1;
         state.lastSignDate = date(0);
         int coin = SIGN_COINS[(state.signStreak - 1) % SIGN_COINS.length];
-        award(user, coin);
+        user.earn(coin);
         JsonObject model = coin(coin);
         model.add("list", new JsonArray());
         return Answer.of(model);
@@ -354,7 +354,7 @@ class RewardApi {
         }
         state.countToday("float");
         int coin = 100 + 20 * state.today("float");
-        award(user, coin);
+        user.earn(coin);
         String code = UUID.randomUUID().toString().substring(0, 8);
         state.multiples.put(code, coin);
         JsonObject model = coin(coin);
@@ -376,7 +376,7 @@ class RewardApi {
             return Answer.refused(LIMIT_REACHED, "今天观看次数已用完");
         }
         state.countToday("wallet");
-        award(user, WALLET_PACKET_COIN);
+        user.earn(WALLET_PACKET_COIN);
         return Answer.of(coin(WALLET_PACKET_COIN));
     }
 
@@ -385,7 +385,7 @@ class RewardApi {
         if (coin == null) {
             return Answer.refused(ALREADY_TAKEN, "奖励已翻倍");
         }
-        award(user, coin);
+        user.earn(coin);
         JsonObject model = new JsonObject();
         model.addProperty("money", coin);
         return Answer.of(model);
@@ -468,7 +468,7 @@ class RewardApi {
         String key = "withdraw" + coin;
         state.everCounts.merge(key, 1, Integer::sum);
         state.countToday(key);
-        award(user, -coin);
+        user.earn(-coin);
         JsonObject record = new JsonObject();
         record.addProperty("text", String.format("提现%.2f元到%s", coin / 10000.0, drawType == 2 ? "支付宝" : "微信"));
         record.addProperty("time", new SimpleDateFormat("yyyy-MM-dd HH:mm").format(new Date()));
@@ -597,15 +597,11 @@ class RewardApi {
         int i = state.luckDates.size();
         state.luckDates.add(date(0));
         int coin = LUCK_TYPES[i] == 1 ? LUCK_VALUES[i] : LUCK_VALUES[i] * 10000;
-        award(user, coin);
+        user.earn(coin);
         return Answer.of(coin(coin));
     }
 
     // ---------------------------------------------------------------- helpers
-
-    private static void award(BackendServer.User user, int coin) {
-        user.earn(coin);
-    }
 
     private static JsonObject coin(int coin) {
         JsonObject model = new JsonObject();
