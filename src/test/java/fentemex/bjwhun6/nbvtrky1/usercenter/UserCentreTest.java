@@ -20,6 +20,7 @@ import org.robolectric.shadows.ShadowActivity;
 import vch.qqf.common_library.RewardScreens;
 import vch.qqf.image.MainActivity;
 import vch.qqf.image.R;
+import vch.qqf.image.StartTest;
 import vch.qqf.z_common_character.CharacterActivity;
 
 /** J25: the "Mine" tab with the user's wallet and menu; the reward page the user centre opens from the check-in settings. */
@@ -43,14 +44,14 @@ public class UserCentreTest {
         MainActivity home = app.startHome();
         app.user().earn(1200);
         home.modulePager.getBottomTabView().getChildAt(9).performClick(); // QFQ_MINE
-        RewardScreens.waitUntil(() -> home.findViewById(R.id.totalBeanTv) != null
+        StartTest.waitUntil(() -> home.findViewById(R.id.totalBeanTv) != null
                 && "1200".contentEquals(((TextView) home.findViewById(R.id.totalBeanTv)).getText()));
         assertEquals("0.12", ((TextView) home.findViewById(R.id.moneyTv)).getText().toString());
         assertEquals("1200", ((TextView) home.findViewById(R.id.dailyBeanTv)).getText().toString());
 
         // The menu of the normal mode; its titles are hidden strings, the version row shows the app's version.
         RecyclerView menu = home.findViewById(R.id.recyclerView);
-        RewardScreens.waitUntil(() -> menu.getChildCount() == 9);
+        StartTest.waitUntil(() -> menu.getChildCount() == 9);
         View version = menu.getChildAt(8);
         assertEquals("1.0.0", ((TextView) version.findViewById(R.id.moreTv)).getText().toString());
         assertEquals(View.GONE, version.findViewById(R.id.moreIv).getVisibility());
@@ -64,16 +65,16 @@ public class UserCentreTest {
         ShadowActivity screen = shadowOf(hub);
         shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities(); // the home's own, not followed here
         hub.startRewardActivity();
-        RewardScreens.waitUntil(() -> screen.peekNextStartedActivityForResult() != null);
+        StartTest.waitUntil(() -> screen.peekNextStartedActivityForResult() != null);
         assertEquals(NewcomerRewardActivity.class.getName(),
                 screen.getNextStartedActivityForResult().intent.getComponent().getClassName());
 
         // The newcomer reward taken, as once its ad has played (its second helping is offered then).
         hub.requestFirstReward(0, null);
-        RewardScreens.waitUntil(() -> screen.peekNextStartedActivityForResult() != null);
+        StartTest.waitUntil(() -> screen.peekNextStartedActivityForResult() != null);
         shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
         hub.startRewardActivity();
-        RewardScreens.waitUntil(() -> screen.peekNextStartedActivityForResult() != null);
+        StartTest.waitUntil(() -> screen.peekNextStartedActivityForResult() != null);
         assertEquals(CheckInActivity.class.getName(),
                 screen.getNextStartedActivityForResult().intent.getComponent().getClassName());
     }
