@@ -1,21 +1,10 @@
-// Stand-in for the vivo ad SDK's splash error, under the renamed package its callers import.
+// Stand-in for the vivo ad SDK's splash error, under the renamed package its callers import: the SDK's error
+// (app.vivo.AdError2) under this name.
 package admodel;
 
-public class AdError2 {
-
-    private final int code;
-    private final String message;
+public class AdError2 extends app.vivo.AdError2 {
 
     public AdError2(int code, String message) {
-        this.code = code;
-        this.message = message;
-    }
-
-    public int getCode() {
-        return code;
-    }
-
-    public String getMessage() {
-        return message;
+        super(code, message);
     }
 }

@@ -477,9 +477,19 @@ public class BackendServer {
         return params;
     }
 
-    private static String str(JsonObject params, String key) {
+    /** A request parameter as text, "" when it is missing (the area APIs read theirs through it too). */
+    static String str(JsonObject params, String key) {
         JsonElement value = params.get(key);
         return value == null || value.isJsonNull() ? "" : value.isJsonPrimitive() ? value.getAsString() : value.toString();
+    }
+
+    /** A request parameter as a whole number, 0 when it is missing or not one. */
+    static int intOf(JsonObject params, String key) {
+        try {
+            return Integer.parseInt(str(params, key));
+        } catch (NumberFormatException e) {
+            return 0;
+        }
     }
 
     private static void sendPng(HttpExchange exchange, byte[] bytes) throws IOException {

@@ -2,6 +2,9 @@
 // VIP state, cloud request signing and the cloud image calls it forwards); answers computed from the request.
 package backend;
 
+import static backend.BackendServer.intOf;
+import static backend.BackendServer.str;
+
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
@@ -394,18 +397,5 @@ class PhotoApi {
         item.addProperty("title", title);
         item.add("data", data);
         return item;
-    }
-
-    private static int intOf(JsonObject params, String key) {
-        try {
-            return Integer.parseInt(str(params, key));
-        } catch (NumberFormatException e) {
-            return 0;
-        }
-    }
-
-    private static String str(JsonObject params, String key) {
-        JsonElement value = params.get(key);
-        return value == null || value.isJsonNull() ? "" : value.isJsonPrimitive() ? value.getAsString() : value.toString();
     }
 }

@@ -3,6 +3,9 @@
 // settings, chips, energy and the luck check-in; answers computed from each user's state.
 package backend;
 
+import static backend.BackendServer.intOf;
+import static backend.BackendServer.str;
+
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
@@ -611,18 +614,5 @@ class RewardApi {
 
     private static String date(int days) {
         return new SimpleDateFormat("yyyy-MM-dd").format(new Date(System.currentTimeMillis() + days * 24L * 3600 * 1000));
-    }
-
-    private static int intOf(JsonObject params, String key) {
-        try {
-            return Integer.parseInt(str(params, key));
-        } catch (NumberFormatException e) {
-            return 0;
-        }
-    }
-
-    private static String str(JsonObject params, String key) {
-        JsonElement value = params.get(key);
-        return value == null || value.isJsonNull() ? "" : value.isJsonPrimitive() ? value.getAsString() : value.toString();
     }
 }

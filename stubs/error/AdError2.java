@@ -1,18 +1,15 @@
-// Stand-in for a phone maker's splash ad SDK (under a renamed package): a load error.
+// Stand-in for a phone maker's splash ad SDK (under a renamed package): a load error, the code and message of the
+// vivo stand-in's error (app.vivo.AdError2), read as one text.
 package error;
 
-public class AdError2 {
-
-    private final int code;
-    private final String message;
+public class AdError2 extends app.vivo.AdError2 {
 
     public AdError2(int code, String message) {
-        this.code = code;
-        this.message = message;
+        super(code, message);
     }
 
     @Override
     public String toString() {
-        return code + ": " + message;
+        return getCode() + ": " + getMessage();
     }
 }
