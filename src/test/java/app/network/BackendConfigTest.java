@@ -7,8 +7,7 @@ import static org.junit.Assert.assertNotSame;
 
 import android.os.Looper;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -25,7 +24,7 @@ import app.ads2.ServiceLocator;
 import app.module2.ModuleManager;
 import app.sdk.core.net.bean.AdConfig2;
 import app.sdk.core.net.bean.AdConfigBean;
-import backend.BackendServer;
+import backend.BackendRule;
 
 import static org.robolectric.Shadows.shadowOf;
 
@@ -33,17 +32,8 @@ import static org.robolectric.Shadows.shadowOf;
 @RunWith(RobolectricTestRunner.class)
 public class BackendConfigTest {
 
-    private BackendServer backend;
-
-    @Before
-    public void startBackend() throws Exception {
-        backend = new BackendServer().start();
-    }
-
-    @After
-    public void stopBackend() {
-        backend.stop();
-    }
+    @Rule
+    public final BackendRule backend = new BackendRule();
 
     @Test
     public void reviewSwitchChangesTheTabList() throws Exception {
@@ -58,7 +48,7 @@ public class BackendConfigTest {
     /** Registers the device as the app does at start (AdManager -> UrlChecker.getApi()) and returns the tab names
      *  ModuleManager resolves from the config AdManager now holds. */
     private List<String> tabsFor(boolean reviewMode) throws Exception {
-        backend.setReview(reviewMode);
+        backend.server().setReview(reviewMode);
         AdManager ads = AdManager.getInstance();
         ads.initSdk(RuntimeEnvironment.getApplication(), new MediationConfig.Builder().build());
         AdConfigBean.AdConfigModel before = ads.getAdConfig();

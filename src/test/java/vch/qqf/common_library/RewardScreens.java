@@ -15,32 +15,31 @@ import java.time.Duration;
 
 import app.ads2.DeviceInfo2;
 import app.sdk.core.privacy.PrivacyActivity;
+import backend.BackendRule;
 import backend.BackendServer;
 import vch.qqf.image.AppStarter;
 import vch.qqf.image.MainActivity;
 
 /**
  * The app started from its launcher on the backend stand-in, for the reward, wallet and chip jobs: follows the screens
- * it opens as Android would and taps their views as the user would.
+ * it opens as Android would and taps their views as the user would. A test's rule, which starts and stops the backend.
  */
-public class RewardScreens {
+public class RewardScreens extends BackendRule {
 
-    public final BackendServer backend;
     public final AppStarter starter = new AppStarter(RuntimeEnvironment.getApplication())
             .answer(PrivacyActivity.class.getName(), Activity.RESULT_OK);
-
-    public RewardScreens() throws Exception {
-        backend = new BackendServer().start();
-    }
-
-    public void stop() {
-        backend.stop();
-    }
 
     /** From the launcher, agreeing to the privacy terms, to the home. */
     public MainActivity startHome() {
         assertTrue(starter.launch(starter.firstIntent("")));
         return follow(MainActivity.class);
+    }
+
+    /** The same, the screens the home opens by itself (the newcomer packet, see NewcomerRewardTest) left aside. */
+    public MainActivity startHomeAlone() {
+        MainActivity home = startHome();
+        shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
+        return home;
     }
 
     /** Follows the screens the one on top opens (or falls back to) until one of this class is on top. */
@@ -83,7 +82,7 @@ public class RewardScreens {
 
     /** The signed-in user as the backend keeps them (wallet, awards). */
     public BackendServer.User user() {
-        return backend.getUser(DeviceInfo2.getToken());
+        return server().getUser(DeviceInfo2.getToken());
     }
 
     /** Lets the given time pass on the main looper (taps closer together than the app's debounce are dropped). */

@@ -10,8 +10,8 @@ import android.os.Looper;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
-import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -34,7 +34,7 @@ import app.sdk.core.net.bean.AdData2;
 import app.sdk.core.net.bean.AdRequest;
 import app.util.AdConfigs;
 import app.util.AppBridge;
-import backend.BackendServer;
+import backend.BackendRule;
 import com.bytedance.sdk.openadsdk.TTAdSdk;
 import feed.InterstitialAdListener;
 import mediation.InteractionAd;
@@ -46,20 +46,15 @@ import mediation.InteractionAd;
 @RunWith(RobolectricTestRunner.class)
 public class AdFormatsTest {
 
-    private BackendServer backend;
+    @Rule
+    public final BackendRule backend = new BackendRule();
     private MainActivity home;
     private final List<String> events = new ArrayList<>();
 
     @Before
     public void startAppWithAds() throws Exception {
-        backend = new BackendServer().start();
         home = StartTest.startHome();
         waitFor(() -> TTAdSdk.isSdkReady() && ad.main.AdManager.getInstance().getAdConfig() != null);
-    }
-
-    @After
-    public void stopBackend() {
-        backend.stop();
     }
 
     @Test
@@ -88,7 +83,7 @@ public class AdFormatsTest {
         assertEquals("[show, rewarded]", events.toString());
         assertTrue(textOf(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains("gdt_setfragment_reward"));
         // The bidding list goes to the app's own report path (ReportClient's bind path ending with the app id).
-        waitFor(() -> backend.getReports().stream().anyMatch(r -> r.path.endsWith("5100000")));
+        waitFor(() -> backend.server().getReports().stream().anyMatch(r -> r.path.endsWith("5100000")));
     }
 
     @Test
@@ -188,7 +183,7 @@ public class AdFormatsTest {
     }
 
     private long riskReports() {
-        return backend.getReports().stream()
+        return backend.server().getReports().stream()
                 .filter(r -> "/".equals(r.path) && r.data.keySet().size() == 1 && r.data.has("")).count();
     }
 

@@ -12,8 +12,7 @@ import android.widget.TextView;
 
 import com.tencent.mmkv.MMKV;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -26,6 +25,7 @@ import app.dialog3.QuestionDialog;
 import app.ads2.DeviceInfo2;
 import app.game.reward.RewardWebBridge;
 import app.usercoin.UserCoinManager;
+import backend.BackendRule;
 import backend.BackendServer;
 import sdk.client.core.widget.ModulePagerView;
 import vch.qqf.z_common_character.CharacterActivity;
@@ -36,17 +36,8 @@ import vch.qqf.z_common_character.reward.QfqNewcomerSecondRewardDialog;
 @RunWith(RobolectricTestRunner.class)
 public class CharacterTest {
 
-    private BackendServer backend;
-
-    @Before
-    public void startBackend() throws Exception {
-        backend = new BackendServer().start();
-    }
-
-    @After
-    public void stopBackend() {
-        backend.stop();
-    }
+    @Rule
+    public final BackendRule backend = new BackendRule();
 
     @Test
     public void gameTabOpensTheHubWhosePagesShowTheAnswerAndNewcomerRewards() {
@@ -62,7 +53,7 @@ public class CharacterTest {
         // The pages of the release template, on the backend's host.
         ModulePagerView pages = CharacterActivity.getCharacterPager(hub);
         assertEquals(2, pages.getPageSize());
-        String base = "http://127.0.0.1:" + backend.getPort() + "/game/idiom3/";
+        String base = "http://127.0.0.1:" + backend.server().getPort() + "/game/idiom3/";
         assertEquals(base + "index", pages.getModuleAt(0).getConfig().getUrl());
         assertEquals(base + "withdraw", pages.getModuleAt(1).getConfig().getUrl());
         assertEquals("提现", ((TextView) pages.getBottomTabView().getChildAt(1).findViewById(R.id.tv_name)).getText().toString());
@@ -78,7 +69,7 @@ public class CharacterTest {
         StartTest.waitUntil(() -> pages.getBottomTabView().getCurPageIndex() == 1);
 
         // The newcomer reward, as it goes on once its reward ad has played: the backend credits it and offers more.
-        BackendServer.User user = backend.getUser(DeviceInfo2.getToken());
+        BackendServer.User user = backend.server().getUser(DeviceInfo2.getToken());
         int coins = user.coin;
         hub.requestFirstReward(0, null);
         StartTest.waitUntil(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);

@@ -13,8 +13,7 @@ import android.widget.TextView;
 
 import com.bytedance.sdk.openadsdk.TTAdSdk;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -30,24 +29,15 @@ import app.common.ImageIntentRouter;
 import app.sdk.core.net.bean.AdRequest;
 import app.util.AdConfigs;
 import app.vip.ImageVipManager;
-import backend.BackendServer;
+import backend.BackendRule;
 import vch.qqf.image.subscribe.SubscribeActivity;
 
 /** J8: the free trial the subscribe screen offers when a skill's paywall opens it, by reward video. */
 @RunWith(RobolectricTestRunner.class)
 public class FreeTrialTest {
 
-    private BackendServer backend;
-
-    @Before
-    public void startBackend() throws Exception {
-        backend = new BackendServer().start();
-    }
-
-    @After
-    public void stopBackend() {
-        backend.stop();
-    }
+    @Rule
+    public final BackendRule backend = new BackendRule();
 
     @Test
     public void freeTrialIsGrantedOnlyAfterARewardedVideo() {

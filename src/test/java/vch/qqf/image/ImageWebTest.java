@@ -8,15 +8,14 @@ import static vch.qqf.image.StartTest.waitUntil;
 import android.content.Intent;
 import android.webkit.WebView;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import app.common2.AppContext;
-import backend.BackendServer;
+import backend.BackendRule;
 import jsbridge.JsInterface;
 import vch.qqf.common_library.setting.SettingActivity;
 import vch.qqf.image.web.ImageWebFragment;
@@ -25,17 +24,8 @@ import vch.qqf.image.web.ImageWebFragment;
 @RunWith(RobolectricTestRunner.class)
 public class ImageWebTest {
 
-    private BackendServer backend;
-
-    @Before
-    public void startBackend() throws Exception {
-        backend = new BackendServer().start();
-    }
-
-    @After
-    public void stopBackend() {
-        backend.stop();
-    }
+    @Rule
+    public final BackendRule backend = new BackendRule();
 
     @Test
     public void theImageTabLoadsItsPageAndAnswersItsBridge() {

@@ -23,8 +23,8 @@ import com.luck.picture.lib.basic.PictureSelectorSupporterActivity;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.luck.picture.lib.utils.DoubleUtils;
 
-import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -38,7 +38,7 @@ import java.io.FileOutputStream;
 import java.util.ArrayList;
 
 import app.common.ImageIntentRouter;
-import backend.BackendServer;
+import backend.BackendRule;
 import vch.qqf.image.skill.AgeChangeActivity;
 import vch.qqf.image.skill.BgReplaceActivity;
 import vch.qqf.image.skill.FixActivity;
@@ -52,24 +52,19 @@ import vch.qqf.image.skill.save.PreviewActivity;
 @RunWith(RobolectricTestRunner.class)
 public class PhotoSkillsTest {
 
-    private BackendServer backend;
+    @Rule
+    public final BackendRule backend = new BackendRule();
     private AppStarter starter;
     private MainActivity home;
     private final ByteArrayOutputStream gallery = new ByteArrayOutputStream();
 
     @Before
     public void startHomeAsVip() throws Exception {
-        backend = new BackendServer().start();
-        backend.setVip(true);
+        backend.server().setVip(true);
         starter = new AppStarter(RuntimeEnvironment.getApplication());
         home = StartTest.startHome(starter);
         shadowOf(home.getContentResolver()).registerOutputStream(
                 MediaStore.Images.Media.EXTERNAL_CONTENT_URI.buildUpon().appendPath("1").build(), gallery);
-    }
-
-    @After
-    public void stopBackend() {
-        backend.stop();
     }
 
     @Test

@@ -2,13 +2,12 @@ package vch.qqf.image;
 
 import androidx.fragment.app.Fragment;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-import backend.BackendServer;
+import backend.BackendRule;
 
 /**
  * J1, J9 in review mode: with the backend's switch off (ConfigSwitch off), the home shows the review tab list, and
@@ -18,18 +17,8 @@ import backend.BackendServer;
 @RunWith(RobolectricTestRunner.class)
 public class ReviewStartTest {
 
-    private BackendServer backend;
-
-    @Before
-    public void startBackend() throws Exception {
-        backend = new BackendServer().start();
-        backend.setReview(true);
-    }
-
-    @After
-    public void stopBackend() {
-        backend.stop();
-    }
+    @Rule
+    public final BackendRule backend = new BackendRule().inReviewMode();
 
     @Test
     public void reviewModeHomeShowsTheReviewTabs() {

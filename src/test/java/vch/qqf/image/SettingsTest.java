@@ -14,15 +14,14 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.alicom.fusion.auth.numberauth.FusionNumberAuthActivity;
 import com.tencent.mmkv.MMKV;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-import backend.BackendServer;
+import backend.BackendRule;
 import vch.qqf.common_library.setting.QfqLogoutTipsDialog;
 import vch.qqf.common_library.setting.RecommendSettingActivity;
 
@@ -30,21 +29,12 @@ import vch.qqf.common_library.setting.RecommendSettingActivity;
 @RunWith(RobolectricTestRunner.class)
 public class SettingsTest {
 
-    private BackendServer backend;
-
-    @Before
-    public void startBackend() throws Exception {
-        backend = new BackendServer().start();
-    }
-
-    @After
-    public void stopBackend() {
-        backend.stop();
-    }
+    @Rule
+    public final BackendRule backend = new BackendRule();
 
     @Test
     public void oneTapLoginRunsItsScreenAndLogoutSignsTheUserOut() {
-        backend.settings.needCaptcha = true;
+        backend.server().settings.needCaptcha = true;
         MainActivity home = StartTest.startHome();
         View settings = ToolsTest.openTab(home, "QFQ_SETTING").getView();
 

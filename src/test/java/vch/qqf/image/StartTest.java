@@ -14,8 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.airbnb.lottie.LottieAnimationView;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -28,7 +27,7 @@ import java.util.List;
 import java.util.function.BooleanSupplier;
 
 import app.sdk.core.privacy.PrivacyActivity;
-import backend.BackendServer;
+import backend.BackendRule;
 import sdk.client.core.widget.ModulePagerView;
 import sdk.client.core.widget.TabLayout2;
 
@@ -36,17 +35,8 @@ import sdk.client.core.widget.TabLayout2;
 @RunWith(RobolectricTestRunner.class)
 public class StartTest {
 
-    private BackendServer backend;
-
-    @Before
-    public void startBackend() throws Exception {
-        backend = new BackendServer().start();
-    }
-
-    @After
-    public void stopBackend() {
-        backend.stop();
-    }
+    @Rule
+    public final BackendRule backend = new BackendRule();
 
     @Test
     public void launcherLeadsToTheHomeWithTheServedTabs() {

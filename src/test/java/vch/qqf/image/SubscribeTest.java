@@ -15,8 +15,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -29,7 +28,7 @@ import app.subscribe.FlashSaleDialog;
 import app.subscribe.SubscribeDialog;
 import app.vip.ImageVipManager;
 import app.vip.PayChoiceDialog;
-import backend.BackendServer;
+import backend.BackendRule;
 import vch.qqf.image.subscribe.AgreementTipsDialog;
 import vch.qqf.image.subscribe.SubscribeActivity;
 
@@ -37,17 +36,8 @@ import vch.qqf.image.subscribe.SubscribeActivity;
 @RunWith(RobolectricTestRunner.class)
 public class SubscribeTest {
 
-    private BackendServer backend;
-
-    @Before
-    public void startBackend() throws Exception {
-        backend = new BackendServer().start();
-    }
-
-    @After
-    public void stopBackend() {
-        backend.stop();
-    }
+    @Rule
+    public final BackendRule backend = new BackendRule();
 
     @Test
     public void homeVipButtonShowsTheServedOptionsAndAPaymentEndsUnpaid() {

@@ -26,8 +26,8 @@ import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
-import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -42,7 +42,7 @@ import org.robolectric.shadows.ShadowToast;
 import com.tencent.mmkv.MMKV;
 
 import app.dialog2.BaseDialog;
-import backend.BackendServer;
+import backend.BackendRule;
 import sdk.client.core.widget.ModulePagerView;
 import vch.qqf.common_library.review.checkered.AddCheckeredActivity;
 import vch.qqf.common_library.review.checkered.EditCheckeredActivity;
@@ -54,22 +54,16 @@ import vch.qqf.common_library.review.weight.EditInfoActivity;
 @RunWith(RobolectricTestRunner.class)
 public class ToolsTest {
 
-    private BackendServer backend;
+    @Rule
+    public final BackendRule backend = new BackendRule().inReviewMode();
 
     @Before
-    public void startBackend() throws Exception {
+    public void newUser() {
         // Each test is a new user: the tools keep their records in MMKV, whose store outlives a test in this process.
         MMKV store = MMKV.defaultMMKV();
         for (String key : store.allKeys()) {
             store.removeValueForKey(key);
         }
-        backend = new BackendServer().start();
-        backend.setReview(true);
-    }
-
-    @After
-    public void stopBackend() {
-        backend.stop();
     }
 
     @Test

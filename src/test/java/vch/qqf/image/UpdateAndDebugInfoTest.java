@@ -12,8 +12,7 @@ import android.view.View;
 
 import com.app.sdk.debug.AppInfoActivity;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -24,24 +23,15 @@ import org.robolectric.shadows.ShadowToast;
 
 import app.sdk.core.service.DownloadService;
 import app.update.ui.UpdateDialog;
-import backend.BackendServer;
+import backend.BackendRule;
 import wallet.WalletService;
 
 /** J31, J32: the update check and the hidden debug info, from the settings tab of the normal list. */
 @RunWith(RobolectricTestRunner.class)
 public class UpdateAndDebugInfoTest {
 
-    private BackendServer backend;
-
-    @Before
-    public void startBackend() throws Exception {
-        backend = new BackendServer().start();
-    }
-
-    @After
-    public void stopBackend() {
-        backend.stop();
-    }
+    @Rule
+    public final BackendRule backend = new BackendRule();
 
     @Test
     public void fifteenQuickTapsOnTheLogoOpenTheDebugInfo() {
@@ -76,7 +66,7 @@ public class UpdateAndDebugInfoTest {
         StartTest.waitUntil(() -> "已是最新版本".equals(ShadowToast.getTextOfLatestToast()));
         assertFalse(ShadowDialog.getLatestDialog() instanceof UpdateDialog);
 
-        backend.settings.latestVersion = "9.9.9";
+        backend.server().settings.latestVersion = "9.9.9";
         WalletService.getInstance().syncWallet(home, true);
         StartTest.waitUntil(() -> ShadowDialog.getLatestDialog() instanceof UpdateDialog);
         UpdateDialog update = (UpdateDialog) ShadowDialog.getLatestDialog();
@@ -88,7 +78,7 @@ public class UpdateAndDebugInfoTest {
         Robolectric.buildService(DownloadService.class, download).create().startCommand(0, 1);
         DownloadManager downloads = home.getSystemService(DownloadManager.class);
         assertEquals(1, shadowOf(downloads).getRequestCount());
-        String apk = "http://127.0.0.1:" + backend.getPort() + "/apk/app-9.9.9.apk";
+        String apk = "http://127.0.0.1:" + backend.server().getPort() + "/apk/app-9.9.9.apk";
         assertEquals(apk, shadowOf(shadowOf(downloads).getRequest(0)).getUri().toString());
     }
 }

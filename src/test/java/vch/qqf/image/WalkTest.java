@@ -20,8 +20,8 @@ import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
-import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -33,7 +33,7 @@ import org.robolectric.shadows.ShadowSensor;
 import app.step.StepCountManager;
 import app.step.StepCountManagerTest;
 import app.walk.web.StepWebBridge;
-import backend.BackendServer;
+import backend.BackendRule;
 import common.library.web.base.BaseWebFragment;
 import vch.qqf.common_walk.core.WalkingService;
 import vch.qqf.common_walk.reward.CommitStepResultDialog;
@@ -46,18 +46,13 @@ public class WalkTest {
 
     private final Application app = RuntimeEnvironment.getApplication();
     private final SensorManager sensors = (SensorManager) app.getSystemService(Context.SENSOR_SERVICE);
-    private BackendServer backend;
+    @Rule
+    public final BackendRule backend = new BackendRule();
 
     @Before
     public void start() throws Exception {
-        backend = new BackendServer().start();
         shadowOf(sensors).addSensor(ShadowSensor.newInstance(Sensor.TYPE_STEP_COUNTER));
         StepCountManagerTest.resetSingletons();
-    }
-
-    @After
-    public void stopBackend() {
-        backend.stop();
     }
 
     @Test
@@ -103,7 +98,7 @@ public class WalkTest {
     public void walkActivityPageAsksForTheSensorPermissionAndCountsOnceGranted() {
         // The walk page opens its inner pages in the walk activity, whose bridge has no fragment.
         StepWebBridge tab = (StepWebBridge) pageBridge(openTab(StartTest.startHome(), "qfq_web_walk"));
-        tab.openInnerWeb("http://127.0.0.1:" + backend.getPort() + "/bbyq/8", "{}");
+        tab.openInnerWeb("http://127.0.0.1:" + backend.server().getPort() + "/bbyq/8", "{}");
         Activity walk = launchNext(WalkWebActivity.class);
         android.webkit.WebView web = (android.webkit.WebView) ((WalkWebActivity) walk).getWebView();
         StepWebBridge page = (StepWebBridge) shadowOf(web).getJavascriptInterface("DRQFQ");

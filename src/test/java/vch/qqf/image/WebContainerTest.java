@@ -8,8 +8,7 @@ import android.content.Intent;
 import android.webkit.WebView;
 
 import org.json.JSONObject;
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -24,7 +23,7 @@ import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
 import app.jsbridge2.WebAppBridge;
-import backend.BackendServer;
+import backend.BackendRule;
 import vch.qqf.common_library.reward.alipay.QfqAlipayWithdrawDialog;
 import vch.qqf.common_library.web.MyCommonWebActivity;
 import vch.qqf.common_library.web.MyCommonWebFragment;
@@ -36,21 +35,12 @@ import vch.qqf.common_library.web.MyCommonWebFragment;
 @RunWith(RobolectricTestRunner.class)
 public class WebContainerTest {
 
-    private BackendServer backend;
-
-    @Before
-    public void startBackend() throws Exception {
-        backend = new BackendServer().start();
-    }
-
-    @After
-    public void stopBackend() {
-        backend.stop();
-    }
+    @Rule
+    public final BackendRule backend = new BackendRule();
 
     @Test
     public void aWebTabOpensTheContainerWhoseBridgeAnswersFromTheApp() throws Exception {
-        String base = "http://127.0.0.1:" + backend.getPort() + "/";
+        String base = "http://127.0.0.1:" + backend.server().getPort() + "/";
         MainActivity home = StartTest.startHome();
         home.modulePager.getBottomTabView().getChildAt(6).performClick(); // QFQ_WEB
         MyCommonWebFragment tab = (MyCommonWebFragment) home.modulePager.getModuleAt(6).getFragment();

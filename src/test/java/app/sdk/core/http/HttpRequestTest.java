@@ -6,8 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -19,6 +18,7 @@ import adconfig.AdConfigLoader;
 import app.common2.AppContext;
 import app.data.config.model.AppSwitchConfig;
 import app.usercoin.UserCoinManager;
+import backend.BackendRule;
 import backend.BackendServer;
 import vch.qqf.image.bean.ImageResponse;
 
@@ -29,24 +29,15 @@ import vch.qqf.image.bean.ImageResponse;
 @RunWith(RobolectricTestRunner.class)
 public class HttpRequestTest {
 
-    private BackendServer backend;
-
-    @Before
-    public void startBackend() throws Exception {
-        backend = new BackendServer().start();
-    }
-
-    @After
-    public void stopBackend() {
-        backend.stop();
-    }
+    @Rule
+    public final BackendRule backend = new BackendRule();
 
     @Test
     public void answerGivesTheCallerItsModelAndWallet() throws Exception {
         ImageResponse<?> first = photoList();
         assertEquals(Arrays.asList("热门", "证件照", "相框", "节日祝福", "风景名胜"), first.tabList);
 
-        BackendServer.User user = backend.getUser("test-device");
+        BackendServer.User user = backend.server().getUser("test-device");
         user.coin = 1200;
         user.cash = 3.5;
         assertNotNull(photoList().data);

@@ -12,8 +12,7 @@ import android.os.Looper;
 
 import com.app.sdk.R;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -24,7 +23,7 @@ import org.robolectric.shadows.ShadowActivity;
 
 import java.time.Duration;
 
-import backend.BackendServer;
+import backend.BackendRule;
 import vch.qqf.image.AppStarter;
 import vch.qqf.image.MainActivity;
 
@@ -32,19 +31,9 @@ import vch.qqf.image.MainActivity;
 @RunWith(RobolectricTestRunner.class)
 public class PrivacyAndSplashCoverTest {
 
-    private BackendServer backend;
-    private AppStarter starter;
-
-    @Before
-    public void startBackend() throws Exception {
-        backend = new BackendServer().start();
-        starter = new AppStarter(RuntimeEnvironment.getApplication());
-    }
-
-    @After
-    public void stopBackend() {
-        backend.stop();
-    }
+    @Rule
+    public final BackendRule backend = new BackendRule();
+    private final AppStarter starter = new AppStarter(RuntimeEnvironment.getApplication());
 
     @Test
     public void firstStartAsksForConsentAndAgreeingLeadsHome() {

@@ -8,8 +8,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -27,17 +26,8 @@ import vch.qqf.z_common_character.CharacterActivity;
 @RunWith(RobolectricTestRunner.class)
 public class UserCentreTest {
 
-    private RewardScreens app;
-
-    @Before
-    public void startBackend() throws Exception {
-        app = new RewardScreens();
-    }
-
-    @After
-    public void stopBackend() {
-        app.stop();
-    }
+    @Rule
+    public final RewardScreens app = new RewardScreens();
 
     @Test
     public void mineTabShowsTheWalletTheBackendKeepsAndTheMenu() {

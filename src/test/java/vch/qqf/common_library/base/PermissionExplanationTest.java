@@ -9,8 +9,7 @@ import android.app.AlertDialog;
 import android.content.DialogInterface;
 import android.widget.TextView;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -31,17 +30,8 @@ import vch.qqf.image.StartTest;
 @RunWith(RobolectricTestRunner.class)
 public class PermissionExplanationTest {
 
-    private RewardScreens app;
-
-    @Before
-    public void startBackend() throws Exception {
-        app = new RewardScreens();
-    }
-
-    @After
-    public void stopBackend() {
-        app.stop();
-    }
+    @Rule
+    public final RewardScreens app = new RewardScreens();
 
     @Test
     public void homeExplainsTheMissingPermissionsThenAsksForThem() {
@@ -61,7 +51,7 @@ public class PermissionExplanationTest {
         assertFalse(Arrays.toString(asked), Arrays.asList(asked).contains(Manifest.permission.WRITE_EXTERNAL_STORAGE));
 
         StartTest.waitUntil(() -> {
-            for (BackendServer.Report report : app.backend.getReports()) {
+            for (BackendServer.Report report : app.server().getReports()) {
                 if (String.valueOf(report.data).contains("umengpushpermission")) {
                     return true;
                 }

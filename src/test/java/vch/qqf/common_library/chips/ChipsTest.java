@@ -1,18 +1,16 @@
 package vch.qqf.common_library.chips;
 
 import static org.junit.Assert.assertEquals;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
@@ -28,23 +26,17 @@ import vch.qqf.image.StartTest;
 @RunWith(RobolectricTestRunner.class)
 public class ChipsTest {
 
-    private RewardScreens app;
+    @Rule
+    public final RewardScreens app = new RewardScreens();
     private MainActivity home;
     private WebAppBridge page;
 
     @Before
-    public void startHome() throws Exception {
-        app = new RewardScreens();
-        home = app.startHome();
-        shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
+    public void startHome() {
+        home = app.startHomeAlone();
         // The newcomer check marks the member "no video" (RewardApi's switches).
         StartTest.waitUntil(() -> AdConfigManager.getInstance().isInteractionFlag());
         page = new WebAppBridge(home);
-    }
-
-    @After
-    public void stopBackend() {
-        app.stop();
     }
 
     @Test

@@ -2,16 +2,13 @@ package vch.qqf.common_library.coins;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.widget.TextView;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 import java.util.concurrent.atomic.AtomicBoolean;
@@ -27,22 +24,12 @@ import vch.qqf.image.StartTest;
 @Config(shadows = ShadowAdLoader.class)
 public class EarnCoinTest {
 
-    private RewardScreens app;
-
-    @Before
-    public void startBackend() throws Exception {
-        app = new RewardScreens();
-    }
-
-    @After
-    public void stopBackend() {
-        app.stop();
-    }
+    @Rule
+    public final RewardScreens app = new RewardScreens();
 
     @Test
     public void videoEarnsCoinsShownWithTheWallet() {
-        MainActivity home = app.startHome();
-        shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
+        MainActivity home = app.startHomeAlone();
         int before = app.user().coin;
         AtomicBoolean handedBack = new AtomicBoolean();
         EarnCoinDialog dialog = app.open(() -> EarnCoinDialog.start(home, () -> handedBack.set(true), "首页"), EarnCoinDialog.class);

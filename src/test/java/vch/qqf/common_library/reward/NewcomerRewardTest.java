@@ -6,8 +6,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.widget.TextView;
 
-import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -28,19 +28,14 @@ import vch.qqf.common_library.reward.splash.QfqRewardSplashActivity;
 @RunWith(RobolectricTestRunner.class)
 public class NewcomerRewardTest {
 
-    private RewardScreens app;
+    @Rule
+    public final RewardScreens app = new RewardScreens();
 
     @Before
-    public void startBackend() throws Exception {
-        app = new RewardScreens();
+    public void grantCalendar() {
         // The user lets the app write the check-in reminders when the reward page asks.
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_CALENDAR,
                 Manifest.permission.READ_CALENDAR);
-    }
-
-    @After
-    public void stopBackend() {
-        app.stop();
     }
 
     @Test

@@ -5,19 +5,21 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
+import android.text.Spanned;
+import android.text.style.ClickableSpan;
 import android.webkit.WebView;
+import android.widget.CheckBox;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.velnelin.sdk.core.ui.ActivityPackage.CaptchaActivity;
 
-import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -25,6 +27,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
+import app.jsbridge2.WebAppBridge;
 import app.reward.WithdrawRewardHelper;
 import vch.qqf.common_library.R;
 import vch.qqf.common_library.RewardScreens;
@@ -32,30 +35,28 @@ import vch.qqf.common_library.ShadowAdLoader;
 import vch.qqf.image.MainActivity;
 import vch.qqf.image.StartTest;
 
-/** J14: the wallet and its rules, a withdrawal to Alipay with its bind, video and captcha (HTTP 423), the detail. */
+/**
+ * J14: the wallet and its rules, a withdrawal to Alipay with its bind, video and captcha (HTTP 423), the detail; the
+ * page's withdraw tips lead to the wallet (the tips screen finishes before it opens the wallet), where a withdrawal to
+ * WeChat asks for the account's bind first, through WeChat's mini program, which no device here has.
+ */
 @RunWith(RobolectricTestRunner.class)
-@Config(shadows = ShadowAdLoader.class)
 public class WithdrawTest {
 
-    private RewardScreens app;
+    @Rule
+    public final RewardScreens app = new RewardScreens();
     private MainActivity home;
 
     @Before
-    public void startHome() throws Exception {
-        app = new RewardScreens();
-        home = app.startHome();
-        shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
+    public void startHome() {
+        home = app.startHomeAlone();
         app.user().coin = 3200;
-        app.user().cash = 0.32;
-    }
-
-    @After
-    public void stopBackend() {
-        app.stop();
     }
 
     @Test
+    @Config(shadows = ShadowAdLoader.class)
     public void withdrawalToAlipayPassesTheCaptchaAndLeavesTheWallet() {
+        app.user().cash = 0.32;
         QfqWalletDialog wallet = app.open(() -> WithdrawRewardHelper.openWithdrawDialog(home, "挂件"), QfqWalletDialog.class);
         RecyclerView amounts = wallet.findViewById(R.id.rv_list);
         StartTest.waitUntil(() -> amounts.getChildCount() == 3);
@@ -80,7 +81,7 @@ public class WithdrawTest {
         // The backend asks for the captcha (423): its page, whose code the user types, answers with a ticket.
         CaptchaActivity captcha = app.follow(CaptchaActivity.class);
         String page = shadowOf((WebView) captcha.findViewById(R.id.web_view)).getLastLoadedUrl();
-        assertEquals("http://127.0.0.1:" + app.backend.getPort() + "/captcha", page);
+        assertEquals("http://127.0.0.1:" + app.server().getPort() + "/captcha", page);
         CaptchaActivity.CaptchaJsBridge bridge = new CaptchaActivity.CaptchaJsBridge(captcha);
         Matcher form = Pattern.compile("<b id=\"code\">(\\d+)</b>.*name=\"id\" value=\"(\\w+)\"").matcher(bridge.doGet(page));
         assertTrue(form.find());
@@ -98,5 +99,24 @@ public class WithdrawTest {
         RecyclerView records = detail.findViewById(R.id.rv_list);
         StartTest.waitUntil(() -> records.getChildCount() == 1);
         assertEquals("提现0.30元到支付宝", ((TextView) records.getChildAt(0).findViewById(R.id.tv_title)).getText().toString());
+    }
+
+    @Test
+    public void withdrawalToWechatAsksForTheBindFirst() {
+        app.open(() -> new WebAppBridge(home).navToWithdrawTips(3000), QfqWithdrawTipsDialog.class);
+        QfqWalletDialog wallet = app.open(() -> app.tap(R.id.iv_action), QfqWalletDialog.class);
+        RecyclerView amounts = wallet.findViewById(R.id.rv_list);
+        StartTest.waitUntil(() -> amounts.getChildCount() == 3);
+        amounts.getChildAt(0).findViewById(R.id.iv_withdraw).performClick();
+        ((Dialog) ShadowDialog.getLatestDialog()).findViewById(R.id.btn_positive).performClick();
+
+        QfqBindWechatTipsDialog tips = app.follow(QfqBindWechatTipsDialog.class);
+        CheckBox privacy = tips.findViewById(R.id.cb_privacy);
+        assertEquals(2, ((Spanned) privacy.getText()).getSpans(0, privacy.length(), ClickableSpan.class).length);
+        app.tap(R.id.tv_bind);
+        app.follow(QfqWalletDialog.class);
+        RewardScreens.idle(1000);
+        assertEquals(wallet, app.starter.top());
+        assertEquals(3200, app.user().coin);
     }
 }

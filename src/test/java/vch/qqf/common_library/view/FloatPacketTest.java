@@ -9,8 +9,8 @@ import android.hardware.SensorManager;
 import android.view.View;
 import android.widget.TextView;
 
-import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -34,25 +34,18 @@ import vch.qqf.image.StartTest;
 @Config(shadows = ShadowAdLoader.class)
 public class FloatPacketTest {
 
-    private RewardScreens app;
+    @Rule
+    public final RewardScreens app = new RewardScreens();
     private MainActivity home;
     private QfqFloatPacketView packet;
 
     @Before
-    public void startHome() throws Exception {
-        app = new RewardScreens();
+    public void startHome() {
         SensorManager sensors = (SensorManager) RuntimeEnvironment.getApplication().getSystemService(Context.SENSOR_SERVICE);
         shadowOf(sensors).addSensor(ShadowSensor.newInstance(Sensor.TYPE_ACCELEROMETER));
-        home = app.startHome();
-        // The newcomer packet the home also opens is left aside here (NewcomerRewardTest follows it).
-        shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
+        home = app.startHomeAlone();
         packet = home.findViewById(R.id.float_packet_view);
         StartTest.waitUntil(() -> packet.getVisibility() == View.VISIBLE);
-    }
-
-    @After
-    public void stopBackend() {
-        app.stop();
     }
 
     @Test

@@ -14,14 +14,14 @@ import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
-import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-import backend.BackendServer;
+import backend.BackendRule;
 import vch.qqf.image.AppStarter;
 import vch.qqf.image.MainActivity;
 import vch.qqf.image.PhotoSkillsTest;
@@ -39,21 +39,15 @@ public class ReviewScreensTest {
     private static final int POSTURE_GUIDE = 19;
 
     private final Application app = RuntimeEnvironment.getApplication();
-    private BackendServer backend;
+    @Rule
+    public final BackendRule backend = new BackendRule().inReviewMode();
     private AppStarter starter;
     private MainActivity home;
 
     @Before
     public void startReviewHome() throws Exception {
-        backend = new BackendServer().start();
-        backend.setReview(true);
         starter = new AppStarter(app);
         home = StartTest.startHome(starter);
-    }
-
-    @After
-    public void stopBackend() {
-        backend.stop();
     }
 
     @Test

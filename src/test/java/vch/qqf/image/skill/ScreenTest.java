@@ -5,13 +5,12 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Application;
 import android.os.Looper;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.robolectric.RuntimeEnvironment;
 
 import java.time.Duration;
 
-import backend.BackendServer;
+import backend.BackendRule;
 import vch.qqf.image.AppStarter;
 
 /** What the skill screens' tests share: the backend stand-in, the app's starter, the main looper's time. */
@@ -19,17 +18,8 @@ public abstract class ScreenTest {
 
     protected final Application app = RuntimeEnvironment.getApplication();
     protected final AppStarter starter = new AppStarter(app);
-    protected BackendServer backend;
-
-    @Before
-    public void startBackend() throws Exception {
-        backend = new BackendServer().start();
-    }
-
-    @After
-    public void stopBackend() {
-        backend.stop();
-    }
+    @Rule
+    public final BackendRule backend = new BackendRule();
 
     /** Lets ms of the main looper's time pass, the backend and the app's threads answering meanwhile. */
     protected static void idle(int ms) throws InterruptedException {

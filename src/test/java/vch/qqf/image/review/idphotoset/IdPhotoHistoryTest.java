@@ -12,14 +12,13 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-import backend.BackendServer;
+import backend.BackendRule;
 import vch.qqf.image.AppStarter;
 import vch.qqf.image.MainActivity;
 import vch.qqf.image.PhotoSkillsTest;
@@ -37,18 +36,8 @@ public class IdPhotoHistoryTest {
     private static final int ID_PHOTO_HISTORY = 18;
 
     private final Application app = RuntimeEnvironment.getApplication();
-    private BackendServer backend;
-
-    @Before
-    public void startBackend() throws Exception {
-        backend = new BackendServer().start();
-        backend.setReview(true);
-    }
-
-    @After
-    public void stopBackend() {
-        backend.stop();
-    }
+    @Rule
+    public final BackendRule backend = new BackendRule().inReviewMode();
 
     @Test
     public void idPhotoMadeInTheSameRunShowsInTheHistory() throws Exception {

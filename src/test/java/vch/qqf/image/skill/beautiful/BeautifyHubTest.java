@@ -81,7 +81,8 @@ public class BeautifyHubTest extends ScreenTest {
         waitUntil(() -> styles.getChildCount() > 2);
         styles.getChildAt(2).performClick();
         waitUntil(() -> makeup.pvAfter.isShown());
-        assertTrue(makeup.sourceUrl, makeup.sourceUrl.startsWith("http://127.0.0.1:" + backend.getPort() + "/result/"));
+        String results = "http://127.0.0.1:" + backend.server().getPort() + "/result/";
+        assertTrue(makeup.sourceUrl, makeup.sourceUrl.startsWith(results));
 
         // Finish (a tap a while after the first) hands the edited picture to the hub, whose save adds it to the gallery.
         idle(1000);

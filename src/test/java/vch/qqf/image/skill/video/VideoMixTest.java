@@ -29,7 +29,6 @@ import java.util.Arrays;
 
 import app.dialog2.BaseDialog;
 import app.vip.ImageVipManager;
-import backend.BackendServer;
 import vch.qqf.image.MainActivity;
 import vch.qqf.image.PhotoSkillsTest;
 import vch.qqf.image.R;
@@ -81,11 +80,11 @@ public class VideoMixTest extends ScreenTest {
 
         // Paid (a state only this call sets). A download that fails says so; the next one saves the merged video.
         ImageVipManager.getInstance().setVipPaid(true);
-        backend.stop();
+        backend.server().stop();
         idle(1000);
         done.performClick();
         waitUntil(() -> "视频下载失败".equals(ShadowToast.getTextOfLatestToast()));
-        backend = new BackendServer().start();
+        backend.server().start();
         idle(1000);
         done.performClick();
         waitUntil(() -> ShadowDialog.getLatestDialog() instanceof BaseDialog && ShadowDialog.getLatestDialog().isShowing());
