@@ -60,15 +60,11 @@ public class BackendServer {
             this.coin += coin;
             cash = Math.round((cash + coin / 10000.0) * 100) / 100.0;
             earnedToday = earnedToday() + Math.max(coin, 0);
-            earnedOn = today();
+            earnedOn = date(0);
         }
 
         synchronized int earnedToday() {
-            return earnedOn.equals(today()) ? earnedToday : 0;
-        }
-
-        private static String today() {
-            return new SimpleDateFormat("yyyy-MM-dd").format(new Date());
+            return earnedOn.equals(date(0)) ? earnedToday : 0;
         }
     }
 
@@ -196,7 +192,7 @@ public class BackendServer {
         } else if ("/api/checkin/config".equals(path) || "/Home/GetCheckinSetting".equals(path)) {
             model = rewards.checkinConfig(user, walkApi.hadFirstReward(user), review);
         } else if (path.startsWith("/img/")) {
-            sendPng(exchange, PhotoApi.png(path));
+            send(exchange, 200, "image/png", PhotoApi.png(path));
             return;
         } else if (PhotoApi.handles(path)) {
             model = new PhotoApi(port).answer(path, params, vip);
@@ -483,6 +479,11 @@ public class BackendServer {
         return value == null || value.isJsonNull() ? "" : value.isJsonPrimitive() ? value.getAsString() : value.toString();
     }
 
+    /** The date days from today, as yyyy-MM-dd. */
+    static String date(int days) {
+        return new SimpleDateFormat("yyyy-MM-dd").format(new Date(System.currentTimeMillis() + days * DAY));
+    }
+
     /** A request parameter as a whole number, 0 when it is missing or not one. */
     static int intOf(JsonObject params, String key) {
         try {
@@ -492,32 +493,29 @@ public class BackendServer {
         }
     }
 
-    private static void sendPng(HttpExchange exchange, byte[] bytes) throws IOException {
-        exchange.getResponseHeaders().set("Content-Type", "image/png");
-        exchange.sendResponseHeaders(200, bytes.length);
-        try (OutputStream out = exchange.getResponseBody()) {
-            out.write(bytes);
-        }
-    }
-
     /** A web page the app opens (tab pages, activity pages): a plain page naming its path; its script is the app's. */
     private static void sendHtml(HttpExchange exchange, String path) throws IOException {
         String page = WalkApi.page(path);
-        byte[] bytes = (page != null ? page : "<!DOCTYPE html><html><head><meta charset=\"utf-8\"><title>" + path + "</title></head><body><h1>"
-                + path + "</h1></body></html>").getBytes(StandardCharsets.UTF_8);
-        exchange.getResponseHeaders().set("Content-Type", "text/html; charset=utf-8");
-        exchange.sendResponseHeaders(200, bytes.length);
+        sendPage(exchange, page != null ? page : "<!DOCTYPE html><html><head><meta charset=\"utf-8\"><title>" + path
+                + "</title></head><body><h1>" + path + "</h1></body></html>");
+    }
+
+    static void sendPage(HttpExchange exchange, String html) throws IOException {
+        send(exchange, 200, "text/html; charset=utf-8", html.getBytes(StandardCharsets.UTF_8));
+    }
+
+    /** An answer of the given type; no body when bytes is null. */
+    static void send(HttpExchange exchange, int code, String type, byte[] bytes) throws IOException {
+        exchange.getResponseHeaders().set("Content-Type", type);
+        exchange.sendResponseHeaders(code, bytes == null ? -1 : bytes.length);
         try (OutputStream out = exchange.getResponseBody()) {
-            out.write(bytes);
+            if (bytes != null) {
+                out.write(bytes);
+            }
         }
     }
 
     private void send(HttpExchange exchange, int code, JsonObject body) throws IOException {
-        byte[] bytes = gson.toJson(body).getBytes(StandardCharsets.UTF_8);
-        exchange.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
-        exchange.sendResponseHeaders(code, bytes.length);
-        try (OutputStream out = exchange.getResponseBody()) {
-            out.write(bytes);
-        }
+        send(exchange, code, "application/json; charset=utf-8", gson.toJson(body).getBytes(StandardCharsets.UTF_8));
     }
 }

@@ -18,7 +18,6 @@ import org.jcodec.common.model.Rational;
 
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
-import java.io.OutputStream;
 import java.nio.ByteBuffer;
 import java.util.Base64;
 import java.util.Map;
@@ -60,13 +59,7 @@ class PhotoApi {
 
     static void sendFile(HttpExchange exchange, String path) throws IOException {
         byte[] bytes = path.startsWith("/video/") ? mp4(path) : RESULTS.get(path);
-        exchange.getResponseHeaders().set("Content-Type", path.startsWith("/video/") ? "video/mp4" : "image/png");
-        exchange.sendResponseHeaders(bytes == null ? 404 : 200, bytes == null ? -1 : bytes.length);
-        try (OutputStream out = exchange.getResponseBody()) {
-            if (bytes != null) {
-                out.write(bytes);
-            }
-        }
+        BackendServer.send(exchange, bytes == null ? 404 : 200, path.startsWith("/video/") ? "video/mp4" : "image/png", bytes);
     }
 
     /** The model of the reply, or null when the path is not one of these. */

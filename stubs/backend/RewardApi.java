@@ -3,7 +3,9 @@
 // settings, chips, energy and the luck check-in; answers computed from each user's state.
 package backend;
 
+import static backend.BackendServer.date;
 import static backend.BackendServer.intOf;
+import static backend.BackendServer.sendPage;
 import static backend.BackendServer.str;
 
 import com.google.gson.JsonArray;
@@ -12,7 +14,6 @@ import com.google.gson.JsonObject;
 import com.sun.net.httpserver.HttpExchange;
 
 import java.io.IOException;
-import java.io.OutputStream;
 import java.nio.charset.StandardCharsets;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
@@ -502,15 +503,6 @@ class RewardApi {
                 + "<button type=\"submit\">验证</button></form></body></html>";
     }
 
-    private static void sendPage(HttpExchange exchange, String html) throws IOException {
-        byte[] bytes = html.getBytes(StandardCharsets.UTF_8);
-        exchange.getResponseHeaders().set("Content-Type", "text/html; charset=utf-8");
-        exchange.sendResponseHeaders(200, bytes.length);
-        try (OutputStream out = exchange.getResponseBody()) {
-            out.write(bytes);
-        }
-    }
-
     // ---------------------------------------------------------------- chips, energy, luck check-in
 
     /**
@@ -610,9 +602,5 @@ class RewardApi {
         JsonObject model = new JsonObject();
         model.addProperty("coin", coin);
         return model;
-    }
-
-    private static String date(int days) {
-        return new SimpleDateFormat("yyyy-MM-dd").format(new Date(System.currentTimeMillis() + days * 24L * 3600 * 1000));
     }
 }

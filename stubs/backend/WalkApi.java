@@ -3,12 +3,14 @@
 // (Home/DoFirst, Question/ChineseAnswer/do-first); answers computed from the request and the caller's wallet.
 package backend;
 
+import static backend.BackendServer.date;
+import static backend.BackendServer.intOf;
+import static backend.BackendServer.str;
+
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
-import java.text.SimpleDateFormat;
-import java.util.Date;
 import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.ConcurrentHashMap;
@@ -41,7 +43,7 @@ class WalkApi {
         switch (path) {
             case "/bbyq/commit": {
                 // Each 10 steps not yet checked in today earn a coin.
-                String key = user.id + "|" + new SimpleDateFormat("yyyy-MM-dd").format(new Date());
+                String key = user.id + "|" + date(0);
                 int step = intOf(params, "step");
                 int done = checkedIn.getOrDefault(key, 0);
                 int coin = Math.max(0, step - done) / STEPS_PER_COIN;
@@ -71,7 +73,7 @@ class WalkApi {
             case "/game/idiom3/answer": {
                 // CorrectRewardModel: the idiom, the reward and the wallet against the withdraw threshold (yuan).
                 int id = Math.floorMod(intOf(params, "id"), IDIOMS.length);
-                boolean right = right(id).equals(params.has("pick") ? params.get("pick").getAsString() : "");
+                boolean right = right(id).equals(str(params, "pick"));
                 if (right) {
                     user.earn(ANSWER_REWARD);
                 }
@@ -105,13 +107,6 @@ class WalkApi {
         return IDIOMS[id].substring(blank(id), blank(id) + 1);
     }
 
-    private static int intOf(JsonObject params, String key) {
-        try {
-            return params.get(key).getAsInt();
-        } catch (RuntimeException e) {
-            return 0;
-        }
-    }
 
     /** The walk page and the quiz page; null for other pages. Their scripts call the app's bridge, DRQFQ. */
     static String page(String path) {

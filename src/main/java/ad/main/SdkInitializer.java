@@ -13,6 +13,8 @@ import org.json.JSONObject;
 import java.util.List;
 
 import app.sdk.core.net.bean.AdConfigBean;
+import app.sdk.core.net.bean.AdData2;
+import app.util.AdConfigs;
 
 /**
  * 穿山甲（GroMore 聚合）初始化：应用 id 与本地聚合配置，配置中列出远端配置里各自定义广告网络的初始化类
@@ -126,7 +128,9 @@ public class SdkInitializer {
                 }
                 String slotId = unitOf(position, adapter[0]);
                 if (slotId == null || slotId.isEmpty()) {
-                    slotId = defaultUnitOf(model, adapter[0], position.getType());
+                    AdConfigBean.PlatformBean platform = AdConfigs.getPlatform(adapter[0]);
+                    AdData2 unit = platform == null ? null : AdConfigs.getAdDataBySlot(platform, position.getType());
+                    slotId = unit == null ? null : unit.getAdId();
                 }
                 if (slotId != null && !slotId.isEmpty()) {
                     units.put(new JSONObject().put("adn", adapter[0]).put("class", adapter[2])
@@ -168,21 +172,6 @@ public class SdkInitializer {
             default:
                 return 0;
         }
-    }
-
-    /** 远端配置中该网络平台在广告类型 type 上的默认单元 */
-    private static String defaultUnitOf(AdConfigBean.AdConfigModel model, String network, int type) {
-        List<AdConfigBean.PlatformBean> platforms = model.getPlatform();
-        for (int i = 0; platforms != null && i < platforms.size(); i++) {
-            AdConfigBean.PlatformBean platform = platforms.get(i);
-            if (!network.equals(platform.getChannel())) {
-                continue;
-            }
-            String[] units = {platform.getFeed(), platform.getSplash(), platform.getBanner(), platform.getInteraction(),
-                    platform.getReward(), platform.getFullscreen(), null, platform.getInteractionfull()};
-            return type >= 0 && type < units.length ? units[type] : null;
-        }
-        return null;
     }
 
     public interface Listener {

@@ -137,7 +137,7 @@ public class AdManager {
      * 没有远端广告配置时不出广告
      */
     public boolean isBlocked(boolean checkConfig) {
-        return checkConfig && ad.main.AdManager.getInstance().getAdConfig() == null;
+        return checkConfig && !hasCache();
     }
 
     /**

@@ -32,12 +32,20 @@ public class AdConfigs {
      * 远端配置中该渠道名的广告平台的应用 id，没有则为 null
      */
     public static String getConfig(String channel) {
+        AdConfigBean.PlatformBean platform = getPlatform(channel);
+        return platform == null ? null : platform.getId();
+    }
+
+    /**
+     * 远端配置中该渠道名的广告平台，没有则为 null
+     */
+    public static AdConfigBean.PlatformBean getPlatform(String channel) {
         AdConfigBean.AdConfigModel model = AdManager.getInstance().getAdConfig();
         List<AdConfigBean.PlatformBean> platforms = model == null ? null : model.getPlatform();
         if (platforms != null) {
             for (AdConfigBean.PlatformBean platform : platforms) {
                 if (platform.getChannel() != null && platform.getChannel().equals(channel)) {
-                    return platform.getId();
+                    return platform;
                 }
             }
         }
@@ -105,17 +113,25 @@ public class AdConfigs {
         AdConfigBean.AdConfigModel model = AdManager.getInstance().getAdConfig();
         List<AdConfigBean.PlatformBean> platforms = model == null ? null : model.getPlatform();
         for (int i = 0; platforms != null && i < platforms.size(); i++) {
-            AdConfigBean.PlatformBean p = platforms.get(i);
-            String[] ids = {p.getFeed(), p.getSplash(), p.getBanner(), p.getInteraction(), p.getReward(),
-                    p.getFullscreen(), null, p.getInteractionfull()};
-            int[] renderTypes = {p.getFeedRenderType(), p.getSplashRenderType(), p.getBannerRenderType(),
-                    p.getInteractionRenderType(), p.getRewardRenderType(), p.getFullscreenRenderType(), 0,
-                    p.getInteractionfullRenderType()};
-            if (type >= 0 && type < ids.length && !TextUtils.isEmpty(ids[type])) {
-                return new AdData2(ids[type], p.getChannel(), renderTypes[type]);
+            AdData2 data = getAdDataBySlot(platforms.get(i), type);
+            if (data != null) {
+                return data;
             }
         }
         return null;
+    }
+
+    /**
+     * 平台 p 在广告类型 type 上的默认广告位；没有时为 null
+     */
+    public static AdData2 getAdDataBySlot(AdConfigBean.PlatformBean p, int type) {
+        String[] ids = {p.getFeed(), p.getSplash(), p.getBanner(), p.getInteraction(), p.getReward(),
+                p.getFullscreen(), null, p.getInteractionfull()};
+        int[] renderTypes = {p.getFeedRenderType(), p.getSplashRenderType(), p.getBannerRenderType(),
+                p.getInteractionRenderType(), p.getRewardRenderType(), p.getFullscreenRenderType(), 0,
+                p.getInteractionfullRenderType()};
+        return type >= 0 && type < ids.length && !TextUtils.isEmpty(ids[type])
+                ? new AdData2(ids[type], p.getChannel(), renderTypes[type]) : null;
     }
 
     /**

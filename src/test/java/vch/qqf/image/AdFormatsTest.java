@@ -4,9 +4,9 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
+import static vch.qqf.image.StartTest.waitUntil;
 
 import android.content.Intent;
-import android.os.Looper;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
@@ -18,10 +18,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
-import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
-import java.util.function.BooleanSupplier;
 
 import ad.splash.ActivityAdProvider;
 import ad.splash.ConfirmDialogLoader;
@@ -54,7 +52,7 @@ public class AdFormatsTest {
     @Before
     public void startAppWithAds() throws Exception {
         home = StartTest.startHome();
-        waitFor(() -> TTAdSdk.isSdkReady() && ad.main.AdManager.getInstance().getAdConfig() != null);
+        waitUntil(() -> TTAdSdk.isSdkReady() && ad.main.AdManager.getInstance().getAdConfig() != null);
     }
 
     @Test
@@ -78,12 +76,12 @@ public class AdFormatsTest {
                 events.add("rewarded");
             }
         }, true);
-        waitFor(() -> events.contains("rewarded"));
+        waitUntil(() -> events.contains("rewarded"));
 
         assertEquals("[show, rewarded]", events.toString());
         assertTrue(textOf(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains("gdt_setfragment_reward"));
         // The bidding list goes to the app's own report path (ReportClient's bind path ending with the app id).
-        waitFor(() -> backend.server().getReports().stream().anyMatch(r -> r.path.endsWith("5100000")));
+        waitUntil(() -> backend.server().getReports().stream().anyMatch(r -> r.path.endsWith("5100000")));
     }
 
     @Test
@@ -130,12 +128,12 @@ public class AdFormatsTest {
             public void onSkip() {
             }
         }, true);
-        waitFor(() -> !events.isEmpty());
+        waitUntil(() -> !events.isEmpty());
         assertEquals("show", events.get(0));
         android.app.Dialog shown = ShadowDialog.getLatestDialog();
         assertTrue(textOf(shown.getWindow().getDecorView()).contains(unit));
         shown.dismiss();
-        waitFor(() -> events.size() > 1);
+        waitUntil(() -> events.size() > 1);
         return events.get(1);
     }
 
@@ -170,7 +168,7 @@ public class AdFormatsTest {
                 events.add("error " + errMsg);
             }
         }, true);
-        waitFor(() -> events.contains("show"));
+        waitUntil(() -> events.contains("show"));
         assertEquals(1, container.getChildCount());
     }
 
@@ -178,7 +176,7 @@ public class AdFormatsTest {
     public void riskCheckerReportsTheDeviceOnceTheAdConfigIsIn() {
         // J30: the device report, then the risk count, through UrlChecker.getApi(); their fields, and those the request
         // signer adds, all sit under one hidden key ("" in this build; README), so each arrives as one such field.
-        waitFor(() -> riskReports() == 2);
+        waitUntil(() -> riskReports() == 2);
         assertEquals(2, riskReports());
     }
 
@@ -203,20 +201,5 @@ public class AdFormatsTest {
             }
         }
         return text.toString();
-    }
-
-    private static void waitFor(BooleanSupplier condition) {
-        for (Duration waited = Duration.ZERO; waited.getSeconds() < 15; waited = waited.plusMillis(100)) {
-            if (condition.getAsBoolean()) {
-                return;
-            }
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-            try {
-                Thread.sleep(20);
-            } catch (InterruptedException e) {
-                throw new AssertionError(e);
-            }
-        }
-        assertTrue("timed out", condition.getAsBoolean());
     }
 }
