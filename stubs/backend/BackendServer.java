@@ -89,6 +89,8 @@ public class BackendServer {
     private volatile boolean vip;
     private final Map<String, User> usersByDevice = new ConcurrentHashMap<>();
     private final Map<String, User> usersByToken = new ConcurrentHashMap<>();
+    /** By address: the user the tab lists (in the ad config) were last served to there. */
+    private final Map<String, User> tabUsers = new ConcurrentHashMap<>();
     private final List<Report> reports = new ArrayList<>();
     private final Gson gson = new Gson();
     private final WalkApi walkApi = new WalkApi();
@@ -180,6 +182,7 @@ public class BackendServer {
         JsonElement model;
         if ("/".equals(path) && "GET".equals(method)) {
             model = adConfig(user, params);
+            tabUsers.put(exchange.getRemoteAddress().getAddress().getHostAddress(), user);
         } else if ("/".equals(path) && SettingApi.isSession(method, params)) {
             send(exchange, 200, SettingApi.session(envelope(0, "", loginOrReport(user, method, path, params), user), user));
             return;
@@ -380,7 +383,10 @@ public class BackendServer {
 
     // ---------------------------------------------------------------- users
 
-    /** The caller: by token (_token/token), else by device id (oaid/androidId), else by address and agent. */
+    /**
+     * The caller: by token (_token/token), else by device id (oaid/androidId), else the user the tabs were served to at
+     * that address (the tabs' pages name no user), else by address and agent.
+     */
     private User userOf(HttpExchange exchange, JsonObject params) {
         for (String key : new String[]{"_token", "token"}) {
             User user = usersByToken.get(str(params, key));
@@ -392,8 +398,12 @@ public class BackendServer {
         if (device.isEmpty()) {
             device = str(params, "androidId");
         }
+        String address = exchange.getRemoteAddress().getAddress().getHostAddress();
+        if (device.isEmpty() && tabUsers.containsKey(address)) {
+            return tabUsers.get(address);
+        }
         if (device.isEmpty()) {
-            device = exchange.getRemoteAddress().getAddress().getHostAddress() + "|"
+            device = address + "|"
                     + exchange.getRequestHeaders().getFirst("User-Agent");
         }
         return usersByDevice.computeIfAbsent(device, key -> {

@@ -16,14 +16,19 @@ import org.jcodec.common.model.ColorSpace;
 import org.jcodec.common.model.Picture;
 import org.jcodec.common.model.Rational;
 
+import java.awt.image.BufferedImage;
+import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
+import java.net.URI;
 import java.nio.ByteBuffer;
 import java.util.Base64;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.zip.CRC32;
 import java.util.zip.Deflater;
+
+import javax.imageio.ImageIO;
 
 /**
  * Template pictures are solid PNGs served at {@code /img/<name>.png}; cloud image calls answer with the picture they
@@ -277,14 +282,7 @@ class PhotoApi {
             return reply;
         }
         if ("FaceDetect".equals(str(params, "Action"))) {
-            JsonArray faces = new JsonArray();
-            JsonObject face = new JsonObject();
-            face.addProperty("x", 50);
-            face.addProperty("y", 50);
-            face.addProperty("width", 40);
-            face.addProperty("height", 40);
-            faces.add(face);
-            data.add("faces", faces);
+            data.add("faces", faces(image, url));
         } else if ("VideoFaceFusion".equals(str(params, "Action"))) {
             data.addProperty("image", base + "video/merged_" + Integer.toHexString((str(params, "video_url") + image + url).hashCode()) + ".mp4");
         } else if ("true".equals(str(params, "return_url"))) {
@@ -305,6 +303,31 @@ class PhotoApi {
     }
 
     // ---------------------------------------------------------------- pictures
+
+    /**
+     * The face of the picture sent (base64, or a picture this server serves): the middle of it, half its width and
+     * height; none when it is no picture this server can read.
+     */
+    private static JsonArray faces(String image, String url) {
+        JsonArray faces = new JsonArray();
+        try {
+            String path = url.isEmpty() ? "" : URI.create(url).getPath();
+            byte[] bytes = !image.isEmpty() ? Base64.getDecoder().decode(image)
+                    : path.startsWith("/img/") ? png(path) : RESULTS.get(path);
+            BufferedImage picture = bytes == null ? null : ImageIO.read(new ByteArrayInputStream(bytes));
+            if (picture != null) {
+                JsonObject face = new JsonObject();
+                face.addProperty("x", picture.getWidth() / 4);
+                face.addProperty("y", picture.getHeight() / 4);
+                face.addProperty("width", picture.getWidth() / 2);
+                face.addProperty("height", picture.getHeight() / 2);
+                faces.add(face);
+            }
+        } catch (IllegalArgumentException | IOException e) {
+            // not a picture: no face
+        }
+        return faces;
+    }
 
     /** Keeps a base64 picture a call asked to have as a URL; its URL. */
     private String keep(String base64) {

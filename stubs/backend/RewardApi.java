@@ -343,6 +343,8 @@ class RewardApi {
             config.add("checkinCoinList", coins);
             config.addProperty("firstReward", WalkApi.FIRST_REWARD);
             config.addProperty("firstStatus", firstTaken ? 1 : 0);
+            // The newcomer reward goes without a video for a member flagged so (Home/SetMemberFlag npvideo=novideo).
+            config.addProperty("npVideoType", "novideo".equals(state.memberFlags.get("npvideo")) ? -1 : 0);
             config.addProperty("countdown", 5);
             config.addProperty("isNpCloseBtn", true);
             return config;
@@ -429,6 +431,8 @@ class RewardApi {
         additional.addProperty("flag", String.valueOf(coin));
         additional.addProperty("needviewcount", WITHDRAW_VIEWS[i]);
         additional.addProperty("viewcount", views);
+        // Each withdrawal asks for the verify code (Vipc/*) before its video.
+        additional.addProperty("ischeck", true);
         record.add("additional", additional);
         return record;
     }

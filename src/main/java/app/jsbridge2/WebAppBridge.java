@@ -614,7 +614,7 @@ public class WebAppBridge extends ActivityBridge {
             String url = str1;
             String msg = " switchTabByUrl()>> 回调函数：" + js;
             CommonBaseMainActivity ma = (CommonBaseMainActivity) activity;
-            ma.navigateTo(url, js);
+            ma.switchTab(url, js);
         }
     }
 

@@ -2,10 +2,14 @@ package app.usercoin;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.os.Handler;
+import android.os.Looper;
 
 import androidx.lifecycle.MutableLiveData;
 
 import com.blankj.utilcode.util.Utils;
+
+import java.util.function.Consumer;
 
 import app.sdk.core.http.HttpRequest;
 import com.example.app.model.CheckinConfig;
@@ -30,6 +34,30 @@ public class Navigator {
      * 刷新签到配置；activity 不为空时，配置到达后打开新人红包页（新人奖励未领时）或七日签到页，并等待其结果
      */
     public void launchForResult(Activity activity, int requestCode) {
+        loadConfig(config -> {
+            if (activity == null || activity.isFinishing()) {
+                return;
+            }
+            if (config.getFirstStatus() == 0) {
+                activity.startActivityForResult(new Intent().setClassName(activity, NEWCOMER_REWARD_PAGE), requestCode);
+            } else if (config.isCheckinIsOpen()) {
+                // 签到页以此配置展示（launch 带上“配置已刷新”）
+                CheckInActivity.launch(activity, requestCode);
+            }
+        });
+    }
+
+    /** 从任意处打开页面（不依赖当前 Activity）：页面读取签到配置，配置到达后再打开 */
+    public void startActivity(Class<? extends Activity> activityClass) {
+        loadConfig(config -> {
+            Intent intent = new Intent(Utils.getApp(), activityClass);
+            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+            Utils.getApp().startActivity(intent);
+        });
+    }
+
+    /** 刷新签到配置：到达后在主线程上放入 walletLiveData，再交给 then */
+    private void loadConfig(Consumer<CheckinConfig> then) {
         HttpRequest.newGetWithUrl(AdConfig2.getBaseUrl(), CHECKIN_CONFIG_PATH).setModelKey("model")
                 .execute(new HttpRequest.ResponseCallback<CheckinConfig>(CheckinConfig.class) {
                     @Override
@@ -38,26 +66,12 @@ public class Navigator {
                         if (config == null) {
                             return;
                         }
-                        walletLiveData.postValue(config);
-                        if (activity == null || activity.isFinishing()) {
-                            return;
-                        }
-                        if (config.getFirstStatus() == 0) {
-                            activity.runOnUiThread(() -> activity.startActivityForResult(
-                                    new Intent().setClassName(activity, NEWCOMER_REWARD_PAGE), requestCode));
-                        } else if (config.isCheckinIsOpen()) {
-                            // 签到页以此配置展示（launch 带上“配置已刷新”）
-                            activity.runOnUiThread(() -> CheckInActivity.launch(activity, requestCode));
-                        }
+                        new Handler(Looper.getMainLooper()).post(() -> {
+                            walletLiveData.setValue(config);
+                            then.accept(config);
+                        });
                     }
                 });
-    }
-
-    /** 从任意处打开页面（不依赖当前 Activity） */
-    public void startActivity(Class<? extends Activity> activityClass) {
-        Intent intent = new Intent(Utils.getApp(), activityClass);
-        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-        Utils.getApp().startActivity(intent);
     }
 
     /** 回到页面：已在栈中时清掉其上的页面 */

@@ -59,6 +59,14 @@ public abstract class BaseActivity extends AppCompatActivity {
         showWebPageSafe(url, pageName);
     }
 
+    /** The common bridge's switchTabByUrl: selects the url's tab, then runs DRQFQ.callback() in its page. */
+    public void switchTab(String url, String callback) {
+        showWebPageSafe(url, null);
+        if (callback != null && !callback.isEmpty()) {
+            evaluateJsInWebPages(url, "DRQFQ." + callback + "()");
+        }
+    }
+
     /** Hides the web tabs' newcomer red packet once the newcomer reward is shown natively. */
     public void closeNewcomerPopup() {
         evaluateJsInWebPages("", "DRQFQ.toggleNewbie(false)");

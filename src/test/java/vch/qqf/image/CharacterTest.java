@@ -1,6 +1,7 @@
 package vch.qqf.image;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -10,6 +11,7 @@ import android.content.Intent;
 import android.graphics.drawable.Drawable;
 import android.widget.TextView;
 
+import com.blankj.utilcode.util.Utils;
 import com.tencent.mmkv.MMKV;
 
 import org.junit.Rule;
@@ -17,6 +19,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowApplication;
 import org.robolectric.shadows.ShadowDialog;
 
 import app.character.CharacterManager;
@@ -27,12 +30,15 @@ import app.game.reward.RewardWebBridge;
 import app.usercoin.UserCoinManager;
 import backend.BackendRule;
 import backend.BackendServer;
+import fentemex.bjwhun6.nbvtrky1.usercenter.CheckInActivity;
+import fentemex.bjwhun6.nbvtrky1.usercenter.NewcomerRewardActivity;
 import sdk.client.core.widget.ModulePagerView;
 import vch.qqf.z_common_character.CharacterActivity;
 import vch.qqf.z_common_character.reward.QfqCorrectRewardDialog;
+import vch.qqf.z_common_character.reward.QfqNewcomerRewardDialog;
 import vch.qqf.z_common_character.reward.QfqNewcomerSecondRewardDialog;
 
-/** J24: the character quiz hub, its pages and the rewards of an answer. */
+/** J24: the character quiz hub, its pages, the rewards of an answer and the newcomer reward. */
 @RunWith(RobolectricTestRunner.class)
 public class CharacterTest {
 
@@ -68,14 +74,39 @@ public class CharacterTest {
         reward.findViewById(R.id.iv_withdraw).performClick();
         StartTest.waitUntil(() -> pages.getBottomTabView().getCurPageIndex() == 1);
 
-        // The newcomer reward, as it goes on once its reward ad has played: the backend credits it and offers more.
+        // The newcomer reward from its reward page: the home marked the member "no video" (the app config's double
+        // newcomer reward), so the backend credits it without a video and offers more; the reward page is then the
+        // check-in.
         BackendServer.User user = backend.server().getUser(DeviceInfo2.getToken());
         int coins = user.coin;
-        hub.requestFirstReward(0, null);
-        StartTest.waitUntil(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
+        ShadowApplication app = shadowOf(RuntimeEnvironment.getApplication());
+        app.clearNextStartedActivities();
+        hub.startRewardActivity();
+        StartTest.waitUntil(() -> app.peekNextStartedActivity() != null);
+        Intent rewardPage = app.getNextStartedActivity();
+        assertEquals(NewcomerRewardActivity.class.getName(), rewardPage.getComponent().getClassName());
+        shadowOf(hub).receiveResult(rewardPage, Activity.RESULT_OK, new Intent());
+        StartTest.waitUntil(() -> app.peekNextStartedActivity() != null);
         Activity again = WalkTest.launchNext(QfqNewcomerSecondRewardDialog.class);
         assertEquals("再领0.3元", ((TextView) again.findViewById(R.id.tv_again)).getText().toString());
         assertEquals(coins + 3000, user.coin);
+        hub.startRewardActivity();
+        StartTest.waitUntil(() -> app.peekNextStartedActivity() != null);
+        assertEquals(CheckInActivity.class.getName(), app.getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void gameTabPageOpensTheNewcomerRewardWithItsAmount() {
+        // This process's app (the dialog opens from it): an earlier test's app is gone.
+        Utils.init(RuntimeEnvironment.getApplication());
+        MainActivity home = StartTest.startHome();
+        RewardWebBridge game = (RewardWebBridge) WalkTest.pageBridge(WalkTest.openTab(home, "qfq_web_game"));
+        shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
+        game.receiveNewcomerReward();
+        StartTest.waitUntil(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
+        Activity reward = WalkTest.launchNext(QfqNewcomerRewardDialog.class);
+        assertFalse(reward.isFinishing());
+        assertEquals("3000金币", ((TextView) reward.findViewById(R.id.tv_content)).getText().toString());
     }
 
     @Test

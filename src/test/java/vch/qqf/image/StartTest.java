@@ -56,6 +56,10 @@ public class StartTest {
         LottieAnimationView demo = pictures.getChildAt(0).findViewById(R.id.lottie_view);
         waitUntil(() -> demo.getComposition() != null);
         assertEquals(View.VISIBLE, home.findViewById(R.id.iv_vip).getVisibility());
+        // The menu's icons each with its label under it (相框 under the frame's icon).
+        View frame = home.findViewById(R.id.iv_pic_frame);
+        View frameLabel = home.findViewById(R.id.tv_pic_frame);
+        assertEquals(frame.getLeft() + frame.getRight(), frameLabel.getLeft() + frameLabel.getRight());
     }
 
     /** Runs the main looper, letting the backend answer, until the condition holds. */

@@ -6,7 +6,9 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
+import android.app.Activity;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.hardware.Camera;
 import android.os.Looper;
 import android.provider.Settings;
@@ -91,24 +93,35 @@ public class ToolsTest {
 
     @Test
     public void magnifierZoomsInStepsAndLightsTheTorch() throws Exception {
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
-        MainActivity home = StartTest.startHome();
-        Fragment magnifier = openTab(home, "native_camera_zoom");
-        View root = magnifier.getView();
-        assertEquals(View.GONE, root.findViewById(R.id.rl_no_permission).getVisibility());
-
-        // The preview's surface comes up: the camera opens on it. This camera zooms in 60 steps and has a torch.
-        SurfaceView surface = root.findViewById(R.id.surfaceView);
-        showSurface(surface);
-        Camera camera = (Camera) field(field(magnifier, "cameraHelper"), "camera");
-        assertTrue(shadowOf(camera).isPreviewing());
+        // This camera zooms in 60 steps and has a torch.
+        Camera camera = Camera.open();
         Camera.Parameters parameters = camera.getParameters();
         parameters.set("zoom-supported", "true");
         parameters.set("max-zoom", 60);
         ShadowCamera.ShadowParameters shadowParameters = Shadow.extract(parameters);
         shadowParameters.setSupportedFlashModes("off", "torch");
         camera.setParameters(parameters);
+        camera.release();
+
+        MainActivity home = StartTest.startHome();
+        Fragment magnifier = openTab(home, "native_camera_zoom");
+        View root = magnifier.getView();
+        assertEquals(View.VISIBLE, root.findViewById(R.id.rl_no_permission).getVisibility());
+        SurfaceView surface = root.findViewById(R.id.surfaceView);
         showSurface(surface);
+
+        // The preview's surface is up when the user grants the camera (开启相机权限): the camera opens on it.
+        root.findViewById(R.id.tv_request_permission).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        Intent asked = shadowOf(home).getNextStartedActivityForResult().intent;
+        assertEquals(PackageManager.ACTION_REQUEST_PERMISSIONS, asked.getAction());
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
+        shadowOf(home).receiveResult(asked, Activity.RESULT_OK, new Intent()
+                .putExtra(PackageManager.EXTRA_REQUEST_PERMISSIONS_NAMES, new String[]{Manifest.permission.CAMERA})
+                .putExtra(PackageManager.EXTRA_REQUEST_PERMISSIONS_RESULTS, new int[]{PackageManager.PERMISSION_GRANTED}));
+        assertEquals(View.GONE, root.findViewById(R.id.rl_no_permission).getVisibility());
+        camera = (Camera) field(field(magnifier, "cameraHelper"), "camera");
+        assertTrue(shadowOf(camera).isPreviewing());
         SeekBar zoom = root.findViewById(R.id.sb_zoom);
         assertEquals(60, zoom.getMax());
 

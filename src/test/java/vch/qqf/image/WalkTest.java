@@ -30,10 +30,16 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.SensorEventBuilder;
 import org.robolectric.shadows.ShadowSensor;
 
+import java.net.HttpURLConnection;
+import java.net.URL;
+
+import app.ads2.DeviceInfo2;
+
 import app.step.StepCountManager;
 import app.step.StepCountManagerTest;
 import app.walk.web.StepWebBridge;
 import backend.BackendRule;
+import backend.BackendServer;
 import common.library.web.base.BaseWebFragment;
 import vch.qqf.common_walk.core.WalkingService;
 import vch.qqf.common_walk.reward.CommitStepResultDialog;
@@ -56,7 +62,7 @@ public class WalkTest {
     }
 
     @Test
-    public void walkTabCountsStepsPostsTheNotificationAndShowsTheCheckInReward() {
+    public void walkTabCountsStepsPostsTheNotificationAndShowsTheCheckInReward() throws Exception {
         shadowOf(app).grantPermissions(Manifest.permission.ACTIVITY_RECOGNITION);
         StepWebBridge page = (StepWebBridge) pageBridge(openTab(StartTest.startHome(), "qfq_web_walk"));
         assertEquals(1, page.requestPermission("RECOGNITION"));
@@ -77,7 +83,14 @@ public class WalkTest {
         View content = notification.contentView.apply(app, new FrameLayout(app));
         assertEquals("今日步数: 100步", ((TextView) content.findViewById(R.id.tv_title)).getText().toString());
 
-        // The page checks the steps in and shows the coins they earned.
+        // The page checks the steps in (its own POST names no user: the coins are the app's user's) and shows them.
+        BackendServer.User user = backend.server().getUser(DeviceInfo2.getToken());
+        int coins = user.coin;
+        HttpURLConnection commit = (HttpURLConnection) new URL("http://127.0.0.1:" + backend.server().getPort()
+                + "/bbyq/commit?token=&step=100").openConnection();
+        commit.setRequestMethod("POST");
+        assertEquals(200, commit.getResponseCode());
+        assertEquals(coins + 10, user.coin);
         page.showCommitResultDialog(100, 10, "walk");
         Activity result = launchNext(CommitStepResultDialog.class);
         assertEquals("+10", ((TextView) result.findViewById(R.id.tv_reward)).getText().toString());

@@ -29,8 +29,8 @@ import vch.qqf.common_library.web.MyCommonWebActivity;
 import vch.qqf.common_library.web.MyCommonWebFragment;
 
 /**
- * J11: a page in the home's web tab opens the common web container, and the container's DRQFQ bridge answers the
- * page from the app's state. Pages run no script here, so the test calls the bridge as a page would.
+ * J11: a page in the home's web tab switches tabs and opens the common web container, and the container's DRQFQ
+ * bridge answers the page from the app's state. Pages run no script here, so the test calls the bridge as a page would.
  */
 @RunWith(RobolectricTestRunner.class)
 public class WebContainerTest {
@@ -47,8 +47,16 @@ public class WebContainerTest {
         ShadowWebView tabView = shadowOf((WebView) tab.getWebView().getChildAt(0));
         assertEquals(base + "page/activity", tabView.getLastLoadedUrl());
 
-        ((WebAppBridge) tabView.getJavascriptInterface("DRQFQ"))
-                .openInnerWeb(base + "page/rule", "{\"config\":{\"title\":\"规则\"}}");
+        // The page switches to the history tab, whose page then runs the callback it named.
+        WebAppBridge tabBridge = (WebAppBridge) tabView.getJavascriptInterface("DRQFQ");
+        tabBridge.switchTabByUrl("page/history", "onTabShown");
+        StartTest.waitUntil(() -> home.modulePager.getBottomTabView().getCurPageIndex() == 7);
+        MyCommonWebFragment history = (MyCommonWebFragment) home.modulePager.getModuleAt(7).getFragment();
+        ShadowWebView historyView = shadowOf((WebView) history.getWebView().getChildAt(0));
+        StartTest.waitUntil(() -> historyView.getLastEvaluatedJavascript() != null);
+        assertEquals("javascript:DRQFQ.onTabShown()", historyView.getLastEvaluatedJavascript());
+
+        tabBridge.openInnerWeb(base + "page/rule", "{\"config\":{\"title\":\"规则\"}}");
         ShadowApplication app = shadowOf(RuntimeEnvironment.getApplication());
         Intent opened = app.getNextStartedActivity();
         assertEquals(MyCommonWebActivity.class.getName(), opened.getComponent().getClassName());

@@ -358,7 +358,8 @@ public abstract class CommonBaseMainActivity extends BaseActivity implements Sho
                 IQfqModule module = modulePager.getModuleAt(i);
 
                 getPageName();
-                boolean contains = !TextUtils.isEmpty(url) && (module.getConfig() == null || !module.getConfig().getUrl().endsWith(url));
+                boolean contains = !TextUtils.isEmpty(url) && (module.getConfig() == null
+                        || TextUtils.isEmpty(module.getConfig().getUrl()) || !module.getConfig().getUrl().endsWith(url));
                 if (contains) {
                     continue;
                 }

@@ -9,6 +9,7 @@ import android.text.Spanned;
 import android.text.style.ClickableSpan;
 import android.webkit.WebView;
 import android.widget.CheckBox;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -23,6 +24,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
@@ -36,9 +38,9 @@ import vch.qqf.image.MainActivity;
 import vch.qqf.image.StartTest;
 
 /**
- * J14: the wallet and its rules, a withdrawal to Alipay with its bind, video and captcha (HTTP 423), the detail; the
- * page's withdraw tips lead to the wallet (the tips screen finishes before it opens the wallet), where a withdrawal to
- * WeChat asks for the account's bind first, through WeChat's mini program, which no device here has.
+ * J14: the wallet and its rules, a withdrawal to Alipay with its bind, verify code, video and captcha (HTTP 423), the
+ * detail; the page's withdraw tips lead to the wallet (the tips screen finishes before it opens the wallet), where a
+ * withdrawal to WeChat asks for the account's bind first, through WeChat's mini program, which no device here has.
  */
 @RunWith(RobolectricTestRunner.class)
 public class WithdrawTest {
@@ -74,6 +76,15 @@ public class WithdrawTest {
         RewardScreens.idle(1000);
         amounts.getChildAt(0).findViewById(R.id.iv_withdraw).performClick();
         ((Dialog) ShadowDialog.getLatestDialog()).findViewById(R.id.btn_negative).performClick();
+
+        // The list asks for the verify code: the one its picture shows lets the withdrawal go on to the video tips.
+        QfqWithdrawVerifyDialog verify = app.follow(QfqWithdrawVerifyDialog.class);
+        StartTest.waitUntil(() -> verify.findViewById(R.id.iv_verify_code).isShown());
+        String svg = ReflectionHelpers.getField(verify, "svgContent");
+        Matcher code = Pattern.compile(">(\\d+)</text>").matcher(svg);
+        assertTrue(code.find());
+        ((EditText) verify.findViewById(R.id.et_verify_code)).setText(code.group(1));
+        app.tap(R.id.tv_ok);
         app.follow(QfqWithdrawVideoTipsActivity.class);
         app.follow(QfqWalletDialog.class);
         ShadowAdLoader.play("home_tempo_fullscreen");

@@ -8,6 +8,7 @@ import static vch.qqf.image.StartTest.waitUntil;
 
 import android.Manifest;
 import android.app.Activity;
+import android.app.Application;
 import android.content.ContentUris;
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
@@ -26,6 +27,7 @@ import com.luck.picture.lib.basic.PictureSelectorTransparentActivity;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -33,6 +35,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.io.InputStream;
 import java.io.OutputStream;
 
+import vch.qqf.image.AppStarter;
 import vch.qqf.image.MainActivity;
 import vch.qqf.image.R;
 import vch.qqf.image.StartTest;
@@ -48,23 +51,14 @@ public class BeautifyHubTest extends ScreenTest {
 
     @Test
     public void makeupTileEditsTheTakenPictureAndTheHubSavesIt() throws Exception {
-        MainActivity home = StartTest.startHome(starter);
-        // A camera app the user lets the app use.
-        shadowOf(app).grantPermissions(Manifest.permission.CAMERA);
-        ResolveInfo cameraApp = new ResolveInfo();
-        cameraApp.activityInfo = new ActivityInfo();
-        cameraApp.activityInfo.packageName = "camera";
-        cameraApp.activityInfo.name = "camera.Camera";
-        shadowOf(app.getPackageManager()).addResolveInfoForIntent(new Intent(MediaStore.ACTION_IMAGE_CAPTURE), cameraApp);
-        home.modulePager.getBottomTabView().getChildAt(2).performClick(); // qfq_native_beauty
-        idle(500);
+        MainActivity home = openBeautyTab(starter);
         // The 滤镜 entry opens the hub with no tool preset; left without a picture, it must not stop later tiles'
         // tools.
         home.findViewById(R.id.tv_filter).performClick();
         ShadowAlertDialog.getLatestAlertDialog().dismiss();
         home.findViewById(R.id.tv_home_makeup).performClick();
         shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(0); // 拍照
-        takePicture();
+        takePicture(starter, 120, 90);
 
         Intent hub = starter.waitForNext();
         assertEquals(10, hub.getIntExtra("action", -1));
@@ -109,17 +103,33 @@ public class BeautifyHubTest extends ScreenTest {
                 && Math.abs(Color.blue(centre) - Color.blue(MADE)) < 8);
     }
 
+    /** The home's beauty tab, with a camera app the user lets the app use. */
+    static MainActivity openBeautyTab(AppStarter starter) throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        MainActivity home = StartTest.startHome(starter);
+        shadowOf(app).grantPermissions(Manifest.permission.CAMERA);
+        ResolveInfo cameraApp = new ResolveInfo();
+        cameraApp.activityInfo = new ActivityInfo();
+        cameraApp.activityInfo.packageName = "camera";
+        cameraApp.activityInfo.name = "camera.Camera";
+        shadowOf(app.getPackageManager()).addResolveInfoForIntent(new Intent(MediaStore.ACTION_IMAGE_CAPTURE), cameraApp);
+        home.modulePager.getBottomTabView().getChildAt(2).performClick(); // qfq_native_beauty
+        idle(500);
+        return home;
+    }
+
     /**
      * The picker's camera screen, which asks the camera app as Android runs it: the camera writes the test's picture
      * where the picker asked and answers OK.
      */
-    private void takePicture() throws Exception {
+    static void takePicture(AppStarter starter, int width, int height) throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
         Intent picker = starter.waitForNext();
         assertEquals(PictureSelectorTransparentActivity.class.getName(), picker.getComponent().getClassName());
         assertTrue(starter.launch(picker));
         Intent camera = starter.waitForNext();
         assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, camera.getAction());
-        Bitmap picture = Bitmap.createBitmap(120, 90, Bitmap.Config.ARGB_8888);
+        Bitmap picture = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
         picture.eraseColor(MADE);
         try (OutputStream out = app.getContentResolver().openOutputStream((Uri) camera.getParcelableExtra(MediaStore.EXTRA_OUTPUT))) {
             picture.compress(Bitmap.CompressFormat.JPEG, 95, out);

@@ -111,6 +111,8 @@ public class CameraZoomFragment extends BaseFragment {
                         noPermissionLayout.setVisibility(View.GONE);
                         // 打开相机
                         cameraHelper.openDefaultCamera();
+                        // The surface came up before the camera opened: the range is read now.
+                        zoomSeekBar.setMax(cameraHelper.getMaxZoom());
                     }
 
                     @Override

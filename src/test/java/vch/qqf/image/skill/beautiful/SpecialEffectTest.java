@@ -1,0 +1,49 @@
+package vch.qqf.image.skill.beautiful;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+import static vch.qqf.image.StartTest.waitUntil;
+
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.util.ReflectionHelpers;
+
+import vch.qqf.image.MainActivity;
+import vch.qqf.image.R;
+import vch.qqf.image.bean.FaceDetectInfo;
+import vch.qqf.image.skill.ScreenTest;
+
+/** J6: the effect tile, from the hub's last tiles, with the face the face service finds in the picture taken. */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class SpecialEffectTest extends ScreenTest {
+
+    @Test
+    public void effectTileFindsTheFaceInTheMiddleOfThePictureTaken() throws Exception {
+        MainActivity home = BeautifyHubTest.openBeautyTab(starter);
+        // The hub's last tiles are in reach below the others (the page scrolls on a short screen).
+        View effectTile = home.findViewById(R.id.tv_home_effect);
+        assertTrue(effectTile.getHeight() > 0);
+        effectTile.performClick();
+        shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(0); // 拍照
+        BeautifyHubTest.takePicture(starter, 160, 200);
+        assertTrue(starter.launch(starter.waitForNext()));
+        assertTrue(starter.launch(starter.waitForNext()));
+        SpecialEffectActivity effects = (SpecialEffectActivity) starter.top();
+
+        RecyclerView covers = effects.findViewById(R.id.recyclerView);
+        waitUntil(() -> covers.getChildCount() > 1);
+        covers.getChildAt(1).performClick();
+        waitUntil(() -> ReflectionHelpers.getField(effects, "faceInfo") != null);
+        FaceDetectInfo face = ReflectionHelpers.getField(effects, "faceInfo");
+        assertEquals("40,50 80x100", face.x + "," + face.y + " " + face.width + "x" + face.height);
+    }
+}
