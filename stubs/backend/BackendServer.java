@@ -399,8 +399,9 @@ public class BackendServer {
             device = str(params, "androidId");
         }
         String address = exchange.getRemoteAddress().getAddress().getHostAddress();
-        if (device.isEmpty() && tabUsers.containsKey(address)) {
-            return tabUsers.get(address);
+        User tabUser = device.isEmpty() ? tabUsers.get(address) : null;
+        if (tabUser != null) {
+            return tabUser;
         }
         if (device.isEmpty()) {
             device = address + "|"

@@ -2,6 +2,8 @@ package backend;
 
 import org.junit.rules.ExternalResource;
 
+import app.ads2.DeviceInfo2;
+
 /**
  * The backend stand-in for one test: started before it (and before its {@code @Before} methods), stopped after it.
  * {@code @Rule public final BackendRule backend = new BackendRule();}
@@ -19,6 +21,11 @@ public class BackendRule extends ExternalResource {
 
     public BackendServer server() {
         return server;
+    }
+
+    /** The signed-in user as the backend keeps them (wallet, awards). */
+    public BackendServer.User user() {
+        return server.getUser(DeviceInfo2.getToken());
     }
 
     @Override

@@ -13,10 +13,8 @@ import org.robolectric.RuntimeEnvironment;
 
 import java.time.Duration;
 
-import app.ads2.DeviceInfo2;
 import app.sdk.core.privacy.PrivacyActivity;
 import backend.BackendRule;
-import backend.BackendServer;
 import vch.qqf.image.AppStarter;
 import vch.qqf.image.MainActivity;
 
@@ -78,11 +76,6 @@ public class RewardScreens extends BackendRule {
         View view = starter.top().findViewById(id);
         assertNotNull(view);
         view.performClick();
-    }
-
-    /** The signed-in user as the backend keeps them (wallet, awards). */
-    public BackendServer.User user() {
-        return server().getUser(DeviceInfo2.getToken());
     }
 
     /** Lets the given time pass on the main looper (taps closer together than the app's debounce are dropped). */

@@ -25,7 +25,6 @@ import org.robolectric.shadows.ShadowDialog;
 import app.character.CharacterManager;
 import app.dialog3.AnswerResultDialog;
 import app.dialog3.QuestionDialog;
-import app.ads2.DeviceInfo2;
 import app.game.reward.RewardWebBridge;
 import app.usercoin.UserCoinManager;
 import backend.BackendRule;
@@ -77,7 +76,7 @@ public class CharacterTest {
         // The newcomer reward from its reward page: the home marked the member "no video" (the app config's double
         // newcomer reward), so the backend credits it without a video and offers more; the reward page is then the
         // check-in.
-        BackendServer.User user = backend.server().getUser(DeviceInfo2.getToken());
+        BackendServer.User user = backend.user();
         int coins = user.coin;
         ShadowApplication app = shadowOf(RuntimeEnvironment.getApplication());
         app.clearNextStartedActivities();

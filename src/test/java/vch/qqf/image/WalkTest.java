@@ -33,8 +33,6 @@ import org.robolectric.shadows.ShadowSensor;
 import java.net.HttpURLConnection;
 import java.net.URL;
 
-import app.ads2.DeviceInfo2;
-
 import app.step.StepCountManager;
 import app.step.StepCountManagerTest;
 import app.walk.web.StepWebBridge;
@@ -84,7 +82,7 @@ public class WalkTest {
         assertEquals("今日步数: 100步", ((TextView) content.findViewById(R.id.tv_title)).getText().toString());
 
         // The page checks the steps in (its own POST names no user: the coins are the app's user's) and shows them.
-        BackendServer.User user = backend.server().getUser(DeviceInfo2.getToken());
+        BackendServer.User user = backend.user();
         int coins = user.coin;
         HttpURLConnection commit = (HttpURLConnection) new URL("http://127.0.0.1:" + backend.server().getPort()
                 + "/bbyq/commit?token=&step=100").openConnection();

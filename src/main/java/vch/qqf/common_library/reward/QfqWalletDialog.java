@@ -321,11 +321,13 @@ public class QfqWalletDialog extends OrientationFixActivity {
         // The withdraw callback is expected to deliver a non-null Boolean. True means the withdrawal
         // goes on: to the verify code when the list asks for it, else to the video tips.
         boolean jump = (Boolean) result;
-        if (jump && selectedItem.additional != null && Boolean.TRUE.equals(selectedItem.additional.isCheck)) {
-            // Its result (REQUEST_CODE) goes on to the video tips.
-            QfqWithdrawVerifyDialog.start(this);
-        } else if (jump) {
-            QfqWithdrawVideoTipsActivity.start(this, selectedItem.coin, "home_tempo_fullscreen");
+        if (jump) {
+            if (selectedItem.additional != null && Boolean.TRUE.equals(selectedItem.additional.isCheck)) {
+                // Its result (REQUEST_CODE) goes on to the video tips.
+                QfqWithdrawVerifyDialog.start(this);
+            } else {
+                QfqWithdrawVideoTipsActivity.start(this, selectedItem.coin, "home_tempo_fullscreen");
+            }
         }
     }
 
