@@ -128,18 +128,21 @@ public class ImageAiService implements ImageService {
                 // including "HTTP…", is read as a local file path.
                 if (orgImg.startsWith("Http") || orgImg.startsWith("http"))
                     payload.put("Url", orgImg);// 支持传入Base64编码的图片，也支持传入图片URL
-                else payload.put("Image", "data:image/png;base64," + Base64.encodeToString(
-                        ImageUtils.bitmap2Bytes(BitmapFactory.decodeStream(
-                                new FileInputStream(orgImg))), Base64.NO_WRAP));
+                else try (InputStream is = new FileInputStream(orgImg)) {
+                    payload.put("Image", "data:image/png;base64," + Base64.encodeToString(
+                            ImageUtils.bitmap2Bytes(BitmapFactory.decodeStream(is)), Base64.NO_WRAP));
+                }
                 // Asks for the result as a URL, so the caller normally receives resultUrl rather
                 // than image data.
                 payload.put("RspImgType", "url");
                 payload.put("FilterDegree", filterDegree);
                 payload.put("FilterType", filterType);
             } catch (Exception e) {
-                // A read or encode failure is only printed. The payload is still signed and sent
-                // without the image field.
+                // A read or encode failure is printed and passed to the subscriber. Nothing is
+                // signed or sent.
                 e.printStackTrace();
+                emitter.onError(e);
+                return;
             }
             emitter.onNext(new SignInfo("fmu", "StyleImagePro", "2019-12-13", payload, 1));
             emitter.onComplete();
@@ -168,9 +171,10 @@ public class ImageAiService implements ImageService {
                 ageInfos.put(ageInfo);
                 payload.put("AgeInfos", ageInfos);
             } catch (Exception e) {
-                // On failure the request still goes out with whatever fields were put before the
-                // exception.
+                // On failure the error goes to the subscriber and no request is sent.
                 e.printStackTrace();
+                emitter.onError(e);
+                return;
             }
             emitter.onNext(new SignInfo("ft", "ChangeAgePic", "2020-03-04", payload, 1));
             emitter.onComplete();
@@ -261,6 +265,8 @@ public class ImageAiService implements ImageService {
                 payload.put("ImageBase64", Base64.encodeToString(ImageUtils.bitmap2Bytes(b), Base64.NO_WRAP));
             } catch (Exception e) {
                 e.printStackTrace();
+                emitter.onError(e);
+                return;
             }
             emitter.onNext(new SignInfo("tiia", "EnhanceImage", "2019-05-29", payload, 1));
             emitter.onComplete();
@@ -280,6 +286,8 @@ public class ImageAiService implements ImageService {
                 payload.put("RspImgType", "base64");
             } catch (Exception e) {
                 e.printStackTrace();
+                emitter.onError(e);
+                return;
             }
             emitter.onNext(new SignInfo("bda", "SegmentPortraitPic", "2020-03-24", payload, 1));
             emitter.onComplete();
