@@ -65,11 +65,12 @@ public class NumberAuthHelper {
     }
 
     public void startAuth(Activity activity, ResultCallback callback) {
-        // The dialog is built once, bound to the first activity passed in, and reused by every
-        // later call.
-        if (loadingDialog == null) {
+        // The dialog is bound to the activity passed in and reused by later calls from that same
+        // activity.
+        if (loadingDialog == null || loadingDialog.getOwnerActivity() != activity) {
             noop(1321084824);
             loadingDialog = new LoadingDialog(activity);
+            loadingDialog.setOwnerActivity(activity);
         }
         loadingDialog.show();
         // Dismisses after a fixed two seconds whatever the auth outcome; each call posts another
