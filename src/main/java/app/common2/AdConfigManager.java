@@ -25,7 +25,7 @@ import vch.qqf.common.utils.QfqSystemUtil;
 public class AdConfigManager {
     private final String TAG;
 
-    private static AdConfigManager instance;
+    private static volatile AdConfigManager instance;
 
     public static final int CONFIG_FLAG_211 = 211;
 
