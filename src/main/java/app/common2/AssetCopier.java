@@ -51,16 +51,18 @@ public class AssetCopier {
                 }
 
                 file = new File(newPath);
-                InputStream is = new BufferedInputStream(context.getAssets().open(oldPath));
-                OutputStream fos = new BufferedOutputStream(new FileOutputStream(file));
-                byte[] buffer = new byte[1024];
-                int byteCount=0;
-                while((byteCount=is.read(buffer))!=-1) {//循环从输入流读取 buffer字节
-                    fos.write(buffer, 0, byteCount);//将读取的输入流写入到输出流
+                try (InputStream is = new BufferedInputStream(context.getAssets().open(oldPath));
+                     OutputStream fos = new BufferedOutputStream(new FileOutputStream(file))) {
+                    byte[] buffer = new byte[1024];
+                    int byteCount=0;
+                    while((byteCount=is.read(buffer))!=-1) {//循环从输入流读取 buffer字节
+                        fos.write(buffer, 0, byteCount);//将读取的输入流写入到输出流
+                    }
+                    fos.flush();//刷新缓冲区
+                } catch (Exception e) {
+                    file.delete();
+                    throw e;
                 }
-                fos.flush();//刷新缓冲区
-                is.close();
-                fos.close();
                 return true;
             }
         } catch (Exception e) {
