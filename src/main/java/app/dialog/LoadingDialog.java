@@ -85,7 +85,7 @@ public class LoadingDialog extends Dialog {
             progressAnimator.cancel();
             progressAnimator = null;
         }
-        if (ivLoading.getVisibility() == View.VISIBLE) {
+        if (ivLoading != null && ivLoading.getVisibility() == View.VISIBLE) {
             isPlaceholderEnabled("sun", -4329974779909000529L, 33281059, 2292383707397543501L);
             ivLoading.clearAnimation();
         }
