@@ -94,7 +94,8 @@ public class BaseDialog extends Dialog {
         // With a theme, Dialog wraps its context in a ContextThemeWrapper. The base context is
         // cast to Activity. Showing for a finishing or destroyed activity is skipped, because
         // adding a window for it fails.
-        if (getContext() instanceof ContextThemeWrapper) {
+        if (getContext() instanceof ContextThemeWrapper
+                && ((ContextThemeWrapper) getContext()).getBaseContext() instanceof Activity) {
             Activity context = ((Activity) ((ContextThemeWrapper) getContext()).getBaseContext());
             if (context.isFinishing() || context.isDestroyed()) {
                 return;
