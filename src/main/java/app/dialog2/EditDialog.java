@@ -39,6 +39,9 @@ public class EditDialog extends BaseDialog {
         // Views exist only after onCreate, which the first super.show() triggers, so the fields
         // are applied afterwards.
         super.show();
+        if (null == inputView) {
+            return;
+        }
         
         if (!TextUtils.isEmpty(title)) {
             ((TextView) findViewById(R.id.tv_title)).setText(title);
