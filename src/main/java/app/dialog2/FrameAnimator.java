@@ -54,6 +54,9 @@ public class FrameAnimator {
      * @param index 要显示的帧下标
      */
     private void showFrame(int index) {
+        if (index > lastIndex) {
+            index = 0;
+        }
         currentIndex = index;
 
         // The index is stored before the pause check, so a frame task that fires after pausing
@@ -91,6 +94,9 @@ public class FrameAnimator {
 
         frameIds = resIds;
         lastIndex = length - 1;
+        if (currentIndex > lastIndex) {
+            currentIndex = 0;
+        }
         typedArray.recycle();
 
         //显示当前帧，并把下标推进到下一帧（最末帧之后回到第一帧）
