@@ -36,6 +36,8 @@ public class NotifyPopup {
 
     private PopupHost popup;
 
+    private long durationMs;
+
     public void dismiss() {
         if (popup != null) {
             popup.hide();
@@ -63,10 +65,9 @@ public class NotifyPopup {
             popup.showAtLocation(decorView, 0, 0);
         }
 
-        // The duration comes from the shared instance, not from the builder that configured this
-        // popup. The timer starts even when showing was deferred. A value of 0 or less keeps the
-        // popup until dismissed.
-        long duration = Builder.getInstance().getDuration();
+        // The duration comes from the builder that configured this popup. The timer starts even
+        // when showing was deferred. A value of 0 or less keeps the popup until dismissed.
+        long duration = durationMs;
         if (duration > 0) {
             handler.postDelayed(this::dismiss, duration);
         }
@@ -149,6 +150,7 @@ public class NotifyPopup {
 
         popup.getWindow().setFocusable(Builder.isFocusable(builder));
         popup.getWindow().setOutsideTouchable(Builder.isFocusable(builder));
+        durationMs = builder.getDuration();
     }
 
     public static void bindConfig(NotifyPopup notifyPopup, Builder builder) {
@@ -241,10 +243,14 @@ public class NotifyPopup {
                 return;
             }
 
-            // Dismissing the previous popup also releases the shared Builder. After this,
-            // getInstance() returns a new instance, not this one.
+            // Dismissing the previous popup also releases the shared Builder. When this is the
+            // shared instance, it is registered again so getInstance() keeps returning it.
             if (null != popup) {
+                boolean shared = sharedInstance == this;
                 popup.dismiss();
+                if (shared) {
+                    sharedInstance = this;
+                }
             }
 
             popup = new NotifyPopup(activity);
@@ -276,6 +282,7 @@ public class NotifyPopup {
 
         public void flushPending() {
             if (pendingShow) {
+                pendingShow = false;
                 show();
             }
         }
