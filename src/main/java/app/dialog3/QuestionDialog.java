@@ -234,15 +234,15 @@ public class QuestionDialog
 
 
     /**
-     * Dismisses itself first. The reference is cleared afterwards, so this must run at most once
-     * per dialog.
+     * Dismisses itself first. The reference is cleared afterwards, so only the first call opens
+     * the result dialog.
      */
     private void showResultDialog(int amount, boolean correct)
     {
         dismiss();
         getHint();
 
-        if (activityRef.get() != null)
+        if (activityRef != null && activityRef.get() != null)
         {
             AnswerResultDialog dialog = new AnswerResultDialog(activityRef.get(), amount, correct);
             dialog.show();
