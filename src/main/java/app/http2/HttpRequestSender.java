@@ -164,6 +164,8 @@ public class HttpRequestSender {
                         AsyncRunner.runOnMainThread(() ->
                                 callback.onError(response.code(), errorMsg, rawErrorBody));
                     }
+                } else {
+                    response.close();
                 }
             }
         });
