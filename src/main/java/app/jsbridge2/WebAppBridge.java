@@ -23,6 +23,7 @@ import com.blankj.utilcode.util.ImageUtils;
 import com.tencent.mmkv.MMKV;
 
 import java.io.IOException;
+import java.math.BigDecimal;
 import java.nio.charset.StandardCharsets;
 import java.util.regex.Pattern;
 
@@ -207,11 +208,12 @@ public class WebAppBridge extends ActivityBridge {
             String finalMsg;
 
             // Amounts below 10000 are shown with one decimal, e.g. 5000 gives 0.5. From 10000
-            // upward, integer division drops the remainder, so 25000 gives 2.
+            // upward, the exact amount is shown without trailing zeros, so 25000 gives 2.5.
             if (count < 10000) {
                 finalMsg = QfqStringUtil.format("%s%.1f%s成功，微信稍后%s", withdraw, count / 10000F, msg, account);
             } else {
-                finalMsg = QfqStringUtil.format("%s%d%s成功，微信稍后%s", withdraw, count / 10000, msg, account);
+                String amount = new BigDecimal(count).movePointLeft(4).stripTrailingZeros().toPlainString();
+                finalMsg = QfqStringUtil.format("%s%s%s成功，微信稍后%s", withdraw, amount, msg, account);
             }
 
             ToastUtil.show(activity, finalMsg);
