@@ -11,13 +11,15 @@ import org.bouncycastle.oer.its.ieee1609dot2.ToBeSignedCertificate;
 
 public class SignerBuilder {
     /**
-     * The setters change this one factory builder, and build() reads its settings when called, so
+     * setProvider changes this one factory builder, and build() reads its settings when called, so
      * set the algorithm and provider before calling build.
      */
     private JcaDigestCalculatorProviderBuilder builder = new JcaDigestCalculatorProviderBuilder();
 
+    private String algorithm;
+
     public SignerBuilder setAlgorithm(String algorithm) {
-        builder.setProvider(algorithm);
+        this.algorithm = algorithm;
         return this;
     }
 
