@@ -171,25 +171,29 @@ public class StepCountManager {
         long step = sensorStep + model.stepCount;
 
         // Day rollover: clearing the totals makes the new day's first reading only set the base.
-        if (!time.equals(currentDate)) {
-            lastVirtualSteps = 0;
+        synchronized (lock) {
+            if (!time.equals(currentDate)) {
+                lastVirtualSteps = 0;
 
-            todaySteps = 0;
+                todaySteps = 0;
 
-            currentDate = time;
+                currentDate = time;
+            }
+            initStepCache2(context, currentDate, 0, step);
         }
-        initStepCache2(context, currentDate, 0, step);
         return todaySteps;
     }
 
     /**
      * 移除监听者
      */
-    public synchronized void removeListener(StepListener stepListener) {
+    public void removeListener(StepListener stepListener) {
         if (stepListener == null) {
             return;
         }
-        listeners.remove(stepListener);
+        synchronized (listeners) {
+            listeners.remove(stepListener);
+        }
     }
 
     public String getCurrentDate() {
@@ -204,7 +208,7 @@ public class StepCountManager {
         if (virtualModel == null) {
             String js = MMKV.defaultMMKV().decodeString(virtualStepKey);
             virtualModel = QfqStringUtil.fromJson(js, StepCountChangeModel.class);
-            if (virtualModel == null) {
+            if (virtualModel == null || !TextUtils.equals(today, virtualModel.today)) {
                 virtualModel = new StepCountChangeModel();
                 virtualModel.today = today;
                 virtualModel.stepCount = 0;
@@ -255,15 +259,17 @@ public class StepCountManager {
     /**
      * 添加监听者
      */
-    public synchronized void addListener(StepListener stepListener) {
+    public void addListener(StepListener stepListener) {
         if (stepListener == null) {
             return;
         }
-        listeners.add(stepListener);
-        // Late subscribers get the current state at once, but only after some day has been
-        // notified.
-        if (!TextUtils.isEmpty(cachedModel.today)) {
-            stepListener.onStepCountChanged(cachedModel);
+        synchronized (listeners) {
+            listeners.add(stepListener);
+            // Late subscribers get the current state at once, but only after some day has been
+            // notified.
+            if (!TextUtils.isEmpty(cachedModel.today)) {
+                stepListener.onStepCountChanged(cachedModel);
+            }
         }
     }
 
