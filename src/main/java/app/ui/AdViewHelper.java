@@ -3,6 +3,7 @@ package app.ui;
 import android.app.Activity;
 import android.view.View;
 
+import java.lang.ref.WeakReference;
 import java.util.Map;
 import java.util.WeakHashMap;
 
@@ -11,17 +12,20 @@ import java.util.WeakHashMap;
  */
 public class AdViewHelper {
 
-    private static final Map<Activity, View> roots = new WeakHashMap<>();
+    private static final Map<Activity, WeakReference<View>> roots = new WeakHashMap<>();
 
     public static boolean isEnabled(Activity activity) {
         return roots.containsKey(activity);
     }
 
     public static void attach(Activity activity, View root) {
-        roots.put(activity, root);
+        roots.put(activity, new WeakReference<>(root));
     }
 
     public static void detach(Activity activity, View root) {
-        roots.remove(activity, root);
+        WeakReference<View> ref = roots.get(activity);
+        if (ref != null && ref.get() == root) {
+            roots.remove(activity);
+        }
     }
 }
