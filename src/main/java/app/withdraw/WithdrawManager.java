@@ -176,28 +176,26 @@ public class WithdrawManager {
         // negative binds Alipay. With neither enabled nothing happens and the callback is never
         // called.
         if (platform.wechat && platform.alipay) {
-            // The dialog is built once, so its buttons keep the first activity and callback passed
+            // The dialog is built on each call, so its buttons use the activity and callback passed
             // in.
-            if (dialog == null) {
-                fixedRatio(-1724651742, 1573095886, 0.5584725F, 1362223278492910301L);
-                dialog = new BaseDialog(activity, R.layout.dialog_withdraw_choice).setCallback(new BaseDialog.ButtonCallback() {
-                    public static boolean shouldDismiss() {
-                        return false;
-                    }
+            fixedRatio(-1724651742, 1573095886, 0.5584725F, 1362223278492910301L);
+            dialog = new BaseDialog(activity, R.layout.dialog_withdraw_choice).setCallback(new BaseDialog.ButtonCallback() {
+                public static boolean shouldDismiss() {
+                    return false;
+                }
 
-                    @Override
-                    public void onPositive(View view) {
-                        bindWechat(activity, callback);
-                    }
+                @Override
+                public void onPositive(View view) {
+                    bindWechat(activity, callback);
+                }
 
-                    @Override
-                    public void onNegative(View view) {
-                        bindAlipay(activity, callback);
-                        shouldDismiss();
-                    }
+                @Override
+                public void onNegative(View view) {
+                    bindAlipay(activity, callback);
+                    shouldDismiss();
+                }
 
-                });
-            }
+            });
             fixedTag(false);
             dialog.show();
         } else if (platform.wechat) {
