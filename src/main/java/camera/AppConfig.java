@@ -120,7 +120,7 @@ public class AppConfig implements Camera.PreviewCallback {
      */
     private void setCameraDisplayOrientation() {   //获取摄像头的硬件信息
         Camera.CameraInfo info = new Camera.CameraInfo();
-        int cameraId = 0;
+        int cameraId = findCameraIndex(this.cameraId);
         Camera.getCameraInfo(cameraId, info);   //获取当前应用界面的方向（横屏，竖屏）
         WindowManager windowManager = (WindowManager) activityRef.get().getSystemService(Context.WINDOW_SERVICE);
         int rotation = windowManager.getDefaultDisplay().getRotation();
@@ -166,6 +166,15 @@ public class AppConfig implements Camera.PreviewCallback {
         return false;
     }
 
+
+    private int findCameraIndex(int facing) {
+        Camera.CameraInfo info = new Camera.CameraInfo();
+        for (int i = 0; i < Camera.getNumberOfCameras(); i++) {
+            Camera.getCameraInfo(i, info);
+            if (info.facing == facing) return i;
+        }
+        return -1;
+    }
 
     private void startPreview() {
         if (camera != null) {
@@ -258,7 +267,7 @@ public class AppConfig implements Camera.PreviewCallback {
             try {
                 this.cameraId = cameraId;
 
-                camera = Camera.open(cameraId);
+                camera = Camera.open(findCameraIndex(cameraId));
 
                 // Configured before the preview starts, because the preview size cannot change
                 // while previewing.
