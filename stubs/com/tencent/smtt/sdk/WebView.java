@@ -65,6 +65,10 @@ public class WebView extends FrameLayout {
         webView.onPause();
     }
 
+    public void destroy() {
+        webView.destroy();
+    }
+
     public void setDownloadListener(DownloadListener listener) {
         webView.setDownloadListener(listener);
     }

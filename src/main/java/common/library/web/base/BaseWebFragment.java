@@ -33,6 +33,15 @@ public class BaseWebFragment extends Fragment {
         return webView;
     }
 
+    @Override
+    public void onDestroyView() {
+        if (webView != null) {
+            webView.destroy();
+            webView = null;
+        }
+        super.onDestroyView();
+    }
+
     /** 设置 WebView：开启 JS 与本地存储，页内链接在本页打开 */
     public void initWebView() {
         webView.getSettings().setJavaScriptEnabled(true);
