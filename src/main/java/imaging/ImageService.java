@@ -61,7 +61,7 @@ public interface ImageService {
 
     /** A face from facePath put into the video at videoUrl; emits the new video's URL. */
     default Observable<String> mergeFace(String videoUrl, String facePath) {
-        return mergeFaces(videoUrl, facePath);
+        return unsupported();
     }
 
     /** Cartoon of the portrait in style algoType. */
