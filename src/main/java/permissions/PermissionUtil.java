@@ -169,7 +169,13 @@ public class PermissionUtil {
         @Override
         public void onActivityResult(int requestCode, int resultCode, Intent data) {
             if (requestCode == REQUEST_CODE) {
-                deliver();
+                List<String> rest = new ArrayList<>(missing);
+                rest.remove(Manifest.permission.WRITE_SETTINGS);
+                if (rest.isEmpty()) {
+                    deliver();
+                } else {
+                    requestPermissions(rest.toArray(new String[0]), REQUEST_CODE);
+                }
             }
         }
 
