@@ -397,11 +397,13 @@ public class PhotoPickerLauncher {
             return null;
         }
         try (OutputStream out = context.getContentResolver().openOutputStream(uri)) {
-            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
-            return uri.toString();
+            if (bitmap.compress(Bitmap.CompressFormat.PNG, 100, out)) {
+                return uri.toString();
+            }
         } catch (Exception e) {
-            return null;
         }
+        context.getContentResolver().delete(uri, null, null);
+        return null;
     }
 
     private static void deliver(OnResultCallbackListener<String> listener, String path) {
