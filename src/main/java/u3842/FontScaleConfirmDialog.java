@@ -55,6 +55,7 @@ public class FontScaleConfirmDialog extends BaseDialog implements BaseDialog.But
      */
     private int countdownSeconds = 4;
     private TextView countdownText;
+    private boolean closed;
 
     private void startCountdown() {
         // Must be set before stopCountdown, which hides this view.
@@ -122,7 +123,9 @@ public class FontScaleConfirmDialog extends BaseDialog implements BaseDialog.But
                     } else {
                         PageLoader.loadPageSimple(getActivity(), quanpingAdKey);
                     }
-                    startCountdown();
+                    if (!closed) {
+                        startCountdown();
+                    }
                 }
             });
         } else {
@@ -134,6 +137,7 @@ public class FontScaleConfirmDialog extends BaseDialog implements BaseDialog.But
     @Override
     public void onPositive(View v) {
         // Stopping first prevents onFinish from clicking confirm a second time.
+        closed = true;
         stopCountdown();
         final Activity activity = getActivity();
         if (!ConfigSwitch.isEnabled()) {
@@ -158,6 +162,7 @@ public class FontScaleConfirmDialog extends BaseDialog implements BaseDialog.But
 
     @Override
     public void onNegative(View v) {
+        closed = true;
         stopCountdown();
         dismiss();
     }
