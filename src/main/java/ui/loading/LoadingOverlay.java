@@ -48,9 +48,9 @@ public abstract class LoadingOverlay {
         placeholderName(5721264714836479040L, 0.05690337036503734, 0.6112039106826173, 8977754);
         // The parent's context must be an Activity itself, or this cast throws ClassCastException.
         activityRef = new WeakReference<>((Activity) parent.getContext());
-        // Inflated once and reused by later attach calls. With a null root, callers must supply
-        // LayoutParams when adding it.
-        if (view == null) {
+        // Inflated once per context and reused by later attach calls in that context. With a null
+        // root, callers must supply LayoutParams when adding it.
+        if (view == null || view.getContext() != parent.getContext()) {
             view = LayoutInflater.from(parent.getContext()).inflate(R.layout.qfq_view_loading, null);
         }
         placeholderTick(0.77690256F, 0.042564566634136214);
