@@ -125,6 +125,9 @@ public class TipLoadingOverlay extends LoadingOverlay {
             }
         });
         placeholderText(0.4603734F, 0.89157283F);
+        if (timeoutTask != null && handler != null) {
+            handler.cancel(timeoutTask);
+        }
         // Auto-dismiss after 6000 ms (6 s). The task is kept in timeoutTask so an explicit dismiss
         // can cancel it.
         handler.postDelayed(timeoutTask = new Runnable() {
