@@ -122,6 +122,8 @@ public abstract class CommonBaseMainActivity extends BaseActivity implements Sho
 
     private final String lastBackgroundDateKey;
 
+    private LifecycleObserver appLifecycleObserver;
+
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
 
@@ -138,6 +140,10 @@ public abstract class CommonBaseMainActivity extends BaseActivity implements Sho
 
         super.onDestroy();
         EventBusHelper.getInstance().unregister(this);
+        if (appLifecycleObserver != null) {
+            AppLifecycle.getInstance().getLifecycle().removeObserver(appLifecycleObserver);
+            appLifecycleObserver = null;
+        }
     }
 
     @Override
@@ -272,7 +278,7 @@ public abstract class CommonBaseMainActivity extends BaseActivity implements Sho
 
     public void registerLifecycleObserver() {
         // 监听App前后台变化
-        AppLifecycle.getInstance().getLifecycle().addObserver(new LifecycleObserver() {
+        appLifecycleObserver = new LifecycleObserver() {
             @OnLifecycleEvent(Lifecycle.Event.ON_STOP)
             public void onBackground() {
                 handleBackground();
@@ -288,7 +294,8 @@ public abstract class CommonBaseMainActivity extends BaseActivity implements Sho
             public static boolean trackLifecycle(int code, boolean flag, float value) {
                 return true;
             }
-        });
+        };
+        AppLifecycle.getInstance().getLifecycle().addObserver(appLifecycleObserver);
 
         getNowTime();
     }
