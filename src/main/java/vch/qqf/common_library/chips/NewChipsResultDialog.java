@@ -78,7 +78,9 @@ public class NewChipsResultDialog extends OrientationFixActivity {
         // waits 3000 ms.
         long delay = config !=null? config.getRewardSplashDelayTime() * 1000L:3000;
 
-        handler.postDelayed(() -> showRewardAd(), delay);
+        if (handler != null) {
+            handler.postDelayed(() -> showRewardAd(), delay);
+        }
     }
 
 
