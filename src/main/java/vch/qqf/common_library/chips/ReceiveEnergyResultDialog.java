@@ -44,6 +44,8 @@ public class ReceiveEnergyResultDialog extends OrientationFixActivity
      * Mirrors the close button's visibility; back press works only while this is true.
      */
     private boolean closeEnabled;
+    private boolean doubleRequestPending;
+    private boolean awardRequestInFlight;
     private ImageView closeButton;
     private ImageView receiveDoubleButton;
     private TextView energyText;
@@ -98,7 +100,10 @@ public class ReceiveEnergyResultDialog extends OrientationFixActivity
 
     private void showCloseButtonDelayed()
     {
-        setCloseButtonVisible(true);
+        if (!awardRequestInFlight)
+        {
+            setCloseButtonVisible(true);
+        }
     }
 
     public void setCloseButtonVisible(boolean visible)
@@ -109,6 +114,11 @@ public class ReceiveEnergyResultDialog extends OrientationFixActivity
 
     private void onReceiveDoubleClick()
     {
+        if (doubleRequestPending)
+        {
+            return;
+        }
+        doubleRequestPending = true;
         AdLoader.loadInterstitialAdByCode(this, "setfragment_reward", new AdCallback()
         {
             @Override
@@ -120,6 +130,7 @@ public class ReceiveEnergyResultDialog extends OrientationFixActivity
                 {
                     // The close button is hidden while the request runs and restored in onFinish,
                     // on both success and failure.
+                    awardRequestInFlight = true;
                     setCloseButtonVisible(false);
                     HttpRequest.newPost()
                             .setBaseUrl(AppContext.getBaseUrl())
@@ -138,6 +149,8 @@ public class ReceiveEnergyResultDialog extends OrientationFixActivity
                                 public void onFinish(boolean success)
                                 {
                                     super.onFinish(success);
+                                    awardRequestInFlight = false;
+                                    doubleRequestPending = false;
                                     setCloseButtonVisible(true);
                                 }
 
@@ -163,6 +176,10 @@ public class ReceiveEnergyResultDialog extends OrientationFixActivity
                                     }
                                 }
                             });
+                }
+                else
+                {
+                    doubleRequestPending = false;
                 }
             }
         });
