@@ -67,6 +67,7 @@ public class CheckeredDataAdapter extends RecyclerView.Adapter<CheckeredDataAdap
 
     public void setData(List<CheckeredList> checkeredList) {
         this.items.clear();
+        this.selectedPosition = 0;
         if (checkeredList != null) {
             for (int i = 0; i < checkeredList.size(); i++) {
                 if (checkeredList.get(i).isSelected()) {
