@@ -74,9 +74,12 @@ public class CheckeredFragment extends Fragment {
     }
 
     private void loadData() {
-        items.clear();
-        items.addAll(CheckeredList.getAllData(CheckeredList.KEY_RABBIT_DATA));
-        handler.post(this::showSelectedTitle);
+        final ArrayList<CheckeredList> loaded = new ArrayList<>(CheckeredList.getAllData(CheckeredList.KEY_RABBIT_DATA));
+        handler.post(() -> {
+            items.clear();
+            items.addAll(loaded);
+            showSelectedTitle();
+        });
     }
 
     private void showSelectedTitle() {
