@@ -101,9 +101,9 @@ public class StatisticsAdapter extends RecyclerView.Adapter<StatisticsViewHolder
         calendar.set(Calendar.MILLISECOND, 0);
         String todayStr = DateUtils2.formatDate(calendar.getTime(), "yyyy-MM-dd");
 
-        // Steps back to the Sunday of the current week. Which Sunday that is depends on the
-        // default locale's first day of the week.
-        calendar.set(Calendar.DAY_OF_WEEK, Calendar.SUNDAY);
+        // Steps back to the Sunday of the current week. That Sunday is always on or before today,
+        // whatever the default locale's first day of the week.
+        calendar.add(Calendar.DATE, Calendar.SUNDAY - calendar.get(Calendar.DAY_OF_WEEK));
         for (int i = 0; i < 7; i++) {
             String weekStr = calendar.getDisplayName(Calendar.DAY_OF_WEEK,
                     Calendar.SHORT, Locale.CHINESE);
