@@ -104,6 +104,7 @@ public class HabitFragment extends Fragment {
     private void initWeekRow(View root) {
         LinearLayout llWeek = root.findViewById(R.id.ll_week);
         Calendar calendar = Calendar.getInstance();
+        calendar.setFirstDayOfWeek(Calendar.SUNDAY);
         calendar.set(Calendar.HOUR_OF_DAY, 0);
         calendar.set(Calendar.MINUTE, 0);
         calendar.set(Calendar.SECOND, 0);
@@ -111,8 +112,8 @@ public class HabitFragment extends Fragment {
 
         String format2 = DateUtils2.formatDate(calendar.getTime(), "yyyy-MM-dd");
 
-        // Calendar resolves Sunday within the current week using its first weekday. The row then
-        // runs seven consecutive days from there.
+        // Calendar resolves Sunday within the current week, which is set to start on Sunday. The
+        // row then runs seven consecutive days from there.
         calendar.set(Calendar.DAY_OF_WEEK, Calendar.SUNDAY);
         for (int i = 0; i < 7; i++) {
             TextView textView = new TextView(getContext());
