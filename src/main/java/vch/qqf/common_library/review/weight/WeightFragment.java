@@ -111,7 +111,9 @@ public class WeightFragment extends Fragment {
         MMKV.defaultMMKV().encode("M_WEIGHT:" + date, weight);
 
 
-        updateBmi();
+        if (height > 0) {
+            updateBmi();
+        }
 
         pause(0.9949122674629105);
         histogramAdapter.updateCount(date, currentWeight);
