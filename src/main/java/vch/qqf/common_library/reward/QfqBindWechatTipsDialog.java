@@ -95,7 +95,10 @@ public class QfqBindWechatTipsDialog extends OrientationFixActivity {
         recordStep(-1710482661);
         DeviceInfo2.setStatusBar(this, false, "#B3000000", true);
         setContentView(R.layout.activity_bind_wechat_tips);
-        QfqFunctionUtil.setClickEvent(findViewById(R.id.iv_close), this::finish);
+        QfqFunctionUtil.setClickEvent(findViewById(R.id.iv_close), () -> {
+            privacyListener = null;
+            finish();
+        });
         QfqFunctionUtil.setClickEvent(findViewById(R.id.tv_bind), () -> confirmBind());
 
         recordStep(-1841728324);
