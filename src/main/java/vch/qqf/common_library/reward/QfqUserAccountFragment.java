@@ -15,6 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.tencent.mmkv.MMKV;
 
+import java.util.ArrayList;
 import java.util.List;
 
 import feature.common.ui.permission.PermissionActivity;
@@ -191,6 +192,7 @@ public class QfqUserAccountFragment extends QfqBaseFragment {
         // Debug builds append two entries whose keys are handled by the abTestCache and funcCache
         // cases in onItemClick.
         if (DebugFlags.getInstance().getSettings().isEnabled()) {
+            items = new ArrayList<>(items);
             items.add(new MenuItem("清除功能字段缓存", "funcCache", R.drawable.user_coin_netflow, ""));
             items.add(new MenuItem("清除AB测试缓存", "abTestCache", R.drawable.user_coin_settings, ""));
         }
