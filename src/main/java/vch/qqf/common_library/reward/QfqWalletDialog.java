@@ -594,15 +594,14 @@ public class QfqWalletDialog extends OrientationFixActivity {
         }
 
         /**
-         * Old items are cleared even when data is null. The adapter is notified only when a list
-         * is given.
+         * Old items are cleared even when data is null. The adapter is notified in both cases.
          */
         public void setData(List<WithdrawRecord> data) {
             items.clear();
             if (data != null) {
                 items.addAll(data);
-                notifyDataSetChanged();
             }
+            notifyDataSetChanged();
         }
 
         public WithdrawRecord getItem(int position) {
