@@ -157,7 +157,7 @@ public class DragView extends FrameLayout {
         String text = "";
         // Values of 1 or less clear the label. A value of 2.0 shows as "  2倍".
         if (times > 1) {
-            text = QfqStringUtil.format("  %s倍", String.valueOf(times).replace(".0", ""));
+            text = QfqStringUtil.format("  %s倍", String.valueOf(times).replaceAll("\\.0$", ""));
         }
 
         contentText.setText(text);
