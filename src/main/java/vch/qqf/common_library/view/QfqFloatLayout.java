@@ -206,7 +206,7 @@ public class QfqFloatLayout extends FrameLayout {
 		int width = getWidth();
 		float x = getX();
 		// x归0, 说明移动到了紧邻最左侧位置
-		if (x == 0) atRightEdge = false;
+		if (x == movingRange.left) atRightEdge = false;
 		// 如果x增加到最大, 说明移动到了紧邻最右侧位置
 		if (x == movingRange.right - width) atRightEdge = true;
 		startX = (int) x;
@@ -232,7 +232,7 @@ public class QfqFloatLayout extends FrameLayout {
 			// the flipped vertical direction unless the view was stopped.
 			animator.cancel();
 		}
-		if (movingUp && y <= 0) {
+		if (movingUp && y <= movingRange.top) {
 			movingUp = false;
 			animator.cancel();
 		}
