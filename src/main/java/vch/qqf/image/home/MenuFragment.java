@@ -75,6 +75,7 @@ public class MenuFragment extends BaseFragment implements MenuContract.View {
     public IdPhotoSizeSelector replaceHelper;
     private LottieAnimationView bgLottieView, walkLottieView;
     private LinearLayout llWithdraw;
+    private Integer ivVipBaseTopMargin, flContainerBaseTopMargin;
 
     @Override
     public int getLayoutId() {
@@ -88,6 +89,7 @@ public class MenuFragment extends BaseFragment implements MenuContract.View {
         EventBusManager.getInstance().register(this);
         Context context = getContext();
         flContainer = (FrameLayout) findViewById(R.id.fl_container);
+        ivVipBaseTopMargin = flContainerBaseTopMargin = null;
         // A subclass may return 0 to skip inflating any base menu into the container.
         int baseMenuLayout = getBaseMenuLayout();
         if (baseMenuLayout != 0) {
@@ -338,17 +340,26 @@ public class MenuFragment extends BaseFragment implements MenuContract.View {
             ivVip.setVisibility(ImageVipManager.getInstance().getVipPaid() ? View.INVISIBLE : View.GONE);
             View view = ImageVipManager.getInstance().getVipPaid() ? ivVip : flContainer;
             ViewGroup.MarginLayoutParams lp = (ViewGroup.MarginLayoutParams) view.getLayoutParams();
-            // This adds to the current margin rather than setting it, so every call, including
-            // each type-15 event, moves the view down by another status-bar height.
-            lp.topMargin += statusBarHeight;
+            // The margin is set from the view's original margin, so repeated calls, including
+            // each type-15 event, keep the same offset.
+            lp.topMargin = baseTopMargin(view, lp) + statusBarHeight;
             view.setLayoutParams(lp);
         } else {
             ivVip.setVisibility(View.VISIBLE);
             ViewGroup.MarginLayoutParams lp = (ViewGroup.MarginLayoutParams) ivVip.getLayoutParams();
-            lp.topMargin += statusBarHeight;
+            lp.topMargin = baseTopMargin(ivVip, lp) + statusBarHeight;
             ivVip.setLayoutParams(lp);
         }
 
+    }
+
+    private int baseTopMargin(View view, ViewGroup.MarginLayoutParams lp) {
+        if (view == ivVip) {
+            if (ivVipBaseTopMargin == null) ivVipBaseTopMargin = lp.topMargin;
+            return ivVipBaseTopMargin;
+        }
+        if (flContainerBaseTopMargin == null) flContainerBaseTopMargin = lp.topMargin;
+        return flContainerBaseTopMargin;
     }
 
     @Override
