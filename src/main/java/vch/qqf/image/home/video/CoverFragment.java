@@ -97,6 +97,10 @@ public class CoverFragment extends BaseFragment {
                     public void onError(int errCode, String msg, String method) {
                         super.onError(errCode, msg, method);
                         ToastUtil.show(getContext(), msg);
+                        if (pageNum > 1) {
+                            pageNum--;
+                            mRefreshLayout.finishLoadMore(false);
+                        }
                     }
 
                     @Override
@@ -114,6 +118,7 @@ public class CoverFragment extends BaseFragment {
                                 ((VideoMixFragment) parentFragment).finishLoading();
                             }
                             mAdapter.replaceData(response.data, true);
+                            mRefreshLayout.setNoMoreData(false);
                         }
                         else {
                             mRefreshLayout.finishLoadMore();
