@@ -54,6 +54,8 @@ public class FaceMakeUpAdapter extends SuperBaseAdapter<ImageBean<CoverBean>, Ba
 
         if (!TextUtils.isEmpty(imageBean.data.content)) {
             tvTitle.setText(imageBean.data.content);
+        } else {
+            tvTitle.setText("");
         }
 
         // The first item shows the bundled original icon instead of its cover, and gets an 8dp
@@ -64,6 +66,8 @@ public class FaceMakeUpAdapter extends SuperBaseAdapter<ImageBean<CoverBean>, Ba
             params.leftMargin = QfqDensityUtil.dip2px(holder.itemView.getContext(), 8);
             QfqImageUtil.load(ivImage, R.mipmap.ic_original);
         } else {
+            RecyclerView.LayoutParams params = (RecyclerView.LayoutParams) holder.itemView.getLayoutParams();
+            params.leftMargin = 0;
             QfqImageUtil.load(ivImage, imageBean.data.cover, 0, 0, 8);
         }
         getLabel();
