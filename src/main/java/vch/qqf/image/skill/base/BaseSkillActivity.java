@@ -266,7 +266,12 @@ public abstract class BaseSkillActivity extends CommonBaseActivity {
         // Both branches end in openPreview with this same path.
         String path = PhotoPickerLauncher.buildImagePath(getAction());
         if (isPhotoMode()) {
-            openPreview(null, path, ImageUtils.drawable2Bitmap(photoView.getDrawable()));
+            Drawable drawable = photoView.getDrawable();
+            if (drawable == null) {
+                ToastUtil.show(this, "无法预览，请重试");
+            } else {
+                openPreview(null, path, ImageUtils.drawable2Bitmap(drawable));
+            }
         } else {
             // The edit controls are hidden before the bitmap is taken. onBitmapLoaded shows them
             // again on success and on failure.
