@@ -133,7 +133,8 @@ public abstract class BeautifyBaseActivity extends CommonBaseActivity {
                     pvAfter.setVisibility(View.GONE);
                     pvBefore.setVisibility(View.VISIBLE);
 
-                } else if (event.getAction() == MotionEvent.ACTION_UP) {
+                } else if (event.getAction() == MotionEvent.ACTION_UP
+                        || event.getAction() == MotionEvent.ACTION_CANCEL) {
 
                     pvAfter.setVisibility(View.VISIBLE);
                     pvBefore.setVisibility(View.GONE);
@@ -167,10 +168,9 @@ public abstract class BeautifyBaseActivity extends CommonBaseActivity {
 
         RectF rectF = pvAfter.getDisplayRect();
         float top = rectF.top;
-        // A zoomed image can start above the view. The off-screen part is cut by moving bottom up
-        // the same amount, so top -40 with bottom 600 becomes 0 and 560.
+        // A zoomed image can start above the view. The off-screen part is cut by clamping top to
+        // 0, so top -40 with bottom 600 becomes 0 and 600.
         if (top < 0) {
-            rectF.bottom += top;
             rectF.top = 0;
         }
 
@@ -179,6 +179,7 @@ public abstract class BeautifyBaseActivity extends CommonBaseActivity {
                 (int) (rectF.bottom - rectF.top)
         );
         lp.topMargin = (int) rectF.top;
+        lp.leftMargin = (int) rectF.left;
         overlayView.setLayoutParams(lp);
 
         showOverlay(overlayView);
