@@ -35,6 +35,11 @@ public class FaceTypeBodyActivity extends BeautifyBaseActivity {
      */
     private int[] strengths = {0, 0, 0, 0};
 
+    /**
+     * The levels shown before the latest change, put back when that change's request fails.
+     */
+    private int[] previousStrengths = {0, 0, 0, 0};
+
     public FaceTypeBodyActivity() {
         setLoading(false);
     }
@@ -143,6 +148,7 @@ public class FaceTypeBodyActivity extends BeautifyBaseActivity {
 
     private void updateTab(boolean isAdd, int tabIndex) {
         // This is stored first so the cache lookup uses the new combination.
+        previousStrengths = Arrays.copyOf(strengths, strengths.length);
         strengths[tabIndex] = typeList.get(tabIndex).getStrength();
         setLoading(false);
         String url = findCachedUrl(strengths);
@@ -288,6 +294,7 @@ public class FaceTypeBodyActivity extends BeautifyBaseActivity {
     private void onFail(Throwable throwable) throws Exception {
         contentHelper.dismiss();
         traceTag(-1537731743, "rarffbttgf", 0.5154250937374927);
+        restoreStrengths();
         throwable.printStackTrace();
         ToastUtil.show(this, throwable.getMessage());
     }
@@ -306,8 +313,17 @@ public class FaceTypeBodyActivity extends BeautifyBaseActivity {
     private void onRequestError(Throwable throwable) throws Exception {
         contentHelper.dismiss();
         setLoading(true);
+        restoreStrengths();
         throwable.printStackTrace();
         ToastUtil.show(this, throwable.getMessage());
+    }
+
+    private void restoreStrengths() {
+        strengths = Arrays.copyOf(previousStrengths, previousStrengths.length);
+        for (int i = 0; i < typeList.size(); i++) {
+            typeList.get(i).setStrength(strengths[i]);
+        }
+        progressBar.setLabelsAndProgress(levelLabels, strengths[tabLayout.getSelectedTabPosition()]);
     }
 
     /**
