@@ -7,6 +7,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.CompositeDisposable;
 
 import java.util.HashMap;
 import java.util.List;
@@ -38,6 +39,7 @@ public class PhotoFilterActivity extends BeautifyBaseActivity {
     private RecyclerView              recyclerView;
     private FaceMakeUpAdapter         adapter;
     private HashMap<String, String> filterCache;
+    private final CompositeDisposable disposables = new CompositeDisposable();
 
     @Override
     public int getContainerLayoutId() {
@@ -100,10 +102,10 @@ public class PhotoFilterActivity extends BeautifyBaseActivity {
         contentHelper.show();
         // Results arrive on the main thread because the handlers touch views and the loading
         // helper.
-        ImageServiceFactory.create(1)
+        disposables.add(ImageServiceFactory.create(1)
             .fetchFilter(path, position, 80)
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribe(s -> onFilterLoaded(format, s), this::onLoadError);
+            .subscribe(s -> onFilterLoaded(format, s), this::onLoadError));
     }
 
     /**
@@ -155,6 +157,11 @@ public class PhotoFilterActivity extends BeautifyBaseActivity {
         recyclerView.setLayoutManager(new LinearLayoutManager(this, RecyclerView.HORIZONTAL, false));
         adapter = new FaceMakeUpAdapter(this, null);
         recyclerView.setAdapter(adapter);
+    }
+
+    @Override public void onDestroy() {
+        disposables.dispose();
+        super.onDestroy();
     }
 
     public static FaceMakeUpAdapter getAdapter(PhotoFilterActivity instance) {
