@@ -99,6 +99,11 @@ public class NewEditableImageView extends FrameLayout {
                 lastX = event.getRawX();
                 lastY = event.getRawY();
                 break;
+            case MotionEvent.ACTION_POINTER_UP:
+                int keep = event.getActionIndex() == 0 ? 1 : 0;
+                lastX = event.getRawX() + (event.getX(keep) - event.getX(0)) * editLayer.getScaleX();
+                lastY = event.getRawY() + (event.getY(keep) - event.getY(0)) * editLayer.getScaleY();
+                break;
         }
         return true;
     }
