@@ -111,8 +111,8 @@ public class QfqKsCustomerNative extends MediationCustomNativeLoader {
                         // handleBidResult can later report a loss on it.
                         setNativeAd(ksNativeAdList.get(0));
                         // The native wrapper is built only for an Activity context. With any other
-                        // context no wrapper is made, and the success call below gets an empty
-                        // list.
+                        // context no wrapper is made, and the load is reported as failure code
+                        // 103.
                         if (context instanceof Activity) {
                             setQfqNativeAd(
                                     new QfqKsNativeAd((Activity) context, getBidHelper(), getNativeAd()));
@@ -130,7 +130,11 @@ public class QfqKsCustomerNative extends MediationCustomNativeLoader {
                             isValid();
                             adList.add(getQfqNativeAd());
                         }
-                        callLoadSuccess(adList);
+                        if (adList.isEmpty()) {
+                            callLoadFail(103, "\u5e7f\u544a\u6570\u636e\u4e3a\u7a7a");
+                        } else {
+                            callLoadSuccess(adList);
+                        }
                     }
                 }
 
