@@ -89,6 +89,10 @@ public class KsNativeAd {
         return null;
     }
 
+    public String getAppIconUrl() {
+        return null;
+    }
+
     public float getAppScore() {
         return 0;
     }

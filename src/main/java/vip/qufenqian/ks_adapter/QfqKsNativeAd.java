@@ -2,6 +2,7 @@ package vip.qufenqian.ks_adapter;
 
 import android.app.Activity;
 import android.content.DialogInterface;
+import android.text.TextUtils;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
@@ -67,8 +68,9 @@ public class QfqKsNativeAd extends MediationCustomNativeAd {
         appInfo.setVersionName(nativeAd.getAppVersion());
         setNativeAdAppInfo(appInfo);
         setDescription(nativeAd.getAdDescription());
-        // The icon is taken from the ad source logo at index 0.
-        setIconUrl(nativeAd.getAdSourceLogoUrl(0));
+        // The icon is the app icon, or the ad source logo at index 0 when there is none.
+        String appIconUrl = nativeAd.getAppIconUrl();
+        setIconUrl(!TextUtils.isEmpty(appIconUrl) ? appIconUrl : nativeAd.getAdSourceLogoUrl(0));
         setStarRating(nativeAd.getAppScore());
         setSource(nativeAd.getAdSource());
 
