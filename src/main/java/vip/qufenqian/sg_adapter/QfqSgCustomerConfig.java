@@ -141,17 +141,18 @@ public class QfqSgCustomerConfig extends MediationCustomInitLoader {
             // The asset name is the package name plus ".cert.pem", e.g.
             // "com.example.app.cert.pem".
             final String name = context.getPackageName() + ".cert.pem";
-            final InputStream is = context.getAssets().open(name);
-            final BufferedReader reader = new BufferedReader(new InputStreamReader(is));
-            final StringBuilder pem = new StringBuilder();
-            String line;
-            while ((line = reader.readLine()) != null) {
-                // readLine strips terminators, so each line gets '\n' back to keep the PEM line
-                // structure.
-                pem.append(line);
-                pem.append('\n');
+            try (final InputStream is = context.getAssets().open(name);
+                 final BufferedReader reader = new BufferedReader(new InputStreamReader(is))) {
+                final StringBuilder pem = new StringBuilder();
+                String line;
+                while ((line = reader.readLine()) != null) {
+                    // readLine strips terminators, so each line gets '\n' back to keep the PEM line
+                    // structure.
+                    pem.append(line);
+                    pem.append('\n');
+                }
+                return pem.toString();
             }
-            return pem.toString();
         } catch (Throwable e) {
             return "";
         }
