@@ -25,6 +25,10 @@ public class NativeAd {
         eventListener = listener;
     }
 
+    public void destory() {
+        eventListener = null;
+    }
+
     public void setDislikeCallbackListener(ATNativeDislikeListener listener) {
     }
 

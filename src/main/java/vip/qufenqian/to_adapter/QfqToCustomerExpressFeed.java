@@ -93,6 +93,8 @@ public class QfqToCustomerExpressFeed extends MediationCustomNativeAd {
         if (nativeAdView != null) {
             nativeAdView.destory();
             nativeAdView = null;
+            nativeAd.setNativeEventListener(null);
+            nativeAd.destory();
         }
     }
 
