@@ -35,6 +35,7 @@ public class QfqToCustomerNative extends MediationCustomNativeLoader {
 
     private void startNativeLoad(Context context, MediationCustomServiceConfig adapterConfig) {
         if (isNativeAd()) {
+            callLoadFail(12000, "native ad not supported");
             return;
         }
         // The listener reads atNative when loading ends, so the field is assigned here, before
