@@ -135,8 +135,8 @@ public class QfqBdCustomerExpress extends MediationCustomNativeAd {
             expressAdView.setVisibility(View.VISIBLE);
             expressAdView.setLayoutParams(new ViewGroup.LayoutParams(maxWidth, maxHeight));
             expressResponse.render();
-        } catch (Exception ignored) {
-            callRenderSuccess(width, height);
+        } catch (Exception e) {
+            callRenderFail(null, -1, String.valueOf(e.getMessage()));
             return;
         }
         placeholderCount();
