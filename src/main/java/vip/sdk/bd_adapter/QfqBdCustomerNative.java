@@ -63,6 +63,14 @@ public class QfqBdCustomerNative extends MediationCustomNativeLoader {
         ThreadUtils.runOnUiThread(() -> handleBidResult(isWin));
     }
 
+    private static double parseEcpmLevel(String level) {
+        try {
+            return Double.parseDouble(level);
+        } catch (NumberFormatException | NullPointerException e) {
+            return 0;
+        }
+    }
+
     private void loadAd(Context context, MediationCustomServiceConfig serviceConfig, AdSlot adSlot) {
         // Ad width is the screen width less a 76dp margin. For example, on a 1080px screen where
         // 76dp is 228px, the width is 852px.
@@ -87,8 +95,8 @@ public class QfqBdCustomerNative extends MediationCustomNativeLoader {
                         for (NativeResponse data : list) {
                             QfqBdCustomerFeed feedAd = new QfqBdCustomerFeed(data, adHelper);
                             // Bids 93% of Baidu's eCPM level, so a level of "200" bids 186. The
-                            // level string must parse as a number.
-                            feedAd.setBiddingPrice(Double.parseDouble(data.getECPMLevel()) * 0.93);
+                            // level that does not parse as a number bids 0.
+                            feedAd.setBiddingPrice(parseEcpmLevel(data.getECPMLevel()) * 0.93);
                             ads.add(feedAd);
                         }
                         // A null or empty list falls through to callLoadFail. The return keeps
@@ -145,7 +153,7 @@ public class QfqBdCustomerNative extends MediationCustomNativeLoader {
                         List<MediationCustomNativeAd> ads = new ArrayList<>();
                         for (ExpressResponse data : list) {
                             QfqBdCustomerExpress expressAd = new QfqBdCustomerExpress(data, adHelper);
-                            expressAd.setBiddingPrice(Double.parseDouble(data.getECPMLevel()) * 0.93);//加个系数
+                            expressAd.setBiddingPrice(parseEcpmLevel(data.getECPMLevel()) * 0.93);//加个系数
                             ads.add(expressAd);
                         }
                         if (!ads.isEmpty()) {
