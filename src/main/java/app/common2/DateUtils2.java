@@ -316,7 +316,8 @@ public class DateUtils2 {
      */
     public static long[] getWeekRangeMillis() {
         Calendar ca = Calendar.getInstance();
-        // Which Sunday this lands on depends on the default locale's first day of the week.
+        // The week is set to start on Sunday, so this Sunday is on or before today.
+        ca.setFirstDayOfWeek(Calendar.SUNDAY);
         ca.set(Calendar.DAY_OF_WEEK, Calendar.SUNDAY);
         ca.set(Calendar.HOUR_OF_DAY, 0);
         ca.set(Calendar.MINUTE, 0);
