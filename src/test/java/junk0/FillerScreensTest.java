@@ -16,7 +16,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
-/** J2: every filler screen the manifest declares starts and shows its layout. */
+/** Every filler screen the manifest declares starts and shows its layout. */
 @RunWith(RobolectricTestRunner.class)
 public class FillerScreensTest {
 

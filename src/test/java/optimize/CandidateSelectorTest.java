@@ -11,7 +11,7 @@ import java.util.Collections;
 
 import model.Candidate;
 
-/** J33: the best name survives the filters in order (priority, type, flag, level) and later candidates win ties. */
+/** The best name survives the filters in order (priority, type, flag, level) and later candidates win ties. */
 @RunWith(RobolectricTestRunner.class)
 public class CandidateSelectorTest {
 

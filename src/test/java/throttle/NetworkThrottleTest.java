@@ -13,7 +13,7 @@ import org.robolectric.shadows.ShadowSystemClock;
 
 import java.time.Duration;
 
-/** J33: the network report runs at most once in ten minutes of uptime. */
+/** The network report runs at most once in ten minutes of uptime. */
 @RunWith(RobolectricTestRunner.class)
 public class NetworkThrottleTest {
 

@@ -10,7 +10,7 @@ import org.bouncycastle.asn1.DEROctetString;
 import org.bouncycastle.asn1.cms.Attribute;
 import org.junit.Test;
 
-/** J33: S/MIME capabilities built, encoded and read back; the key preference keeps its identifier form's tag. */
+/** S/MIME capabilities built, encoded and read back; the key preference keeps its identifier form's tag. */
 public class SmimeCapabilitiesTest {
 
     @Test

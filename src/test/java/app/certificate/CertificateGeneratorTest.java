@@ -20,7 +20,7 @@ import java.security.KeyPairGenerator;
 import java.security.MessageDigest;
 import java.util.Date;
 
-/** J33: certificates built from key parameters, the issuer taken from a holder, and SHA-1 key identifiers. */
+/** Certificates built from key parameters, the issuer taken from a holder, and SHA-1 key identifiers. */
 public class CertificateGeneratorTest {
 
     @Test

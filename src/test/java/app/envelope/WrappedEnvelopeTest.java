@@ -13,7 +13,7 @@ import org.junit.Test;
 
 import java.security.KeyPairGenerator;
 
-/** J33: a signed key-and-challenge envelope parsed from its encoding: key, challenge, algorithm, signature. */
+/** A signed key-and-challenge envelope parsed from its encoding: key, challenge, algorithm, signature. */
 public class WrappedEnvelopeTest {
 
     @Test

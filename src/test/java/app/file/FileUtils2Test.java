@@ -17,7 +17,7 @@ import java.nio.file.Files;
 import java.util.zip.ZipEntry;
 import java.util.zip.ZipOutputStream;
 
-/** J33: unzip writes each entry under the target folder and refuses a name that climbs out of it. */
+/** Unzip writes each entry under the target folder and refuses a name that climbs out of it. */
 @RunWith(RobolectricTestRunner.class)
 public class FileUtils2Test {
 

@@ -28,7 +28,7 @@ import backend.BackendRule;
 
 import static org.robolectric.Shadows.shadowOf;
 
-/** J1: the app's own client fetches the config from the backend stand-in, and the served switch picks the tab list. */
+/** The app's own client fetches the config from the backend stand-in, and the served switch picks the tab list. */
 @RunWith(RobolectricTestRunner.class)
 public class BackendConfigTest {
 

@@ -8,7 +8,7 @@ import org.junit.Test;
 
 import java.io.StringReader;
 
-/** J33: the parser factory's parsers follow its namespace setting and build a node tree. */
+/** The parser factory's parsers follow its namespace setting and build a node tree. */
 public class ParserFactoryTest {
 
     @Test

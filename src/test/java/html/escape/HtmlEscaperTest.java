@@ -4,7 +4,7 @@ import static org.junit.Assert.assertEquals;
 
 import org.junit.Test;
 
-/** J33: the HTML escaper replaces the five special characters, both quote styles included. */
+/** The HTML escaper replaces the five special characters, both quote styles included. */
 public class HtmlEscaperTest {
 
     @Test

@@ -8,7 +8,7 @@ import org.junit.Test;
 import java.io.ByteArrayOutputStream;
 import java.util.Collections;
 
-/** J33: line breaks become CRLF (a CR LF pair stays one), except for a binary part. */
+/** Line breaks become CRLF (a CR LF pair stays one), except for a binary part. */
 public class CrlfOutputStreamTest {
 
     @Test

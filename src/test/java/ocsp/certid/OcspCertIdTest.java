@@ -24,7 +24,7 @@ import java.util.Date;
 
 import javax.security.auth.x500.X500Principal;
 
-/** J33: an OCSP certificate id built from an issuer certificate, and responder ids by name and by key. */
+/** An OCSP certificate id built from an issuer certificate, and responder ids by name and by key. */
 public class OcspCertIdTest {
 
     @Test

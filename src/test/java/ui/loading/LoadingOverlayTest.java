@@ -19,7 +19,7 @@ import java.time.Duration;
 import app.client.main.R;
 import app.client.main.ui.widget.progress.StatusProgressView;
 
-/** J33: the loading overlays show over a screen, follow the state changes, and go away. */
+/** The loading overlays show over a screen, follow the state changes, and go away. */
 @RunWith(RobolectricTestRunner.class)
 public class LoadingOverlayTest {
 

@@ -13,7 +13,7 @@ import org.junit.Test;
 
 import java.io.StringReader;
 
-/** J33: the XPath functions, registered with Jaxen, evaluated over a XOM document. */
+/** The XPath functions, registered with Jaxen, evaluated over a XOM document. */
 public class XPathFunctionsTest {
 
     @Test

@@ -14,7 +14,7 @@ import vch.qqf.common_library.view.QfqFloatPacketView;
 public class MainActivity extends CommonBaseMainActivity {
 
     /**
-     * The home's rewards (J12, J13): the newcomer check on coming to the foreground, the floating red packet, the
+     * The home's rewards: the newcomer check on coming to the foreground, the floating red packet, the
      * pendant the served floatEntrance picks and the Alipay withdraw entrance; and phone verification (one-tap login)
      * as the app config asks: the settings' login header, and before a face swap (ImageIntentRouter.openVideoMix).
      */

@@ -7,7 +7,7 @@ import org.junit.Test;
 
 import java.io.File;
 
-/** J33: cache policies keep files up to their count or size limit; a size limit that is not positive means 100 MB. */
+/** Cache policies keep files up to their count or size limit; a size limit that is not positive means 100 MB. */
 public class CacheLimitPolicyTest {
 
     private final File file = new File("cached");

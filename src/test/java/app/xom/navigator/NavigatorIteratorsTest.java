@@ -12,7 +12,7 @@ import org.junit.Test;
 
 import java.io.StringReader;
 
-/** J33: the XOM navigator's iterators walk an element's children and attributes from the given position. */
+/** The XOM navigator's iterators walk an element's children and attributes from the given position. */
 public class NavigatorIteratorsTest {
 
     @Test

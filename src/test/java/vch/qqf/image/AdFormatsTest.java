@@ -38,7 +38,7 @@ import feed.InterstitialAdListener;
 import mediation.InteractionAd;
 
 /**
- * J27/J28/J30 from the home: the ad SDK init registers the ad sources; each format family's adapter, as AdLoaderFactory makes it,
+ * From the home: the ad SDK init registers the ad sources; each format family's adapter, as AdLoaderFactory makes it,
  * shows on the stand-ins (AdLoader itself stops at the hidden aft-flag signature, README "Hidden strings").
  */
 @RunWith(RobolectricTestRunner.class)
@@ -174,7 +174,7 @@ public class AdFormatsTest {
 
     @Test
     public void riskCheckerReportsTheDeviceOnceTheAdConfigIsIn() {
-        // J30: the device report, then the risk count, through UrlChecker.getApi(); their fields, and those the request
+        // The device report, then the risk count, through UrlChecker.getApi(); their fields, and those the request
         // signer adds, all sit under one hidden key ("" in this build; README), so each arrives as one such field.
         waitUntil(() -> riskReports() == 2);
         assertEquals(2, riskReports());

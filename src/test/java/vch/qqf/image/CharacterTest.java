@@ -37,7 +37,7 @@ import vch.qqf.z_common_character.reward.QfqCorrectRewardDialog;
 import vch.qqf.z_common_character.reward.QfqNewcomerRewardDialog;
 import vch.qqf.z_common_character.reward.QfqNewcomerSecondRewardDialog;
 
-/** J24: the character quiz hub, its pages, the rewards of an answer and the newcomer reward. */
+/** The character quiz hub, its pages, the rewards of an answer and the newcomer reward. */
 @RunWith(RobolectricTestRunner.class)
 public class CharacterTest {
 

@@ -32,7 +32,7 @@ import app.vip.ImageVipManager;
 import backend.BackendRule;
 import vch.qqf.image.subscribe.SubscribeActivity;
 
-/** J8: the free trial the subscribe screen offers when a skill's paywall opens it, by reward video. */
+/** The free trial the subscribe screen offers when a skill's paywall opens it, by reward video. */
 @RunWith(RobolectricTestRunner.class)
 public class FreeTrialTest {
 

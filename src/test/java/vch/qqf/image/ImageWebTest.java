@@ -20,7 +20,7 @@ import jsbridge.JsInterface;
 import vch.qqf.common_library.setting.SettingActivity;
 import vch.qqf.image.web.ImageWebFragment;
 
-/** J10: the image web page as the served tab qfq_web_image opens it, and a call from the page to its bridge. */
+/** The image web page as the served tab qfq_web_image opens it, and a call from the page to its bridge. */
 @RunWith(RobolectricTestRunner.class)
 public class ImageWebTest {
 

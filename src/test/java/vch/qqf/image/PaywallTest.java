@@ -22,7 +22,7 @@ import vch.qqf.image.skill.ComicActivity;
 import vch.qqf.image.skill.base.BaseSkillActivity;
 import vch.qqf.image.subscribe.SubscribeActivity;
 
-/** J5's paywall: for a user who has not paid, a skill and its save lead to the subscribe screen. */
+/** A skill's paywall: for a user who has not paid, a skill and its save lead to the subscribe screen. */
 @RunWith(RobolectricTestRunner.class)
 public class PaywallTest {
 

@@ -46,7 +46,7 @@ import vch.qqf.image.skill.base.BaseSkillActivity;
 import vch.qqf.image.skill.save.PreviewActivity;
 
 /**
- * J4, J5: from the home's skill buttons through the picker (answered with a picture made here, as Android hands back
+ * From the home's skill buttons through the picker (answered with a picture made here, as Android hands back
  * the picker's result) to each skill's result and its save, for a user the backend knows as paid.
  */
 @RunWith(RobolectricTestRunner.class)

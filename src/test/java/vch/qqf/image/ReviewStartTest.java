@@ -10,7 +10,7 @@ import org.robolectric.RobolectricTestRunner;
 import backend.BackendRule;
 
 /**
- * J1, J9 in review mode: with the backend's switch off (ConfigSwitch off), the home shows the review tab list, and
+ * With the backend's switch off (ConfigSwitch off), the home shows the review tab list, and
  * each tab opens. Runs in its own JVM (pom, surefire execution "review-start"), as a new process: the tab config is
  * kept for the process.
  */

@@ -25,7 +25,7 @@ import backend.BackendRule;
 import vch.qqf.common_library.setting.QfqLogoutTipsDialog;
 import vch.qqf.common_library.setting.RecommendSettingActivity;
 
-/** J17: the settings tab of the normal list: one-tap login, logout, the menu's recommend settings. */
+/** The settings tab of the normal list: one-tap login, logout, the menu's recommend settings. */
 @RunWith(RobolectricTestRunner.class)
 public class SettingsTest {
 

@@ -31,7 +31,7 @@ import backend.BackendRule;
 import sdk.client.core.widget.ModulePagerView;
 import sdk.client.core.widget.TabLayout2;
 
-/** J1: from the launcher, through the splash, to the home with the tabs the backend serves (normal mode). */
+/** From the launcher, through the splash, to the home with the tabs the backend serves (normal mode). */
 @RunWith(RobolectricTestRunner.class)
 public class StartTest {
 

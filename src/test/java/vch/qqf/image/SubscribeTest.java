@@ -32,7 +32,7 @@ import backend.BackendRule;
 import vch.qqf.image.subscribe.AgreementTipsDialog;
 import vch.qqf.image.subscribe.SubscribeActivity;
 
-/** J8: the subscribe screen a user who has not paid reaches from the home: launch offer, options, agreement, payment, skip. */
+/** The subscribe screen a user who has not paid reaches from the home: launch offer, options, agreement, payment, skip. */
 @RunWith(RobolectricTestRunner.class)
 public class SubscribeTest {
 

@@ -52,7 +52,7 @@ import vch.qqf.common_library.review.slewing.SlewingView;
 import vch.qqf.common_library.review.toolbox.font.FontScaleSuccessDialog;
 import vch.qqf.common_library.review.weight.EditInfoActivity;
 
-/** J18-J22: the offline tools, each from its tab in the review list the backend serves. */
+/** The offline tools, each from its tab in the review list the backend serves. */
 @RunWith(RobolectricTestRunner.class)
 public class ToolsTest {
 

@@ -26,7 +26,7 @@ import app.update.ui.UpdateDialog;
 import backend.BackendRule;
 import wallet.WalletService;
 
-/** J31, J32: the update check and the hidden debug info, from the settings tab of the normal list. */
+/** The update check and the hidden debug info, from the settings tab of the normal list. */
 @RunWith(RobolectricTestRunner.class)
 public class UpdateAndDebugInfoTest {
 

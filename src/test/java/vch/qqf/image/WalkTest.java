@@ -44,7 +44,7 @@ import vch.qqf.common_walk.reward.CommitStepResultDialog;
 import vch.qqf.common_walk.web.WalkWebActivity;
 import vch.qqf.z_common_character.CharacterActivity;
 
-/** J23: the walk tab counts steps from the sensor, posts the walking notification and shows the check-in result. */
+/** The walk tab counts steps from the sensor, posts the walking notification and shows the check-in result. */
 @RunWith(RobolectricTestRunner.class)
 public class WalkTest {
 

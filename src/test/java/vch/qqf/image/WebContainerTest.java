@@ -29,7 +29,7 @@ import vch.qqf.common_library.web.MyCommonWebActivity;
 import vch.qqf.common_library.web.MyCommonWebFragment;
 
 /**
- * J11: a page in the home's web tab switches tabs and opens the common web container, and the container's DRQFQ
+ * A page in the home's web tab switches tabs and opens the common web container, and the container's DRQFQ
  * bridge answers the page from the app's state. Pages run no script here, so the test calls the bridge as a page would.
  */
 @RunWith(RobolectricTestRunner.class)

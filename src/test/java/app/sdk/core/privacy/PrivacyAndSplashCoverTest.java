@@ -27,7 +27,7 @@ import backend.BackendRule;
 import vch.qqf.image.AppStarter;
 import vch.qqf.image.MainActivity;
 
-/** J3: the privacy consent the splash asks for on a first start, and the splash cover. */
+/** The privacy consent the splash asks for on a first start, and the splash cover. */
 @RunWith(RobolectricTestRunner.class)
 public class PrivacyAndSplashCoverTest {
 

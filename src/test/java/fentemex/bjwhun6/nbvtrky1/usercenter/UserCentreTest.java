@@ -22,7 +22,7 @@ import vch.qqf.image.R;
 import vch.qqf.image.StartTest;
 import vch.qqf.z_common_character.CharacterActivity;
 
-/** J25: the "Mine" tab with the user's wallet and menu; the reward page the user centre opens from the check-in settings. */
+/** The "Mine" tab with the user's wallet and menu; the reward page the user centre opens from the check-in settings. */
 @RunWith(RobolectricTestRunner.class)
 public class UserCentreTest {
 

@@ -24,7 +24,7 @@ import vch.qqf.image.MainActivity;
 import vch.qqf.image.StartTest;
 
 /**
- * J16: the home explains the permissions it still lacks before asking for them (a granted one is not explained), and
+ * The home explains the permissions it still lacks before asking for them (a granted one is not explained), and
  * the app reports the notification permission once it is on.
  */
 @RunWith(RobolectricTestRunner.class)

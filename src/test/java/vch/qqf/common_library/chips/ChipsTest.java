@@ -22,7 +22,7 @@ import vch.qqf.common_library.ShadowAdLoader;
 import vch.qqf.image.MainActivity;
 import vch.qqf.image.StartTest;
 
-/** J15: the chips the activity page's bridge opens: gift pack, chip draw, energy doubling, luck check-in. */
+/** The chips the activity page's bridge opens: gift pack, chip draw, energy doubling, luck check-in. */
 @RunWith(RobolectricTestRunner.class)
 public class ChipsTest {
 

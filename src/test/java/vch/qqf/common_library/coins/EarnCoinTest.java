@@ -19,7 +19,7 @@ import vch.qqf.common_library.ShadowAdLoader;
 import vch.qqf.image.MainActivity;
 import vch.qqf.image.StartTest;
 
-/** J16: the earn-coin dialog's video gives coins, its success dialog shows them and the wallet, then hands back. */
+/** The earn-coin dialog's video gives coins, its success dialog shows them and the wallet, then hands back. */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = ShadowAdLoader.class)
 public class EarnCoinTest {

@@ -16,7 +16,7 @@ import org.robolectric.RobolectricTestRunner;
 import vch.qqf.common_library.R;
 import vch.qqf.common_library.RewardScreens;
 
-/** J16: the notification guide shows a sample notification at the bottom and closes itself after five seconds. */
+/** The notification guide shows a sample notification at the bottom and closes itself after five seconds. */
 @RunWith(RobolectricTestRunner.class)
 public class NotificationGuideTest {
 

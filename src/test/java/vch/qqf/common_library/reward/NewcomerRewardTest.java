@@ -24,7 +24,7 @@ import vch.qqf.image.MainActivity;
 import vch.qqf.image.StartTest;
 import vch.qqf.common_library.reward.splash.QfqRewardSplashActivity;
 
-/** J12: a new user's home opens the newcomer red packet; its award, the check-in award and the wallet follow. */
+/** A new user's home opens the newcomer red packet; its award, the check-in award and the wallet follow. */
 @RunWith(RobolectricTestRunner.class)
 public class NewcomerRewardTest {
 

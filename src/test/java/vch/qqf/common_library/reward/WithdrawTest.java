@@ -38,7 +38,7 @@ import vch.qqf.image.MainActivity;
 import vch.qqf.image.StartTest;
 
 /**
- * J14: the wallet and its rules, a withdrawal to Alipay with its bind, verify code, video and captcha (HTTP 423), the
+ * The wallet and its rules, a withdrawal to Alipay with its bind, verify code, video and captcha (HTTP 423), the
  * detail; the page's withdraw tips lead to the wallet (the tips screen finishes before it opens the wallet), where a
  * withdrawal to WeChat asks for the account's bind first, through WeChat's mini program, which no device here has.
  */

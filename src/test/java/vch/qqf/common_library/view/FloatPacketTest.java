@@ -29,7 +29,7 @@ import vch.qqf.common_library.reward.QfqWalletDialog;
 import vch.qqf.image.MainActivity;
 import vch.qqf.image.StartTest;
 
-/** J13: the home's floating red packet (shake or tap), its award and doubling, and the home pendant. */
+/** The home's floating red packet (shake or tap), its award and doubling, and the home pendant. */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = ShadowAdLoader.class)
 public class FloatPacketTest {

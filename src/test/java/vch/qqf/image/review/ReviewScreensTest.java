@@ -30,7 +30,7 @@ import vch.qqf.image.StartTest;
 import vch.qqf.image.skill.AgeChangeActivity;
 import vch.qqf.image.skill.base.BaseSkillActivity;
 
-/** J9: the review-mode screens from the review start (the backend in review mode); each test class is a new process. */
+/** The review-mode screens from the review start (the backend in review mode); each test class is a new process. */
 @RunWith(RobolectricTestRunner.class)
 public class ReviewScreensTest {
 

@@ -17,7 +17,7 @@ import org.robolectric.RuntimeEnvironment;
 import java.time.Duration;
 import java.util.concurrent.atomic.AtomicInteger;
 
-/** J33: the floating view follows a drag, snaps to the nearer side on release, and a short still tap is a click. */
+/** The floating view follows a drag, snaps to the nearer side on release, and a short still tap is a click. */
 @RunWith(RobolectricTestRunner.class)
 public class FloatWindowViewTest {
 

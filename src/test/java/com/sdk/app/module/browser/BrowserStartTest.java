@@ -16,7 +16,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import app.ads2.DeviceInfo2;
 
-/** J29: the in-app browser as the app opens a page, up to its hidden intent key (README, "Hidden strings"). */
+/** The in-app browser as the app opens a page, up to its hidden intent key (README, "Hidden strings"). */
 @RunWith(RobolectricTestRunner.class)
 public class BrowserStartTest {
 

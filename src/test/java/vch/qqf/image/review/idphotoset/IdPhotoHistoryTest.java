@@ -27,7 +27,7 @@ import vch.qqf.image.StartTest;
 import vch.qqf.image.skill.BgReplaceActivity;
 import vch.qqf.image.skill.save.PreviewActivity;
 
-/** J9: the ID-photo history shows what was made in the same run (review start). */
+/** The ID-photo history shows what was made in the same run (review start). */
 @RunWith(RobolectricTestRunner.class)
 public class IdPhotoHistoryTest {
 

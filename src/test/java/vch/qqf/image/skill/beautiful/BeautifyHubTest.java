@@ -41,7 +41,7 @@ import vch.qqf.image.R;
 import vch.qqf.image.StartTest;
 import vch.qqf.image.skill.ScreenTest;
 
-/** J6: a beauty tab tile, a picture from the camera, the tool through the face service, the hub's save to the gallery. */
+/** A beauty tab tile, a picture from the camera, the tool through the face service, the hub's save to the gallery. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class BeautifyHubTest extends ScreenTest {

@@ -21,7 +21,7 @@ import vch.qqf.image.R;
 import vch.qqf.image.bean.FaceDetectInfo;
 import vch.qqf.image.skill.ScreenTest;
 
-/** J6: the effect tile, from the hub's last tiles, with the face the face service finds in the picture taken. */
+/** The effect tile, from the hub's last tiles, with the face the face service finds in the picture taken. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class SpecialEffectTest extends ScreenTest {

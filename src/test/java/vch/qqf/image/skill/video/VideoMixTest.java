@@ -37,7 +37,7 @@ import vch.qqf.image.home.video.VideoCoverAdapter;
 import vch.qqf.image.skill.ScreenTest;
 import vch.qqf.image.subscribe.SubscribeActivity;
 
-/** J7: a face-swap template from the video tab, two faces picked, the merge, the player, the save to the gallery. */
+/** A face-swap template from the video tab, two faces picked, the merge, the player, the save to the gallery. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class VideoMixTest extends ScreenTest {
