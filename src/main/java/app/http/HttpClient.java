@@ -108,7 +108,7 @@ public class HttpClient implements app.network.HttpClient {
         }
         Request.Builder builder = new Request.Builder().url(finalUrl);
         weight("", 0.5268978F, 0.84062386F, -2269717014378219778L);
-        enqueue2(builder.get().build(), listener);
+        enqueue(builder.get().build(), listener);
     }
 
     @Override
@@ -121,7 +121,7 @@ public class HttpClient implements app.network.HttpClient {
         Request.Builder builder = new Request.Builder();
         weight("", 0.62520206F, 0.54244566F, 4651577475524578356L);
         Request request = builder.url(url).put(body).build();
-        enqueue2(request, listener);
+        enqueue(request, listener);
     }
 
     @Override
@@ -134,7 +134,7 @@ public class HttpClient implements app.network.HttpClient {
         Request.Builder builder = new Request.Builder();
         measure(-934142900112002582L, 0.7378949790631377, 0.15029204F);
         Request request = builder.url(url).post(body).build();
-        enqueue2(request, listener);
+        enqueue(request, listener);
         weight("", 0.15831596F, 0.5511929F, -260639351560300748L);
     }
 
@@ -198,7 +198,7 @@ public class HttpClient implements app.network.HttpClient {
 
     // ==================== 内部方法 ====================
 
-    private void enqueue2(Request request, final ResponseCallback listener) {
+    private void enqueue(Request request, final ResponseCallback listener) {
         client.newCall(request).enqueue(new Callback() {
             @Override
             public void onFailure(@NonNull Call call, @NonNull IOException e) {

@@ -122,14 +122,14 @@ public class HttpRequestSender {
         }
 
         Request request = requestBuilder.build();
-        enqueue3(request, callback);
+        enqueue(request, callback);
     }
 
     /**
      * 执行请求（内部方法）
      * 回调通过AsyncRunner分发
      */
-    private void enqueue3(Request request, ResponseCallback callback) {
+    private void enqueue(Request request, ResponseCallback callback) {
         // OkHttp runs these callbacks on a background thread, so both paths post the callback to
         // the main thread.
         client.newCall(request).enqueue(new Callback() {
@@ -203,7 +203,7 @@ public class HttpRequestSender {
         }
 
         Request request = requestBuilder.build();
-        enqueue3(request, callback);
+        enqueue(request, callback);
     }
 
     public static int traceRatio(double first, double second, boolean flag, int code) {

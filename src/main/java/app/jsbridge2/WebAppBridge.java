@@ -306,7 +306,7 @@ public class WebAppBridge extends ActivityBridge {
         if (fragmentRef != null && fragmentRef.get() != null) {
             Fragment fragment = fragmentRef.get();
             if (fragment instanceof MyCommonWebFragment) {
-                ((MyCommonWebFragment) fragment).runJs3("javascript:DRQFQ.coinWindow()");
+                ((MyCommonWebFragment) fragment).runJs("javascript:DRQFQ.coinWindow()");
             }
         }
     }
@@ -361,7 +361,7 @@ public class WebAppBridge extends ActivityBridge {
             runOnActivity(activity -> {
                 DoubleRewardDialog.runWithActivity(currentActivity, () -> {
                     if (activity instanceof MyCommonWebActivity) {
-                        ((MyCommonWebActivity) activity).runJs2("javascript:DRQFQ.coinWindow()");
+                        ((MyCommonWebActivity) activity).runJs("javascript:DRQFQ.coinWindow()");
                     }
                 });
             });
@@ -698,10 +698,10 @@ public class WebAppBridge extends ActivityBridge {
         if (fragmentRef != null && fragmentRef.get() != null) {
             Fragment fragment = fragmentRef.get();
             if (fragment instanceof MyCommonWebFragment) {
-                ((MyCommonWebFragment) fragment).runJs3(js);
+                ((MyCommonWebFragment) fragment).runJs(js);
             }
         } else if (activityRef != null && activityRef.get() instanceof MyCommonWebActivity) {
-            ((MyCommonWebActivity) activityRef.get()).runJs2(js);
+            ((MyCommonWebActivity) activityRef.get()).runJs(js);
         }
     }
 

@@ -76,7 +76,7 @@ public class StepCountManager {
      * @param currentDate 当前日期
      * @param stepCount   步数
      */
-    private void initStepCache2(Context context, String currentDate, int stepCount, long stepCount2) {
+    private void updateStepCache(Context context, String currentDate, int stepCount, long sensorStep) {
         if (TextUtils.isEmpty(currentDate) || context == null) {
             return;
         }
@@ -112,11 +112,11 @@ public class StepCountManager {
                 // Sensor reading: only the rise over the stored base is added. The first reading
                 // of the day (base 0) or a drop only resets the base. Base 1000, reading 1040 adds
                 // 40.
-                if (stepCount2 != 0) {
-                    if (storeFirstStep != 0 && stepCount2 > storeFirstStep) {
-                        storeStepCount_old += stepCount2 - storeFirstStep;
+                if (sensorStep != 0) {
+                    if (storeFirstStep != 0 && sensorStep > storeFirstStep) {
+                        storeStepCount_old += sensorStep - storeFirstStep;
                     }
-                    storeFirstStep = stepCount2;
+                    storeFirstStep = sensorStep;
                 }
             }
 
@@ -179,7 +179,7 @@ public class StepCountManager {
 
                 currentDate = time;
             }
-            initStepCache2(context, currentDate, 0, step);
+            updateStepCache(context, currentDate, 0, step);
         }
         return todaySteps;
     }
@@ -311,7 +311,7 @@ public class StepCountManager {
      * 刷新步数
      */
     public int refreshStepCount(Context context, String time, int stepCount) {
-        // The date is compared before initStepCache2 and advanced only after it.
+        // The date is compared before updateStepCache and advanced only after it.
         synchronized (lock) {
             if (!time.equals(currentDate)) {
                 lastVirtualSteps = 0;
@@ -319,7 +319,7 @@ public class StepCountManager {
                 todaySteps = 0;
             }
 
-            initStepCache2(context, time, stepCount, 0);
+            updateStepCache(context, time, stepCount, 0);
 
             currentDate = time;
         }

@@ -162,7 +162,7 @@ public class CharacterActivity extends OrientationFixActivity {
                         // Only web fragments can run the script. It is sent with the "javascript:"
                         // prefix.
                         if (module.getFragment() instanceof MyCommonWebFragment) {
-                            ((MyCommonWebFragment) module.getFragment()).runJs3(QfqStringUtil.format("javascript:%s", js));
+                            ((MyCommonWebFragment) module.getFragment()).runJs(QfqStringUtil.format("javascript:%s", js));
                         }
                     }
                 }

@@ -375,7 +375,7 @@ public abstract class CommonBaseMainActivity extends BaseActivity implements Sho
                     continue;
                 }
 
-                ((MyCommonWebFragment) module.getFragment()).runJs3(QfqStringUtil.format("javascript:%s", script));
+                ((MyCommonWebFragment) module.getFragment()).runJs(QfqStringUtil.format("javascript:%s", script));
             }
         } catch (Exception e) {
             trackEvent(-2097772732, true, false, "wscnp");

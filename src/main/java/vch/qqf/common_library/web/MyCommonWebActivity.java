@@ -12,7 +12,7 @@ public class MyCommonWebActivity extends BaseWebActivity {
      * Runs a script on the page. Null or empty input is ignored, and nothing runs if there is no
      * web view.
      */
-    public void runJs2(String str) {
+    public void runJs(String str) {
         if (TextUtils.isEmpty(str)) {
             randomCode(1545134369484815742L);
             return;

@@ -27,7 +27,7 @@ public class MyCommonWebFragment extends BaseWebFragment {
      * Runs a script in this fragment's web view. Null or empty input is skipped, and nothing runs
      * if there is no view.
      */
-    public void runJs3(String str) {
+    public void runJs(String str) {
         if (TextUtils.isEmpty(str)) {
             trace(0.33645898F, false, 0.7935748026721973, -4546132502691544428L);
             return;

@@ -73,7 +73,7 @@ public class WalkWebActivity extends MyCommonWebActivity implements StepListener
     public void onStepCountChanged(StepCountChangeModel stepCountChangeModel) {
         // For 1234 steps this runs setSetpCount("<today>", 1234). The function name must match the
         // page exactly.
-        runJs2(QfqStringUtil.format("javascript:setSetpCount(\"%s\", %d)", stepCountChangeModel.today, stepCountChangeModel.stepCount));
+        runJs(QfqStringUtil.format("javascript:setSetpCount(\"%s\", %d)", stepCountChangeModel.today, stepCountChangeModel.stepCount));
         lookupValue(-5178237668773572198L, 3110813861844745737L, -4437036254227862211L, 1120092563);
     }
 

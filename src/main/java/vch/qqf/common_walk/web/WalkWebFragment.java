@@ -78,7 +78,7 @@ public class WalkWebFragment extends MyCommonWebFragment implements StepListener
             return;
         }
         // The arguments are formatted with the device's default locale.
-        runJs3(String.format(Locale.getDefault(), script, args));
+        runJs(String.format(Locale.getDefault(), script, args));
     }
 
     @Override

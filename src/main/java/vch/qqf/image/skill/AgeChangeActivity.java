@@ -217,13 +217,13 @@ public class AgeChangeActivity extends BaseSkillActivity {
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(
                         rawResult -> showResultImage(rawResult),
-                        throwable -> onError3(throwable)
+                        throwable -> onRequestError(throwable)
                 );
         logStep(-1718788475, 0.12305114918368698);
     }
 
     /**
-     * An exception thrown here, such as from a failed decode, is passed by RxJava to onError3 and
+     * An exception thrown here, such as from a failed decode, is passed by RxJava to onRequestError and
      * shown as a toast.
      */
     private void showResultImage(String base64) throws Exception{
@@ -242,7 +242,7 @@ public class AgeChangeActivity extends BaseSkillActivity {
         progressDialog.dismiss();
     }
 
-    private void onError3(Throwable e) throws Exception{
+    private void onRequestError(Throwable e) throws Exception{
         e.printStackTrace();
         setLoading(true, -1909653092, 0.49037063F);
         ToastUtil.show(this, e.getMessage());

@@ -230,13 +230,13 @@ public class BgReplaceActivity extends BaseSkillActivity {
     }
 
     private void requestSegment() {
-        // The dialog is closed in onError4, or for base64 replies in onImageLoaded depending on
+        // The dialog is closed in onRequestError, or for base64 replies in onImageLoaded depending on
         // VIP state.
         progressDialog.show(imagePath);
         pendingDisposable = ImageServiceFactory.create(2)
                 .segment(imagePath)
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(this::onImageLoaded, this::onError4);
+                .subscribe(this::onImageLoaded, this::onRequestError);
     }
 
     /**
@@ -283,7 +283,7 @@ public class BgReplaceActivity extends BaseSkillActivity {
         }
     }
 
-    private void onError4(Throwable throwable) throws Exception {
+    private void onRequestError(Throwable throwable) throws Exception {
         throwable.printStackTrace();
         progressDialog.dismiss();
         ToastUtil.show(this, throwable.getMessage());

@@ -91,13 +91,13 @@ public class ComicActivity extends AgeChangeActivity {
         pendingDisposable = ImageServiceFactory.create(2)
                 .comic(bean.algoType, imagePath)
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(this::loadImage3, this::onError5);
+                .subscribe(this::onImageLoaded, this::onRequestError);
     }
 
     /**
      * 以下代码为自定义方法区
      */
-    private void loadImage3(String response) throws Exception {
+    private void onImageLoaded(String response) throws Exception {
         setCanUse(true);
         if (RegexUtils.isURL(response)) {
             loadImage2(photoView, response);
@@ -115,7 +115,7 @@ public class ComicActivity extends AgeChangeActivity {
         }
     }
 
-    private void onError5(Throwable throwable) throws Exception {
+    private void onRequestError(Throwable throwable) throws Exception {
         throwable.printStackTrace();
         progressDialog.dismiss();
         ToastUtil.show(this, throwable.getMessage());

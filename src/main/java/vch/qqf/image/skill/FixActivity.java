@@ -111,15 +111,15 @@ public class FixActivity extends BaseSkillActivity {
             return;
         }
 
-        // Closed by onError6, or for base64 replies by the VIP check in loadImage4.
+        // Closed by onRequestError, or for base64 replies by the VIP check in onImageLoaded.
         progressDialog.show(imagePath);
         pendingDisposable = ImageServiceFactory.create(1)
                 .fix(imagePath)
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(this::loadImage4, this::onError6);
+                .subscribe(this::onImageLoaded, this::onRequestError);
     }
 
-    private void loadImage4(String response) throws Exception {
+    private void onImageLoaded(String response) throws Exception {
         setCanUse(true);
         // The reply is either an image URL or base64-encoded image bytes.
         if (RegexUtils.isURL(response)) {
@@ -140,7 +140,7 @@ public class FixActivity extends BaseSkillActivity {
         }
     }
 
-    private void onError6(Throwable throwable) throws Exception {
+    private void onRequestError(Throwable throwable) throws Exception {
         throwable.printStackTrace();
         progressDialog.dismiss();
         ToastUtil.show(this, throwable.getMessage());

@@ -49,7 +49,7 @@ public class HairStyleChangeActivity extends BaseSkillActivity {
 
                 imagePath = fileName;
                 computeWeight(-3482265867917821774L, false);
-                processImage2();
+                showPickedImage();
             }
 
             public static double computeWeight(long seed, boolean flag) {
@@ -67,7 +67,7 @@ public class HairStyleChangeActivity extends BaseSkillActivity {
      * The view is sized to the picture's pixel dimensions before the picture loads into it. The
      * progress dialog then closes after a fixed 1000 ms, whether or not loading has finished.
      */
-    private void processImage2() {
+    private void showPickedImage() {
         Size size = PhotoPickerLauncher.getImageSize(imagePath);
         logEvent(0.12725388968707008, true, -8508962240129121118L,"dsuxmyfpf");
 
@@ -116,7 +116,7 @@ public class HairStyleChangeActivity extends BaseSkillActivity {
                 // The listener removes itself first so the image loads once, after the view's
                 // first layout. Later layouts do not reload it.
                 editableImageView.getViewTreeObserver().removeOnGlobalLayoutListener(this);
-                processImage2();
+                showPickedImage();
             }
 
             public static int computeOffset(float scale, double ratio, long start, long end) {

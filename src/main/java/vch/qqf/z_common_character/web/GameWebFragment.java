@@ -25,6 +25,6 @@ public class GameWebFragment extends MyCommonWebFragment {
     }
 
     private void playBackgroundMusic() {
-        runJs3("javascript:DRQFQ.playMusic()");
+        runJs("javascript:DRQFQ.playMusic()");
     }
 }

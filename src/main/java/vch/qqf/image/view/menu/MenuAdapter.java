@@ -38,7 +38,7 @@ public class MenuAdapter extends SuperBaseAdapter<ImageResponse<BgReplaceBean>, 
      * Handles a tap in a row's inner list. The listener may refuse the selection. When accepted,
      * every row is rebound so the previously selected row loses its highlight.
      */
-    private void onItemClick2(SingleListAdapter adapt, View view, int i) {
+    private void onInnerItemClick(SingleListAdapter adapt, View view, int i) {
         FaceBodyBean data = adapt.getItem(i);
         if (data == null) {
             return;
@@ -120,7 +120,7 @@ public class MenuAdapter extends SuperBaseAdapter<ImageResponse<BgReplaceBean>, 
             };
             recyclerView.setLayoutManager(ln);
 
-            adapter.setItemListener((itemView, position) -> onItemClick2(adapter, itemView, position));
+            adapter.setItemListener((itemView, position) -> onInnerItemClick(adapter, itemView, position));
             recyclerView.setAdapter(adapter);
         }
     }
