@@ -111,7 +111,7 @@ public class CheckeredAddDataAdapter extends RecyclerView.Adapter<CheckeredAddDa
     public void setDataType(String dataType) {
         // CHECKERED_DATA and the grid's list (KEY_RABBIT_DATA) allow 8 options, which leaves room for
         // the grid's centre button. Other types allow 9.
-        maxItems = TextUtils.equals("CHECKERED_DATA", dataType)
+        maxItems = TextUtils.equals(CheckeredList.KEY_DATA, dataType)
                 || TextUtils.equals(CheckeredList.KEY_RABBIT_DATA, dataType) ? 8 : 9;
     }
 

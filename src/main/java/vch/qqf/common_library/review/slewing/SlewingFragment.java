@@ -38,7 +38,7 @@ public class SlewingFragment extends Fragment {
     private void loadData() {
 
         ArrayList<CheckeredList> loaded =
-                new ArrayList<CheckeredList>(CheckeredList.getAllData("CHECKERED_DATA"));
+                new ArrayList<>(CheckeredList.getAllData(CheckeredList.KEY_DATA));
 
         handler.post(() -> {
             checkeredLists.clear();
