@@ -27,6 +27,7 @@ import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Locale;
 
 import org.junit.Before;
 import org.junit.Rule;
@@ -189,6 +190,23 @@ public class ToolsTest {
         tap(otherDay);
         StartTest.waitUntil(() -> done.getChildCount() == 1);
         assertEquals("醒来喝水", text(done.getChildAt(0), R.id.tv_name));
+    }
+
+    @Test
+    public void theHabitWeekHoldsTodayWhereWeeksStartOnMonday() {
+        Locale locale = Locale.getDefault();
+        Locale.setDefault(Locale.GERMANY);
+        try {
+            MainActivity home = StartTest.startHome();
+            ViewGroup week = openTab(home, "native_habit").getView().findViewById(R.id.ll_week);
+            boolean today = false;
+            for (int i = 0; i < week.getChildCount(); i++) {
+                today |= "今天".equals(((TextView) week.getChildAt(i)).getText().toString());
+            }
+            assertTrue(today);
+        } finally {
+            Locale.setDefault(locale);
+        }
     }
 
     @Test
