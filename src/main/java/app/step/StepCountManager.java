@@ -85,7 +85,7 @@ public class StepCountManager {
             String storeStepCount = QfqPreferencesUtil.getString(context, STEP_COUNT_INFO, "");
 
             long storeFirstStep = 0;
-            int storeStepCount_old = 0;
+            int storedSteps = 0;
             String startStr = currentDate + "_";
             //是否同一天
             if (storeStepCount.startsWith(startStr)) {
@@ -94,16 +94,16 @@ public class StepCountManager {
                 if (times.length > 0)
                     storeFirstStep = Integer.parseInt(times[0]);
                 if (times.length > 1)
-                    storeStepCount_old = Integer.parseInt(times[1]);
+                    storedSteps = Integer.parseInt(times[1]);
             }
 
             // Explicit count: a higher value replaces the total and shifts the base by the same
             // gain, so those steps are not counted again from the sensor. Base 1000, total 300,
             // count 350 gives total 350, base 1050.
             if (stepCount != 0) {
-                int max = stepCount - storeStepCount_old;
+                int max = stepCount - storedSteps;
                 if (max > 0) {
-                    storeStepCount_old = stepCount;
+                    storedSteps = stepCount;
                     if (storeFirstStep != 0) {
                         storeFirstStep += max;
                     }
@@ -114,18 +114,18 @@ public class StepCountManager {
                 // 40.
                 if (sensorStep != 0) {
                     if (storeFirstStep != 0 && sensorStep > storeFirstStep) {
-                        storeStepCount_old += sensorStep - storeFirstStep;
+                        storedSteps += sensorStep - storeFirstStep;
                     }
                     storeFirstStep = sensorStep;
                 }
             }
 
             // Computed before the fields below are overwritten.
-            boolean isUpdate = storeStepCount_old != todaySteps || storeFirstStep != lastVirtualSteps;
+            boolean isUpdate = storedSteps != todaySteps || storeFirstStep != lastVirtualSteps;
 
             // The total never decreases within a day.
-            if (storeStepCount_old > todaySteps) {
-                todaySteps = storeStepCount_old;
+            if (storedSteps > todaySteps) {
+                todaySteps = storedSteps;
             }
             if (storeFirstStep != lastVirtualSteps) {
                 lastVirtualSteps = storeFirstStep;

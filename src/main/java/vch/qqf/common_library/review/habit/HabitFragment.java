@@ -110,7 +110,7 @@ public class HabitFragment extends Fragment {
         calendar.set(Calendar.SECOND, 0);
         calendar.set(Calendar.MILLISECOND, 0);
 
-        String format2 = DateUtils2.formatDate(calendar.getTime(), "yyyy-MM-dd");
+        String todayDate = DateUtils2.formatDate(calendar.getTime(), "yyyy-MM-dd");
 
         // Calendar resolves Sunday within the current week, which is set to start on Sunday. The
         // row then runs seven consecutive days from there.
@@ -125,10 +125,10 @@ public class HabitFragment extends Fragment {
                     Calendar.SHORT,
                     Locale.CHINESE
             );
-            String format1 = DateUtils2.formatDate(calendar.getTime(), "yyyy-MM-dd");
+            String columnDate = DateUtils2.formatDate(calendar.getTime(), "yyyy-MM-dd");
             // Today's column is labelled and highlighted, and becomes todayView so the first click
             // can grey it out.
-            if (format1.equals(format2)) {
+            if (columnDate.equals(todayDate)) {
                 todayView = textView;
                 textView.setText("今天");
                 textView.setTextColor(Color.parseColor("#6099ff"));
@@ -136,7 +136,7 @@ public class HabitFragment extends Fragment {
                 textView.setText(week);
                 textView.setTextColor(Color.parseColor("#808080"));
             }
-            textView.setTag(format1);
+            textView.setTag(columnDate);
             // Zero width with weight 1 splits the row into seven equal columns.
             LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(0, ViewGroup.LayoutParams.WRAP_CONTENT);
             layoutParams.weight = 1;
