@@ -102,8 +102,7 @@ public class WebBridge2 {
     }
 
     private String readAsset(Context context, String fileName) {
-        try {
-            InputStreamReader isr = new InputStreamReader(context.getResources().getAssets().open(fileName));
+        try (InputStreamReader isr = new InputStreamReader(context.getResources().getAssets().open(fileName))) {
             BufferedReader br = new BufferedReader(isr);
             StringBuilder builder = new StringBuilder();
             String line;
