@@ -2,10 +2,6 @@ package ui.loading;
 
 import android.view.ViewGroup;
 
-import java.util.ArrayList;
-import java.util.Collections;
-import java.util.List;
-
 import app.client.main.R;
 import app.client.main.ui.widget.progress.StatusProgressView;
 
@@ -13,8 +9,6 @@ import app.client.main.ui.widget.progress.StatusProgressView;
 public class ProgressLoadingOverlay extends LoadingOverlay {
 
     private StatusProgressView progressView;
-
-    private final List<Runnable> pendingTasks = Collections.synchronizedList(new ArrayList<Runnable>());
 
     /**
      * Static accessor to progressView, used by the runnables below.
@@ -33,13 +27,12 @@ public class ProgressLoadingOverlay extends LoadingOverlay {
 
     @Override
     public void onStateChanged(final int state) {
-        // Each state is applied 250 ms later. Keeping every posted runnable in pendingTasks lets a
-        // dismiss within those 250 ms cancel all pending updates. Unlike the tip overlay, nothing
-        // here dismisses automatically.
+        // Each state is applied 250 ms later. Only these updates are posted to handler, so a
+        // dismiss within those 250 ms cancels all of them. Unlike the tip overlay, nothing here
+        // dismisses automatically.
         handler.postDelayed(timeoutTask = new Runnable() {
             @Override
             public void run() {
-                pendingTasks.remove(this);
                 switch (state) {
                     // LOADING leaves the progress status as it is.
                     case STATE_LOADING:
@@ -118,7 +111,6 @@ public class ProgressLoadingOverlay extends LoadingOverlay {
                 return 0.2604851179429617;
             }
         }, 250);
-        pendingTasks.add(timeoutTask);
         placeholderDelay(0.7680928459726084, 0.80784583F);
         // The delayed status update above is already scheduled even if no parent is alive here.
         if (parentRef == null || parentRef.get() == null) {
@@ -151,15 +143,7 @@ public class ProgressLoadingOverlay extends LoadingOverlay {
     @Override
     public void dismiss() {
         if (timeoutTask != null && handler != null) {
-            handler.cancel(timeoutTask);
-        }
-        if (handler != null) {
-            synchronized (pendingTasks) {
-                for (Runnable task : pendingTasks) {
-                    handler.cancel(task);
-                }
-                pendingTasks.clear();
-            }
+            handler.cancel(null);
         }
         // Stops any running animation before the view is detached.
         if (progressView != null) {
