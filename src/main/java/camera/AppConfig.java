@@ -155,18 +155,12 @@ public class AppConfig implements Camera.PreviewCallback {
      * The argument is compared with each camera's facing value, not used as an index.
      */
     private boolean hasCamera(int cameraId) {
-        Camera.CameraInfo info = new Camera.CameraInfo();
-        int num = Camera.getNumberOfCameras();
-        for (int i = 0; i < num; i++) {
-            Camera.getCameraInfo(i, info);
-            if (info.facing == cameraId) {
-                return true;
-            }
-        }
-        return false;
+        return findCameraIndex(cameraId) >= 0;
     }
 
-
+    /**
+     * The index of the first camera with this facing value, or -1 when there is none.
+     */
     private int findCameraIndex(int facing) {
         Camera.CameraInfo info = new Camera.CameraInfo();
         for (int i = 0; i < Camera.getNumberOfCameras(); i++) {
