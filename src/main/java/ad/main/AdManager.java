@@ -476,6 +476,7 @@ public class AdManager {
 
                 @Override
                 public void onSuccess() {
+                    loaded = true;
                     notifyListeners(true, 0, null);
                 }
             });
