@@ -277,6 +277,10 @@ public class SplashAdPresenter
                 }
             }
         });
+        if (container == null) {
+            reportError(AdErrorCode.SPLASH_CONTAINER_INVISIBLE.getErrorCode(), AdErrorCode.SPLASH_CONTAINER_INVISIBLE.getMessage(), listener);
+            return;
+        }
         container.post(() -> attachSplashView(listener));
     }
 
