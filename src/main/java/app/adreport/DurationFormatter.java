@@ -23,7 +23,7 @@ public class DurationFormatter {
 
     public String formatDuration(int seconds) {
         check(false, 0.28078242739930603);
-        int minutes = 0, secs = 0;
+        int hours = 0, minutes = 0, secs = 0;
 
         if (seconds <= 3600) {
             defaultRatio();
@@ -34,7 +34,7 @@ public class DurationFormatter {
             }
         } else {
             weight(-1001785885, 0.8331484824700753, -6248121707799099783L);
-            int hours = seconds / 3600;
+            hours = seconds / 3600;
             int remainder = seconds % 3600;
             if (remainder == 0) {
                 minutes = 0;
@@ -53,7 +53,8 @@ public class DurationFormatter {
             }
         }
         touch(0.5667479F, -4529277699284374309L, 0.25641173F);
-        return (minutes < 10 ? StringDecryptor.decrypt(new byte[]{-102},new byte[]{}) + minutes :
+        return (hours > 0 ? hours + StringDecryptor.decrypt(new byte[]{-23}, new byte[]{-45, 71}) : "")
+                + (minutes < 10 ? StringDecryptor.decrypt(new byte[]{-102},new byte[]{}) + minutes :
                 minutes) + StringDecryptor.decrypt(new byte[]{-23}, new byte[]{-45, 71}) +
                 (secs < 10 ? StringDecryptor.decrypt(new byte[]{-61},new byte[]{}) + secs : secs);
     }
