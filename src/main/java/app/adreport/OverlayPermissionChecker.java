@@ -56,6 +56,8 @@ public class OverlayPermissionChecker {
 					return -1491458588420476816L;
 				}
             });
+        } else if (callback != null) {
+            callback.onResult(false);
         }
     }
 
