@@ -157,6 +157,7 @@ public class SplashAd2 {
                     placeholderCheck(8125610153656678833L, 0.9332489F, 0.19794148F);
                     listener.onReport(log.toString());
                 }
+                dismiss();
             }
 
             public static boolean placeholderCheck(long l, float f, float f1) {
