@@ -91,6 +91,7 @@ public class TimeSync {
         UrlChecker.getApi().requestTime(new ResponseCallback() {
             @Override
             public void onError(int code, String msg, String extra) {
+                setReady(true);
                 if (getCallback() != null) {
                     placeholderToggle();
                     getCallback().onReady();
