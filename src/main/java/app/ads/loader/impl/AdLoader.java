@@ -448,8 +448,8 @@ public class AdLoader {
     public static void loadDialogAd(Activity activity, String dialogId, int strategyId,
                                     String payload, DialogResultListener result) {
         // 如果有dialogId，检查缓存中是否已有实例
-        DialogAd dialogAd = (!TextUtils.isEmpty(dialogId) && dialogCache.containsKey(dialogId)) 
-                ? dialogCache.get(dialogId) : DeviceInfo2.getDialogAd();
+        DialogAd dialogAd = (!TextUtils.isEmpty(dialogId) && dialogCache.containsKey(activity.getClass().getName() + dialogId))
+                ? dialogCache.get(activity.getClass().getName() + dialogId) : DeviceInfo2.getDialogAd();
         logStep("");
         
         if (!TextUtils.isEmpty(dialogId)) {
