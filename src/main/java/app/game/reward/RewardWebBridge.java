@@ -181,14 +181,13 @@ public class RewardWebBridge extends WebAppBridge {
             showAnswerReward((Integer) object, false, callback);
         } else {
             String ruleData = (String) object;
-            // The dismiss listener is attached only when the dialog is created, so it keeps the
-            // first callback it was given.
             if (doubleRewardDialog == null) {
                 doubleRewardDialog = new DoubleRewardDialog(activity);
-                doubleRewardDialog.setOnDismissListener(dialog -> {
-                    onDoubleRewardDialogDismissed(callback, dialog);
-                });
             }
+            // The listener is replaced on each call, so a dismissal reports only the latest callback.
+            doubleRewardDialog.setOnDismissListener(dialog -> {
+                onDoubleRewardDialogDismissed(callback, dialog);
+            });
             doubleRewardDialog.setRewardConfig(ruleData);
         }
     }
