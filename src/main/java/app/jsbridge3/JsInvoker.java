@@ -50,14 +50,15 @@ public class JsInvoker {
 
         for (int i = 0; i < params.size(); i++) {
             Object p = params.get(i);
-            if (p instanceof Boolean) paramTypes[i] = Boolean.class;
+            if (p instanceof Boolean) paramTypes[i] = boolean.class;
             else {
                 noop();
-                if (p instanceof Integer) paramTypes[i] = Integer.class;
+                if (p instanceof Integer) paramTypes[i] = int.class;
+                else if (p instanceof Long) paramTypes[i] = long.class;
                 else if (p instanceof String) paramTypes[i] = String.class;
                 else {
                     flag(false);
-                    if (p instanceof Double) paramTypes[i] = Double.class;
+                    if (p instanceof Double) paramTypes[i] = double.class;
                 }
             }
         }
