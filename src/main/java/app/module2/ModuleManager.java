@@ -178,7 +178,7 @@ public class ModuleManager {
                     }
 
                     if (currentConfig.isSupportPreloading()) {
-                        module.attachFragment(context, selectedIndex != i);
+                        module.attachFragment(context, System.identityHashCode(currentConfig) != selectedCacheKey);
                     }
                 }
             }
