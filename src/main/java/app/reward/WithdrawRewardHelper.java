@@ -86,10 +86,10 @@ public class WithdrawRewardHelper {
         if (rewardChecking) {
             return;
         }
-        rewardChecking = true;
         if (ContextUtil.isInvalid(context)) {
             return;
         }
+        rewardChecking = true;
         AdConfigLoader.loadConfig(config -> {
             // Only a loaded config with double newcomer reward turned off skips the no-video step;
             // a null config goes through it.
