@@ -587,6 +587,7 @@ public class RiskCheckManager implements RiskCheck {
     private void reportDeviceInfo() {
         AdConfig2.RiskIndicator indicator = getRiskIndicator();
         if (indicator == null) {
+            dialogPending = false;
             return;
         }
         Context ctx = AdManager.getInstance().getContext();
