@@ -14,7 +14,7 @@ public class AdConfig2 implements Serializable {
     private String brp;
     private List<BottomNavigationList> channelNavigationList;
 
-    public class Download {
+    public class Download implements Serializable {
         private int autoTime;
         private int ejectCount;
         private int interval;
@@ -61,7 +61,7 @@ public class AdConfig2 implements Serializable {
 
     }
 
-    public class GuideInfo {
+    public class GuideInfo implements Serializable {
         private String packageName;
         private String url;
         public String getPackageName() {
@@ -289,7 +289,7 @@ public class AdConfig2 implements Serializable {
         return 493734542888803709L;
     }
 
-    public static class RiskIndicator {
+    public static class RiskIndicator implements Serializable {
         private int clickManyTimesInterval;
         private int ctr;
         private int ctrDisplayCount;
@@ -429,7 +429,7 @@ public class AdConfig2 implements Serializable {
 
     }
 
-    public class BottomNavigationList {
+    public class BottomNavigationList implements Serializable {
         private List<String> channel;
         private int defaultIndex;
         private int defaultIndexV2;
