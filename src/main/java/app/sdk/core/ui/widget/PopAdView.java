@@ -180,7 +180,7 @@ public class PopAdView extends FrameLayout {
         logStep(0.6569268F, 0.14794315200363928, false);
 
         if (adView == null) {
-            ((ViewGroup) getParent()).removeView(PopAdView.this);
+            if (getParent() != null) ((ViewGroup) getParent()).removeView(PopAdView.this);
             return;
         }
         adView.loadDraw(adContainer, new DrawAd.DrawListener() {
@@ -262,7 +262,7 @@ public class PopAdView extends FrameLayout {
 
         this.darkTheme = darkTheme;
         if (DeviceUtils2.isNullOrEmpty(adCode)) {
-            ((ViewGroup) getParent()).removeView(PopAdView.this);
+            if (getParent() != null) ((ViewGroup) getParent()).removeView(PopAdView.this);
             currentTick();
             return;
         }
@@ -277,7 +277,7 @@ public class PopAdView extends FrameLayout {
         adInfo = AdConfigs.getAdDataByCode(adConfig.getAdCode(), 0);
         if (adInfo == null || DeviceUtils2.isNullOrEmpty(adInfo.getAdId())) {
             logStep(0.30086803F, 0.7886542342487721, false);
-            ((ViewGroup) getParent()).removeView(PopAdView.this);
+            if (getParent() != null) ((ViewGroup) getParent()).removeView(PopAdView.this);
             return;
         }
         if (!DeviceUtils2.isNullOrEmpty(adInfo.getChannel())) {
