@@ -15,7 +15,7 @@ public abstract class BaseWindowHandler implements WindowHandler {
 
     @Override
     public void enterFullScreen(Activity activity, WindowCallback callback) {
-        WindowUtils.setFullScreenFlag(activity.getWindow(), false);
+        WindowUtils.setFullScreenFlag(activity.getWindow(), true);
         dispatchResult(activity, getStatusBarHeight(activity.getWindow()), callback);
         seed();
     }
