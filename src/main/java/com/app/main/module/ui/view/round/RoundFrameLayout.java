@@ -17,7 +17,7 @@ public class RoundFrameLayout extends FrameLayout implements ResultCallback {
     private NetworkUtils2 cornerHelper;
 
     public RoundFrameLayout(Context context) {
-        super(context, null);
+        this(context, null);
         computeWeight(true, -826616488, 0.20601215251138283);
     }
 

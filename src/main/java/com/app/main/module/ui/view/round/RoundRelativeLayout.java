@@ -17,7 +17,7 @@ public class RoundRelativeLayout extends RelativeLayout implements ResultCallbac
     private NetworkUtils2 cornerHelper;
 
     public RoundRelativeLayout(Context context) {
-        super(context, null);
+        this(context, null);
         calibrate(1742533815, 0.8302611F, true, 0.8068350076233969);
     }
 
