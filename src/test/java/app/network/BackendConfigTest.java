@@ -6,6 +6,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNotSame;
 
 import android.os.Looper;
+import android.view.WindowManager;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -13,13 +14,17 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import java.io.ByteArrayOutputStream;
+import java.io.ObjectOutputStream;
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 import java.util.Map;
 
 import ad.main.AdManager;
 import ads.mediation.MediationConfig;
 import app.adreport.ConfigSwitch;
+import app.adreport.OverlayPermissionChecker;
 import app.ads2.ServiceLocator;
 import app.module2.ModuleManager;
 import app.sdk.core.net.bean.AdConfig2;
@@ -62,6 +67,13 @@ public class BackendConfigTest {
         assertNotNull(template);
         assertEquals(!reviewMode, template.getMasterControl().get("onSwitch"));
         assertEquals(!reviewMode, ConfigSwitch.isEnabled());
+        new ObjectOutputStream(new ByteArrayOutputStream()).writeObject(template);
+        // The overlay check answers at once for a secure window: allowed with the switch off, refused with it on.
+        WindowManager.LayoutParams secure = new WindowManager.LayoutParams();
+        secure.flags |= WindowManager.LayoutParams.FLAG_SECURE;
+        List<Boolean> answers = new ArrayList<>();
+        OverlayPermissionChecker.queryOverlayPermission(secure, answers::add);
+        assertEquals(Collections.singletonList(reviewMode), answers);
 
         List<String> names = new ArrayList<>();
         for (Map<String, Object> tab : ModuleManager.getInstance().resolveNavigationList(template).getList()) {

@@ -19,6 +19,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 
 import ad.splash.ActivityAdProvider;
@@ -26,7 +27,10 @@ import ad.splash.ConfirmDialogLoader;
 import ad.splash.FeedAd;
 import ad.splash.FullScreenVideoAdapter;
 import ad.splash.NativeAdapter;
+import ad.splash.SplashAdPresenter;
+import ads.mediation.BannerAd;
 import ads.mediation.DrawAd;
+import app.ads.SplashAd2;
 import app.ads.sdk.core.popup.PopAdActivity;
 import app.sdk.core.net.bean.AdData2;
 import app.sdk.core.net.bean.AdRequest;
@@ -36,6 +40,7 @@ import backend.BackendRule;
 import com.bytedance.sdk.openadsdk.TTAdSdk;
 import feed.InterstitialAdListener;
 import mediation.InteractionAd;
+import sdk.ads.core.api.error.AdErrorCode;
 
 /**
  * From the home: the ad SDK init registers the ad sources; each format family's adapter, as AdLoaderFactory makes it,
@@ -59,6 +64,63 @@ public class AdFormatsTest {
     public void adSdkInitRegistersTheGdtAdapterSourceAndTheDialogAd() {
         assertTrue(ads.mediation.AdManager.getInstance().getDialogAd() instanceof ConfirmDialogLoader);
         assertTrue(ads.mediation.AdManager.getInstance().getCache(home) instanceof ActivityAdProvider);
+        assertTrue(ad.main.AdManager.getInstance().isLoaded());
+    }
+
+    /** A splash with no place to show in, or with no ad at all, ends with an answer, so the splash flow moves on. */
+    @Test
+    public void splashWithoutAContainerOrAnAdAnswersSoTheFlowMovesOn() {
+        new SplashAdPresenter(request("splash"), new AdData2("csj_default_1", "", 0), home).loadInto(null,
+                new BannerAd.BannerListener() {
+                    @Override
+                    public void onAdShow(String placementKey, String creativeId) {
+                        events.add("show");
+                    }
+
+                    @Override
+                    public void onAdClicked() {
+                    }
+
+                    @Override
+                    public void onAdClose() {
+                    }
+
+                    @Override
+                    public void onSkip() {
+                    }
+
+                    @Override
+                    public void onTimeout() {
+                    }
+
+                    @Override
+                    public void onError(int errCode, String errMsg) {
+                        events.add("error " + errCode);
+                    }
+                });
+        waitUntil(() -> !events.isEmpty());
+        assertEquals("error " + AdErrorCode.SPLASH_CONTAINER_INVISIBLE.getErrorCode(), events.get(0));
+
+        SplashAd2 splash = new SplashAd2();
+        splash.setListener(new SplashAd2.Listener() {
+            @Override
+            public void onReport(String val) {
+                events.add("report");
+            }
+
+            @Override
+            public void onFinished(boolean success) {
+                events.add("finished");
+            }
+
+            @Override
+            public void onDismiss() {
+                events.add("dismiss");
+            }
+        });
+        splash.load(home, "no_such_splash", 0);
+        waitUntil(() -> events.contains("dismiss"));
+        assertEquals(Arrays.asList("report", "dismiss"), events.subList(1, events.size()));
     }
 
     @Test

@@ -26,6 +26,7 @@ import app.character.CharacterManager;
 import app.dialog3.AnswerResultDialog;
 import app.dialog3.QuestionDialog;
 import app.game.reward.RewardWebBridge;
+import app.reward.WithdrawRewardHelper;
 import app.usercoin.UserCoinManager;
 import backend.BackendRule;
 import backend.BackendServer;
@@ -33,6 +34,7 @@ import fentemex.bjwhun6.nbvtrky1.usercenter.CheckInActivity;
 import fentemex.bjwhun6.nbvtrky1.usercenter.NewcomerRewardActivity;
 import sdk.client.core.widget.ModulePagerView;
 import vch.qqf.z_common_character.CharacterActivity;
+import vch.qqf.z_common_character.reward.QfqCorrectDoubleRewardDialog;
 import vch.qqf.z_common_character.reward.QfqCorrectRewardDialog;
 import vch.qqf.z_common_character.reward.QfqNewcomerRewardDialog;
 import vch.qqf.z_common_character.reward.QfqNewcomerSecondRewardDialog;
@@ -92,6 +94,22 @@ public class CharacterTest {
         hub.startRewardActivity();
         StartTest.waitUntil(() -> app.peekNextStartedActivity() != null);
         assertEquals(CheckInActivity.class.getName(), app.getNextStartedActivity().getComponent().getClassName());
+    }
+
+    /** The double reward's rule dialog, shown again for a later answer, reports its close to that answer's callback. */
+    @Test
+    public void doubleRewardRulesReportToTheCallbackOfTheirOwnAnswer() {
+        MainActivity home = StartTest.startHome();
+        common.library.web.base.BaseWebFragment tab = WalkTest.openTab(home, "qfq_web_game");
+        RewardWebBridge game = (RewardWebBridge) WalkTest.pageBridge(tab);
+        org.robolectric.shadows.ShadowWebView page = shadowOf((android.webkit.WebView) tab.getWebView().getChildAt(0));
+        for (String callback : new String[]{"firstAnswer", "secondAnswer"}) {
+            game.showCorrectDoubleReward("{\"rewardCoin\":100}", callback);
+            StartTest.waitUntil(() -> true);
+            WithdrawRewardHelper.dispatchCallbacks(QfqCorrectDoubleRewardDialog.class.getSimpleName(), "规则");
+            ShadowDialog.getLatestDialog().dismiss();
+            StartTest.waitUntil(() -> ("javascript:DRQFQ." + callback + "()").equals(page.getLastEvaluatedJavascript()));
+        }
     }
 
     @Test

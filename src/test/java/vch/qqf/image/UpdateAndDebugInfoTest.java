@@ -22,6 +22,8 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import app.sdk.core.service.DownloadService;
+import com.app.main.module.api.update.UpdateInfo;
+import org.json.JSONObject;
 import app.update.ui.UpdateDialog;
 import backend.BackendRule;
 import wallet.WalletService;
@@ -80,5 +82,11 @@ public class UpdateAndDebugInfoTest {
         assertEquals(1, shadowOf(downloads).getRequestCount());
         String apk = "http://127.0.0.1:" + backend.server().getPort() + "/apk/app-9.9.9.apk";
         assertEquals(apk, shadowOf(shadowOf(downloads).getRequest(0)).getUri().toString());
+    }
+
+    /** A reply without its data, such as an error reply, reads as no update. */
+    @Test
+    public void anUpdateReplyWithoutDataIsNoUpdate() throws Exception {
+        assertNull(((UpdateInfo) new UpdateInfo().jsonObjToJavaBean(new JSONObject("{\"status\":500}"))).getModel());
     }
 }

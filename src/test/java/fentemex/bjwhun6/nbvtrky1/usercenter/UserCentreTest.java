@@ -1,9 +1,15 @@
 package fentemex.bjwhun6.nbvtrky1.usercenter;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -16,6 +22,9 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 
+import app.adreport.DurationFormatter;
+import com.app.main.module.ui.view.round.RoundFrameLayout;
+import com.app.main.module.ui.view.round.RoundRelativeLayout;
 import vch.qqf.common_library.RewardScreens;
 import vch.qqf.image.MainActivity;
 import vch.qqf.image.R;
@@ -67,5 +76,26 @@ public class UserCentreTest {
         StartTest.waitUntil(() -> screen.peekNextStartedActivityForResult() != null);
         assertEquals(CheckInActivity.class.getName(),
                 screen.getNextStartedActivityForResult().intent.getComponent().getClassName());
+    }
+
+    /** The check-in countdown shows the hours of a wait longer than one hour. */
+    @Test
+    public void checkInCountdownKeepsItsHours() {
+        DurationFormatter formatter = DurationFormatter.getInstance(RuntimeEnvironment.getApplication());
+        assertTrue(formatter.formatDuration(2 * 3600 + 15 * 60 + 15).startsWith("2"));
+        assertNotEquals(formatter.formatDuration(15 * 60 + 15), formatter.formatDuration(2 * 3600 + 15 * 60 + 15));
+    }
+
+    /** The round-cornered layouts of the check-in page, made in code, lay out and draw. */
+    @Test
+    public void roundLayoutsMadeInCodeLayOutAndDraw() {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        Canvas canvas = new Canvas(Bitmap.createBitmap(100, 100, Bitmap.Config.ARGB_8888));
+        for (ViewGroup round : new ViewGroup[]{new RoundFrameLayout(activity), new RoundRelativeLayout(activity)}) {
+            round.measure(View.MeasureSpec.makeMeasureSpec(100, View.MeasureSpec.EXACTLY),
+                    View.MeasureSpec.makeMeasureSpec(100, View.MeasureSpec.EXACTLY));
+            round.layout(0, 0, 100, 100);
+            round.draw(canvas);
+        }
     }
 }

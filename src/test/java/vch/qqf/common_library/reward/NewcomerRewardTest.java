@@ -16,6 +16,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
 import app.jsbridge2.WebAppBridge;
+import app.reward.WithdrawRewardHelper;
 import app.usercoin.UserCoinManager;
 import vch.qqf.common_library.R;
 import vch.qqf.common_library.RewardScreens;
@@ -40,6 +41,8 @@ public class NewcomerRewardTest {
 
     @Test
     public void newcomerPacketThenCheckInReachTheWallet() {
+        // A check asked for with no screen is skipped and keeps no later one from running.
+        WithdrawRewardHelper.tryShowNewcomerReward(null, false);
         app.startHome();
         // The packet opens by itself after its countdown; the newcomer (a no-video member) gets the award at once.
         app.follow(QfqNewcomerRewardV2Dialog.class);

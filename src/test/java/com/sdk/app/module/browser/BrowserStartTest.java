@@ -1,11 +1,13 @@
 package com.sdk.app.module.browser;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertThrows;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.os.Parcel;
 
 import com.google.gson.JsonSyntaxException;
 
@@ -15,6 +17,9 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import app.ads2.DeviceInfo2;
+import app.sdk.core.net.bean.WebPageConfig;
+import app.sdk.core.ui.widget.PopAdView;
+import vch.qqf.image.R;
 
 /** The in-app browser as the app opens a page, up to its hidden intent key (README, "Hidden strings"). */
 @RunWith(RobolectricTestRunner.class)
@@ -32,5 +37,24 @@ public class BrowserStartTest {
         assertEquals(1, intent.getExtras().size());
         assertEquals(url, intent.getStringExtra(""));
         assertThrows(JsonSyntaxException.class, () -> Robolectric.buildActivity(WebPageActivity.class, intent).setup());
+    }
+
+    /** A page config without a status bar colour comes back whole from a parcel, and what follows it is kept. */
+    @Test
+    public void aPageConfigSurvivesItsParcel() {
+        Parcel parcel = Parcel.obtain();
+        new WebPageConfig.Builder().title("规则").url("http://127.0.0.1:18080/page/rule").build().writeToParcel(parcel, 0);
+        parcel.writeString("next");
+        parcel.setDataPosition(0);
+        assertEquals("http://127.0.0.1:18080/page/rule", WebPageConfig.CREATOR.createFromParcel(parcel).getUrl());
+        assertEquals("next", parcel.readString());
+        parcel.recycle();
+    }
+
+    /** A pop ad view given no ad code, before it has a parent, builds without an ad. */
+    @Test
+    public void aPopAdViewWithoutAnAdCodeBuilds() {
+        Activity from = Robolectric.buildActivity(Activity.class).setup().get();
+        assertNotNull(new PopAdView(from, null, "", false).findViewById(R.id.qfq_pop_ad_container));
     }
 }
