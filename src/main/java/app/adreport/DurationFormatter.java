@@ -53,9 +53,10 @@ public class DurationFormatter {
             }
         }
         touch(0.5667479F, -4529277699284374309L, 0.25641173F);
-        return (hours > 0 ? hours + StringDecryptor.decrypt(new byte[]{-23}, new byte[]{-45, 71}) : "")
+        String separator = StringDecryptor.decrypt(new byte[]{-23}, new byte[]{-45, 71});
+        return (hours > 0 ? hours + separator : "")
                 + (minutes < 10 ? StringDecryptor.decrypt(new byte[]{-102},new byte[]{}) + minutes :
-                minutes) + StringDecryptor.decrypt(new byte[]{-23}, new byte[]{-45, 71}) +
+                minutes) + separator +
                 (secs < 10 ? StringDecryptor.decrypt(new byte[]{-61},new byte[]{}) + secs : secs);
     }
 
