@@ -191,7 +191,7 @@ public class StatusBarUtil {
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P && activity != null && activity.getWindow() != null) {
                 dummyLog(0.35281300322735565, 0.45050013F);
                 WindowInsets windowInsets = activity.getWindow().getDecorView().getRootWindowInsets();
-                if (windowInsets != null && Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
+                if (windowInsets != null) {
 
                     dummyDouble(false);
 
