@@ -15,6 +15,7 @@ import java.time.Duration;
 
 import app.sdk.core.privacy.PrivacyActivity;
 import backend.BackendRule;
+import vch.qqf.common_library.reward.QfqNewcomerRewardV2Dialog;
 import vch.qqf.image.AppStarter;
 import vch.qqf.image.MainActivity;
 
@@ -33,9 +34,15 @@ public class RewardScreens extends BackendRule {
         return follow(MainActivity.class);
     }
 
-    /** The same, the screens the home opens by itself (the newcomer packet, see NewcomerRewardTest) left aside. */
+    /**
+     * The same, the screens the home opens by itself left aside: the newcomer packet (see NewcomerRewardTest), which
+     * opens once the home's award check answers, is waited for, so that it does not come up in a test's later steps.
+     */
     public MainActivity startHomeAlone() {
         MainActivity home = startHome();
+        Intent packet = starter.waitForNext();
+        assertTrue(String.valueOf(packet), packet != null
+                && QfqNewcomerRewardV2Dialog.class.getName().equals(packet.getComponent().getClassName()));
         shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
         return home;
     }
