@@ -184,6 +184,9 @@ public abstract class BaseUserCenterFragment extends QfqBaseFragment {
         if (mHandler != null) {
             mHandler.removeCallbacksAndMessages(null);
         }
+        // The removed re-enables do not run, so the ads are enabled again for the next view.
+        mBannerEnabled = true;
+        mInterstitialEnabled = mInterstitialDelay >= 0;
     }
 
     @Override
