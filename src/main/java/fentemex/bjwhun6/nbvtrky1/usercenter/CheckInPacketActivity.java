@@ -81,7 +81,8 @@ public class CheckInPacketActivity extends AppCompatActivity {
                         + StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
                 end = 2 + coin.length();
             } catch (Exception e) {
-                // 取值失败时保留默认的结束位置
+                // 取值失败时显示默认文本，保留默认的结束位置
+                builder.append(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
             }
         } else {
             builder.append(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
