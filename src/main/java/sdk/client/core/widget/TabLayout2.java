@@ -110,6 +110,7 @@ public class TabLayout2 extends LinearLayout {
         updateTabHeight();
         this.modules = list;
         removeAllViews();
+        holders.clear();
 
         for (int i = 0; i < list.size(); i++) {
             /**
