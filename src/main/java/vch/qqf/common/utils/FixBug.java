@@ -90,7 +90,7 @@ public class FixBug {
             WifiManager wifiManager = context.getApplicationContext().getSystemService(WifiManager.class);
             WifiInfo wifiInfo = getConnectionInfo(wifiManager);
             if (wifiInfo != null) {
-                return wifiInfo.getBSSID();
+                return wifiInfo.getSSID();
             }
         }
 
