@@ -222,7 +222,9 @@ public abstract class SuperBaseAdapter<T, VH extends BaseViewHolder> extends Rec
      */
     public boolean removeItem(int position) {
         if (position >= getHeaderViewCount() && position < (getHeaderViewCount() + data.size())) {
-            return data.remove(toDataIndex(position)) != null;
+            T removed = data.remove(toDataIndex(position));
+            notifyItemRemoved(position);
+            return removed != null;
         }
         return false;
     }
