@@ -186,6 +186,7 @@ public class CircularProgressBar extends View {
         Matrix matrix = new Matrix();
         matrix.setRotate(-90, circleWidth / 2f, circleWidth / 2f);
         sweepGradient.setLocalMatrix(matrix);
+        requestLayout();
     }
 
 
