@@ -77,8 +77,8 @@ public class WalkWebFragment extends MyCommonWebFragment implements StepListener
             markDone();
             return;
         }
-        // The arguments are formatted with the device's default locale.
-        runJs(String.format(Locale.getDefault(), script, args));
+        // The arguments are formatted with the US locale, so numbers keep the ASCII digits of script.
+        runJs(String.format(Locale.US, script, args));
     }
 
     @Override
