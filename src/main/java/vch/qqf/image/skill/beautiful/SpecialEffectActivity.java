@@ -131,8 +131,8 @@ public class SpecialEffectActivity extends BeautifyBaseActivity {
             if (TextUtils.isEmpty(item.cover)) {
                 if (effectPreview != null) {
                     effectPreview.setVisibility(View.INVISIBLE);
-                    return;
                 }
+                return;
             }
 
             applyEffect(item.content);
