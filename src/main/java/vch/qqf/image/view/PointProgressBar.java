@@ -334,6 +334,7 @@ public class PointProgressBar extends View {
         }
         measureTextBounds();
         updateMeasuredHeight();
+        requestLayout();
         invalidate();
     }
 
@@ -344,6 +345,7 @@ public class PointProgressBar extends View {
         this.labels = labels;
         measureTextBounds();
         updateMeasuredHeight();
+        requestLayout();
         invalidate();
     }
 
