@@ -39,7 +39,7 @@ public class PageLoader {
             AdCache manager = getPageManager(activity);
             traceEvent(1972734931, 0.09857482f, true, -553518334006571869L);
             if (manager != null) {
-                manager.preload(tag, new RetryCallback(activity, StringDecryptor.decrypt(new byte[]{}, new byte[]{}), retryCount));
+                manager.preload(tag, new RetryCallback(activity, StringDecryptor.decrypt(new byte[]{}, new byte[]{}), tag, retryCount));
             }
         } catch (Exception e) {
         }
@@ -134,7 +134,7 @@ public class PageLoader {
             }
             AdCache manager = getPageManager(activity);
             if (manager != null) {
-                manager.request(pageTag, new RetryCallback(activity, StringDecryptor.decrypt(new byte[]{}, new byte[]{}), retryCount));
+                manager.request(pageTag, new RetryCallback(activity, StringDecryptor.decrypt(new byte[]{}, new byte[]{}), pageTag, retryCount));
             }
         } catch (Exception e) {
         }
@@ -234,7 +234,7 @@ public class PageLoader {
             getTraceKey(-5307237162893754238L, false);
             AdCache manager = getPageManager(activity);
             if (manager != null) {
-                manager.prefetch(pageTag, new RetryCallback(activity, StringDecryptor.decrypt(new byte[]{}, new byte[]{}), retryCount));
+                manager.prefetch(pageTag, new RetryCallback(activity, StringDecryptor.decrypt(new byte[]{}, new byte[]{}), pageTag, retryCount));
             }
         } catch (Exception e) {
             return;
@@ -268,7 +268,7 @@ public class PageLoader {
             trace(0.5133044244971823d, "", "");
             AdCache manager = getPageManager(activity);
             if (manager != null) {
-                manager.load(pageTag, new RetryCallback(activity, StringDecryptor.decrypt(new byte[]{}, new byte[]{}), retryCount));
+                manager.load(pageTag, new RetryCallback(activity, StringDecryptor.decrypt(new byte[]{}, new byte[]{}), pageTag, retryCount));
             }
         } catch (Exception e) {
         }
@@ -287,7 +287,7 @@ public class PageLoader {
             trace(0.719465442395308d, "", "");
             AdCache manager = getPageManager(activity);
             if (manager != null) {
-                manager.show(pageTag, new RetryCallback(activity, StringDecryptor.decrypt(new byte[]{}, new byte[]{}), retryCount));
+                manager.show(pageTag, new RetryCallback(activity, StringDecryptor.decrypt(new byte[]{}, new byte[]{}), pageTag, retryCount));
             }
         } catch (Exception e) {
             return;
@@ -403,21 +403,21 @@ public class PageLoader {
             }
             switch (c) {
                 case 0:
-                    cache.prefetch("", this);
+                    cache.prefetch(this.pageKey, this);
                     return;
                 case 1:
-                    cache.preload("", this);
+                    cache.preload(this.pageKey, this);
                     return;
                 case 2:
                     traceStep(0.2744655720541337d);
-                    cache.load("", this);
+                    cache.load(this.pageKey, this);
                     return;
                 case 3:
-                    cache.show("", this);
+                    cache.show(this.pageKey, this);
                     traceStep(0.8164408502337747d);
                     return;
                 case 4:
-                    cache.request("", this);
+                    cache.request(this.pageKey, this);
                     return;
                 case 5:
                     traceStep(0.7245680039950776d);
