@@ -258,6 +258,7 @@ public class RiskCheckManager implements RiskCheck {
                         if (threshold > -1) {
                             current = MMKV.defaultMMKV().decodeInt(StringDecoder.decode(new byte[]{}, new byte[]{}), 0);
                             if (current >= threshold) {
+                                if (cb != null) cb.onResult(0);
                                 return;
                             }
                         }
