@@ -179,7 +179,7 @@ public class AdReportBuilder {
 
     @Override
     public AdReportBuilder clone() {
-        return create()
+        AdReportBuilder copy = create()
                 .codeId(this.codeId)
                 .actionId(this.actionId)
                 .taskId(this.taskId)
@@ -194,7 +194,12 @@ public class AdReportBuilder {
                 .requestId(this.requestId)
                 .methodList(this.methodNameList)
                 .collectInfo(this.collectInfo)
-                .playAgain(this.playAgain);
+                .playAgain(this.playAgain)
+                .source(this.source)
+                .loadSecond(this.loadSecond);
+        copy.type = this.type;
+        copy.beginTime = this.beginTime;
+        return copy;
     }
 
     public String getEcpm() {
