@@ -168,7 +168,7 @@ public class SlideLayout extends RelativeLayout {
                 break;
             case MotionEvent.ACTION_UP:
                 horizontalMove = false;
-                xVelocity = (int) Math.abs(velocityTracker.getXVelocity(pointerId));
+                xVelocity = (int) velocityTracker.getXVelocity(pointerId);
                 if (xVelocity > flingThreshold) {
                     // 表示快速的滑动
                     scrollToOpen();
