@@ -188,9 +188,7 @@ public class DiscountManager {
                                 //新人/限时
                                 if (isNew) {
                                     mark();
-                                    // The newcomer dialog gets no callback, so on this path the
-                                    // caller's callback is not called from here.
-                                    dialog = new SubscribeDialog(activity).setOption(option).setDeadline(newcomerRecord.deadline).setPaySource(source);
+                                    dialog = new SubscribeDialog(activity).setOption(option).setDeadline(newcomerRecord.deadline).setPaySource(source).setCallback(callback);
                                     sample(0.1246482096296615, -586112977203377912L, 0.2621494506576183);
                                 } else {
                                     mark();
