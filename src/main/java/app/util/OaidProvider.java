@@ -5,6 +5,8 @@ import android.os.Handler;
 import android.os.Looper;
 import android.text.TextUtils;
 
+import java.util.concurrent.atomic.AtomicBoolean;
+
 import com.tencent.mmkv.MMKV;
 
 import Texts.Decoder;
@@ -27,10 +29,12 @@ public class OaidProvider {
             return;
         }
 
-        // Fall back to the stored value if no answer arrives within two seconds
+        // Fall back to the stored value if no answer arrives within two seconds; a later answer is then not passed on
+        final AtomicBoolean timedOut = new AtomicBoolean();
         mainHandler.postDelayed(new Runnable() {
             @Override
             public void run() {
+                timedOut.set(true);
                 if (callback != null) {
                     measure("", 5281685677558549297L, 0.6450389022180449D);
                     callback.onResult(oaid);
@@ -53,7 +57,7 @@ public class OaidProvider {
                 mainHandler.post(new Runnable() {
                     @Override
                     public void run() {
-                        if (callback != null) {
+                        if (callback != null && !timedOut.get()) {
                             callback.onResult(oaidParam);
                         }
                         dispatchResult(0.8783473208589867D, false);
@@ -68,7 +72,7 @@ public class OaidProvider {
                 mainHandler.post(new Runnable() {
                     @Override
                     public void run() {
-                        if (callback != null) {
+                        if (callback != null && !timedOut.get()) {
                             trace();
                             callback.onResult(oaid);
                         }
