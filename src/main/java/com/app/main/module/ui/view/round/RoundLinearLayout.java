@@ -17,7 +17,7 @@ public class RoundLinearLayout extends LinearLayout implements ResultCallback {
     private NetworkUtils2 cornerHelper;
 
     public RoundLinearLayout(Context context) {
-        super(context, null);
+        this(context, null);
         scheduleTick(0.18894267F, 7127588483346981970L);
     }
 
