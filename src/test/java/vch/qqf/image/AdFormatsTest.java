@@ -33,6 +33,7 @@ import ads.mediation.DrawAd;
 import app.ads.SplashAd2;
 import app.ads.sdk.core.popup.PopAdActivity;
 import app.sdk.core.net.bean.AdData2;
+import app.sdk.core.net.bean.AdReportBuilder;
 import app.sdk.core.net.bean.AdRequest;
 import app.util.AdConfigs;
 import app.util.AppBridge;
@@ -144,6 +145,11 @@ public class AdFormatsTest {
         assertTrue(textOf(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains("gdt_setfragment_reward"));
         // The bidding list goes to the app's own report path (ReportClient's bind path ending with the app id).
         waitUntil(() -> backend.server().getReports().stream().anyMatch(r -> r.path.endsWith("5100000")));
+
+        // Each event's report, a copy of the ad's own, keeps the ad's type and load start.
+        AdReportBuilder report = AdReportBuilder.create(request("setfragment_reward"), 4, position);
+        assertEquals(4, report.clone().getType());
+        assertEquals(report.getBeginTime(), report.clone().getBeginTime());
     }
 
     @Test

@@ -32,6 +32,7 @@ import org.robolectric.shadows.ShadowSensor;
 
 import java.net.HttpURLConnection;
 import java.net.URL;
+import java.util.Locale;
 
 import app.step.StepCountManager;
 import app.step.StepCountManagerTest;
@@ -125,6 +126,22 @@ public class WalkTest {
         step(500);
         step(520);
         assertEquals(20, StepCountManager.getInstance().getStepCount());
+    }
+
+    /** The page hears of each step count in the digits its script reads, whatever the device's language. */
+    @Test
+    public void stepCountReachesThePageInAsciiDigitsWhateverTheLanguage() {
+        BaseWebFragment tab = openTab(StartTest.startHome(), "qfq_web_walk");
+        Locale locale = Locale.getDefault();
+        Locale.setDefault(new Locale("ar"));
+        try {
+            StepCountManager.getInstance().notifyListeners(20, "2026-12-17");
+            shadowOf(Looper.getMainLooper()).idle();
+        } finally {
+            Locale.setDefault(locale);
+        }
+        assertEquals("javascript:setSetpCount(\"2026-12-17\", 20)",
+                shadowOf((android.webkit.WebView) tab.getWebView().getChildAt(0)).getLastEvaluatedJavascript());
     }
 
     private void step(float counter) {

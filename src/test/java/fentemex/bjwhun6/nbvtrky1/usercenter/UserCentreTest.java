@@ -22,9 +22,13 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 
+import java.util.Arrays;
+
 import app.adreport.DurationFormatter;
 import com.app.main.module.ui.view.round.RoundFrameLayout;
+import com.app.main.module.ui.view.round.RoundLinearLayout;
 import com.app.main.module.ui.view.round.RoundRelativeLayout;
+import sdk.client.core.widget.TabLayout2;
 import vch.qqf.common_library.RewardScreens;
 import vch.qqf.image.MainActivity;
 import vch.qqf.image.R;
@@ -54,6 +58,12 @@ public class UserCentreTest {
         View version = menu.getChildAt(8);
         assertEquals("1.0.0", ((TextView) version.findViewById(R.id.moreTv)).getText().toString());
         assertEquals(View.GONE, version.findViewById(R.id.moreIv).getVisibility());
+
+        // The tab bar given a shorter list of tabs keeps none of the longer one's.
+        TabLayout2 tabs = home.modulePager.getBottomTabView();
+        tabs.setData(Arrays.asList(home.modulePager.getModuleAt(0), home.modulePager.getModuleAt(1)));
+        tabs.onWindowFocusChanged(true);
+        assertEquals(2, tabs.getChildCount());
     }
 
     /** The reward page opens the newcomer reward while it is due; once it is taken, the 7-day check-in. */
@@ -91,7 +101,8 @@ public class UserCentreTest {
     public void roundLayoutsMadeInCodeLayOutAndDraw() {
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
         Canvas canvas = new Canvas(Bitmap.createBitmap(100, 100, Bitmap.Config.ARGB_8888));
-        for (ViewGroup round : new ViewGroup[]{new RoundFrameLayout(activity), new RoundRelativeLayout(activity)}) {
+        for (ViewGroup round : new ViewGroup[]{new RoundFrameLayout(activity), new RoundRelativeLayout(activity),
+                new RoundLinearLayout(activity)}) {
             round.measure(View.MeasureSpec.makeMeasureSpec(100, View.MeasureSpec.EXACTLY),
                     View.MeasureSpec.makeMeasureSpec(100, View.MeasureSpec.EXACTLY));
             round.layout(0, 0, 100, 100);

@@ -1,6 +1,7 @@
 package vch.qqf.image.skill.beautiful;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 import static vch.qqf.image.StartTest.waitUntil;
@@ -16,6 +17,7 @@ import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.util.ReflectionHelpers;
 
+import vch.qqf.common_library.base.adapter.SuperBaseAdapter;
 import vch.qqf.image.MainActivity;
 import vch.qqf.image.R;
 import vch.qqf.image.bean.FaceDetectInfo;
@@ -42,6 +44,13 @@ public class SpecialEffectTest extends ScreenTest {
         RecyclerView covers = effects.findViewById(R.id.recyclerView);
         waitUntil(() -> covers.getChildCount() > 1);
         covers.getChildAt(1).performClick();
+        // The original picture (the leading entry) chosen before the face is found starts no second detection.
+        // (Its tap comes within the list's debounce, so it goes to the list's listener.)
+        Object detection = ReflectionHelpers.getField(effects, "pendingDisposable");
+        SuperBaseAdapter.ItemClickListener choose = SuperBaseAdapter.getItemListener((SuperBaseAdapter) covers.getAdapter());
+        choose.onItemClick(covers.getChildAt(0), 0);
+        assertSame(detection, ReflectionHelpers.getField(effects, "pendingDisposable"));
+        choose.onItemClick(covers.getChildAt(1), 1);
         waitUntil(() -> ReflectionHelpers.getField(effects, "faceInfo") != null);
         FaceDetectInfo face = ReflectionHelpers.getField(effects, "faceInfo");
         assertEquals("40,50 80x100", face.x + "," + face.y + " " + face.width + "x" + face.height);
