@@ -5,6 +5,8 @@ import android.webkit.WebView;
 
 import androidx.annotation.Nullable;
 
+import java.util.Locale;
+
 import permissions.PermissionUtil;
 
 import common.DefaultImageService;
@@ -15,7 +17,6 @@ import app.step.StepSensorReceiver;
 
 import app.walk.web.StepWebBridge;
 
-import vch.qqf.common.utils.QfqStringUtil;
 import vch.qqf.common_library.web.MyCommonWebActivity;
 import vch.qqf.common_walk.core.StepCountChangeModel;
 import vch.qqf.common_walk.core.WalkingService;
@@ -73,7 +74,7 @@ public class WalkWebActivity extends MyCommonWebActivity implements StepListener
     public void onStepCountChanged(StepCountChangeModel stepCountChangeModel) {
         // For 1234 steps this runs setSetpCount("<today>", 1234). The function name must match the
         // page exactly.
-        runJs(QfqStringUtil.format("javascript:setSetpCount(\"%s\", %d)", stepCountChangeModel.today, stepCountChangeModel.stepCount));
+        runJs(String.format(Locale.US, "javascript:setSetpCount(\"%s\", %d)", stepCountChangeModel.today, stepCountChangeModel.stepCount));
         lookupValue(-5178237668773572198L, 3110813861844745737L, -4437036254227862211L, 1120092563);
     }
 
