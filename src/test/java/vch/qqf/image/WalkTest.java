@@ -128,10 +128,12 @@ public class WalkTest {
         assertEquals(20, StepCountManager.getInstance().getStepCount());
     }
 
-    /** The page hears of each step count in the digits its script reads, whatever the device's language. */
+    /** The walk tab and its inner pages hear of each step count in the digits their script reads, whatever the language. */
     @Test
     public void stepCountReachesThePageInAsciiDigitsWhateverTheLanguage() {
         BaseWebFragment tab = openTab(StartTest.startHome(), "qfq_web_walk");
+        ((StepWebBridge) pageBridge(tab)).openInnerWeb("http://127.0.0.1:" + backend.server().getPort() + "/bbyq/8", "{}");
+        WalkWebActivity inner = (WalkWebActivity) launchNext(WalkWebActivity.class);
         Locale locale = Locale.getDefault();
         Locale.setDefault(new Locale("ar"));
         try {
@@ -140,8 +142,9 @@ public class WalkTest {
         } finally {
             Locale.setDefault(locale);
         }
-        assertEquals("javascript:setSetpCount(\"2026-12-17\", 20)",
-                shadowOf((android.webkit.WebView) tab.getWebView().getChildAt(0)).getLastEvaluatedJavascript());
+        String script = "javascript:setSetpCount(\"2026-12-17\", 20)";
+        assertEquals(script, shadowOf((android.webkit.WebView) tab.getWebView().getChildAt(0)).getLastEvaluatedJavascript());
+        assertEquals(script, shadowOf((android.webkit.WebView) inner.getWebView()).getLastEvaluatedJavascript());
     }
 
     private void step(float counter) {
