@@ -178,7 +178,7 @@ public class RewardVideoPresenter extends BaseAd implements RewardAd, AdLoadList
 
             @Override
             public void onRewardArrived(boolean z, int i, Bundle bundle) {
-                if (listener != null) {
+                if (listener != null && z) {
                     listener.onRewardVerify();
                 }
             }
@@ -385,6 +385,9 @@ public class RewardVideoPresenter extends BaseAd implements RewardAd, AdLoadList
             if (mediationManager == null || !mediationManager.isReady()) {
                 AdErrorCode rewardVideoNotReady = AdErrorCode.REWARD_VIDEO_NOT_READY;
                 getTimestamp(0.041949713926608845d, "");
+                if (this.rewardDialog != null) {
+                    this.rewardDialog.dismiss();
+                }
                 reportError(rewardVideoNotReady.getErrorCode(), rewardVideoNotReady.getMessage(), rewardListener);
                 return;
             }
@@ -397,6 +400,9 @@ public class RewardVideoPresenter extends BaseAd implements RewardAd, AdLoadList
         }
         AdErrorCode rewardVideoUnknownError = AdErrorCode.REWARD_VIDEO_UNKNOWN_ERROR;
         trackState(-109477199, false, false);
+        if (this.rewardDialog != null) {
+            this.rewardDialog.dismiss();
+        }
         reportError(rewardVideoUnknownError.getErrorCode(), rewardVideoUnknownError.getMessage(), rewardListener);
     }
 
