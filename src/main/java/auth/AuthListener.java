@@ -75,7 +75,7 @@ public class AuthListener  implements AlicomFusionAuthCallBack {
     @Override
     public void onHalfWayVerifySuccess(String token, String scene, AlicomFusionEvent event, final HalfWayVerifyResult verifyResult) {
         log.append(event.getErrorMsg()).append(StringDecoder.decode(new byte[]{}, new byte[]{}));
-        UrlChecker.getApi().queryAuthResult(scene, new ResponseCallback() {
+        UrlChecker.getApi().queryAuthResult(token, new ResponseCallback() {
             @Override
             public void onSuccess(String response) {
                 try {
