@@ -421,7 +421,7 @@ public class HttpRequest {
                     // 处理错误码
                     int code = jbo.getInt(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
                     if (code != 0) {
-                        String msg = jbo.getString(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
+                        String msg = jbo.optString(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
                         throw new QfqHttpException(msg);
                     }
                 } else if (jbo.has(getKeyName4Status())) {
