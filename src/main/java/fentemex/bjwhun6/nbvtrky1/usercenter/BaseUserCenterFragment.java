@@ -159,6 +159,7 @@ public abstract class BaseUserCenterFragment extends QfqBaseFragment {
             mInterstitialDelay = savedInstanceState.getInt(KEY_INTERSTITIAL_DELAY);
             mBannerId = savedInstanceState.getString(KEY_BANNER_ID);
             mInterstitialId = savedInstanceState.getString(KEY_INTERSTITIAL_ID);
+            mInterstitialEnabled = mInterstitialDelay >= 0;
         } else if (getArguments() != null) {
             mTimeout = Math.max(getArguments().getInt(KEY_TIMEOUT), 60) * 1000;
             mInterstitialDelay = getArguments().getInt(KEY_INTERSTITIAL_DELAY, -1);
@@ -331,7 +332,7 @@ public abstract class BaseUserCenterFragment extends QfqBaseFragment {
                     @Override
                     public void onSuccess(JSONObject object) {
                         super.onSuccess(object);
-                        if (object == null) return;
+                        if (object == null || !isAdded()) return;
                         JSONObject data = object.optJSONObject(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
                         if (data == null) return;
                         if (!data.has(StringDecryptor.decrypt(new byte[]{}, new byte[]{}))) return;
