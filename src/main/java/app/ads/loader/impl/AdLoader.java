@@ -896,34 +896,46 @@ public class AdLoader {
         bannerAd.loadInto(container, new BannerAd.BannerListener() {
             @Override
             public void onAdShow(String adId, String extra) {
-                callback.onAdShow(adCode, extra);
+                if (callback != null) {
+                    callback.onAdShow(adCode, extra);
+                }
                 signalOf(-1713352828301214116L, 0.9036206f, 1329848178, "");
             }
 
             @Override
             public void onAdClicked() {
-                callback.onClick();
+                if (callback != null) {
+                    callback.onClick();
+                }
             }
 
             @Override
             public void onAdClose() {
-                callback.onClose();
+                if (callback != null) {
+                    callback.onClose();
+                }
             }
 
             @Override
             public void onSkip() {
-                callback.onClose();
+                if (callback != null) {
+                    callback.onClose();
+                }
                 signalOf(-1022305610249137812L, 0.41895944f, -1136408384, "");
             }
 
             @Override
             public void onError(int code, String message) {
-                callback.onError();
+                if (callback != null) {
+                    callback.onError();
+                }
             }
 
             @Override
             public void onTimeout() {
-                callback.onClose();
+                if (callback != null) {
+                    callback.onClose();
+                }
                 signalOf(7859615998878308317L, 0.48160857f, -1682791538, "");
             }
 
@@ -1358,7 +1370,9 @@ public class AdLoader {
 
                 FeedAdRenderer.render(activity, adType, container, (TTFeedAd) ad, nativeAd, callback);
                 AdConfigs.markShown(container);
-                callback.onAdShow();
+                if (callback != null) {
+                    callback.onAdShow();
+                }
                 nativeTagOf(2046407644, true);
 
                 if (callback instanceof QfqAdLoader.QfqNativeFeedCallback) {
@@ -1380,7 +1394,9 @@ public class AdLoader {
 
             @Override
             public void onError(int code, String message) {
-                callback.onAdError(code, message);
+                if (callback != null) {
+                    callback.onAdError(code, message);
+                }
                 ratioOf(0.37284936595608287, "");
             }
 
