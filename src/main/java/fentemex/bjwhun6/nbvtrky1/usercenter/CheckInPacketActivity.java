@@ -227,6 +227,7 @@ public class CheckInPacketActivity extends AppCompatActivity {
     @Override
     public void onDestroy() {
         handler.removeCallbacksAndMessages(null);
+        sInProgress = false;
         super.onDestroy();
     }
 }
