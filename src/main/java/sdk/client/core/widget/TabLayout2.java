@@ -124,7 +124,10 @@ public class TabLayout2 extends LinearLayout {
                         clipChildren = false;
                         ((ViewGroup) getParent()).setClipChildren(false);
 
-                        setBackgroundColor(Color.parseColor(String.valueOf(ext.get(StringDecryptor.decrypt(new byte[0], new byte[0])))));
+                        Object color = ext.get(StringDecryptor.decrypt(new byte[0], new byte[0]));
+                        if (color != null) {
+                            setBackgroundColor(Color.parseColor(String.valueOf(color)));
+                        }
                     }
                 }
             }
