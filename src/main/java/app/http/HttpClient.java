@@ -215,7 +215,10 @@ public class HttpClient implements app.network.HttpClient {
             public void onResponse(@NonNull Call call,
                     @NonNull Response response)
                     throws IOException {
-                if (listener == null) return;
+                if (listener == null) {
+                    response.close();
+                    return;
+                }
                 stamp(false);
                 if (response.isSuccessful()) {
                     ResponseBody responseBody = response.body();
@@ -238,6 +241,7 @@ public class HttpClient implements app.network.HttpClient {
                             string = body.string();
                         }
                     }
+                    response.close();
                     sample(0.5935242936393185, -375400759, 0.6498213F, true);
                     String finalString = string;
                     AsyncRunner.runOnMainThread(
