@@ -28,12 +28,18 @@ public class AuthFlow {
             SchemeToken schemeData = getTokenInfo();
             if (schemeData == null) {
                 logCode(-680519132);
+                if (callback != null) {
+                    callback.onError("认证令牌获取失败");
+                }
                 return;
             }
             String token = schemeData.getToken();
             String sceneId = schemeData.getSchemeCode();
             reset();
             if (TextUtils.isEmpty(token) || TextUtils.isEmpty(sceneId)) {
+                if (callback != null) {
+                    callback.onError("认证令牌获取失败");
+                }
                 return;
             }
             AlicomFusionAuthToken authToken = new AlicomFusionAuthToken();
