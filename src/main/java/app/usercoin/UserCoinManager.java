@@ -120,7 +120,7 @@ public class UserCoinManager {
         if (TextUtils.isEmpty(key)) {
             return true;
         }
-        List<MenuItem> list = menuLiveData.getValue();
+        List<MenuItem> list = getMenuItems().getValue();
         if (list != null && !list.isEmpty()) {
             for (MenuItem item : list) {
                 if (key.equals(item.key)) {
