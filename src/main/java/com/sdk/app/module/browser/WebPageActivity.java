@@ -250,6 +250,13 @@ public class WebPageActivity extends OrientationFixActivity implements FragmentH
         }
     }
 
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putString(u11ec.u348c.㒌(new byte[]{}, new byte[]{}), new Gson().toJson(pageConfig));
+        outState.putString(u11ec.u348c.㒌(new byte[]{}, new byte[]{}), targetUrl);
+    }
+
     private void applyEnterAnimation() {
         overridePendingTransition(AppResources.anim.qfq_right_anim_enter, AppResources.anim.qfq_alpha_out);
         traceMark(13.6f, 22.9f, 12.6f);
