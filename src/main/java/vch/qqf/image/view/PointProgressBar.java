@@ -267,12 +267,12 @@ public class PointProgressBar extends View {
         int heightMode = MeasureSpec.getMode(heightMeasureSpec);
         int measuredHeight = MeasureSpec.getSize(heightMeasureSpec);
         // Width always comes from the spec. Height uses the computed field (0 until labels are
-        // set) whenever the height mode is AT_MOST, and the spec size otherwise.
-        if (widthMode == MeasureSpec.AT_MOST && heightMode == MeasureSpec.AT_MOST) {
+        // set) unless the height mode is EXACTLY, and the spec size then.
+        if (widthMode == MeasureSpec.AT_MOST && heightMode != MeasureSpec.EXACTLY) {
             setMeasuredDimension(measuredWidth, this.measuredHeight);
         } else if (widthMode == MeasureSpec.AT_MOST) {
             setMeasuredDimension(measuredWidth, measuredHeight);
-        } else if (heightMode == MeasureSpec.AT_MOST) {
+        } else if (heightMode != MeasureSpec.EXACTLY) {
             setMeasuredDimension(measuredWidth, this.measuredHeight);
         } else {
             setMeasuredDimension(measuredWidth, measuredHeight);
