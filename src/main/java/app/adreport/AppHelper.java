@@ -111,7 +111,7 @@ public class AppHelper {
         fillerStamp(0.0962895096466706, 0.686199508204353, true, false);
         NetworkInfo info = null;
         try {
-            info = connectivity.getNetworkInfo(ConnectivityManager.TYPE_WIFI);
+            info = connectivity.getActiveNetworkInfo();
         } catch (Exception e) {
             // a failed lookup counts as not connected
         }
