@@ -1,6 +1,7 @@
 package vch.qqf.image;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -23,13 +24,16 @@ import java.util.Arrays;
 import java.util.List;
 
 import ad.splash.ActivityAdProvider;
+import ad.splash.AdWrapper;
 import ad.splash.ConfirmDialogLoader;
 import ad.splash.FeedAd;
 import ad.splash.FullScreenVideoAdapter;
 import ad.splash.NativeAdapter;
+import ad.splash.RewardVideoPresenter;
 import ad.splash.SplashAdPresenter;
 import ads.mediation.BannerAd;
 import ads.mediation.DrawAd;
+import ads.mediation.RewardAd;
 import app.ads.SplashAd2;
 import app.ads.sdk.core.popup.PopAdActivity;
 import app.sdk.core.net.bean.AdData2;
@@ -39,6 +43,9 @@ import app.util.AdConfigs;
 import app.util.AppBridge;
 import backend.BackendRule;
 import com.bytedance.sdk.openadsdk.TTAdSdk;
+import com.bytedance.sdk.openadsdk.TTRewardVideoAd;
+import com.bytedance.sdk.openadsdk.mediation.manager.MediationAdEcpmInfo;
+import com.bytedance.sdk.openadsdk.mediation.manager.MediationRewardManager;
 import feed.InterstitialAdListener;
 import mediation.InteractionAd;
 import sdk.ads.core.api.error.AdErrorCode;
@@ -150,6 +157,55 @@ public class AdFormatsTest {
         AdReportBuilder report = AdReportBuilder.create(request("setfragment_reward"), 4, position);
         assertEquals(4, report.clone().getType());
         assertEquals(report.getBeginTime(), report.clone().getBeginTime());
+    }
+
+    /** The CSJ reward presenter closes its tips when the ad cannot show, and grants only a reward marked valid. */
+    @Test
+    public void rewardPresenterClosesItsTipsOnErrorAndGrantsOnlyAValidReward() {
+        ad.main.AdManager.getInstance().getAdConfig().getTemplate().setShowRewardVideoTips(""); // the tips' value here
+        RewardVideoPresenter presenter = new RewardVideoPresenter(request("setfragment_reward"),
+                AdConfigs.getAdDataByCode("setfragment_reward", 4), home);
+        RewardAd.RewardListener listener = new RewardAd.RewardListener() {
+            public void onRewardVerify() { events.add("verify"); }
+            public void onSkippedVideo() { }
+            public void onAdVideoBarClick() { }
+            public void onStatus(int adType, String playableUrl) { }
+            public void onInstalled() { }
+            public void onDownloadFinished() { }
+            public void onAdShow(String originAdKey) { }
+            public void onCached(String creativeId) { }
+            public void onError(int errCode, String errMsg) { events.add("error"); }
+        };
+        AdWrapper<TTRewardVideoAd> notReady = new AdWrapper<>();
+        notReady.setAd(new PlayedReward(false));
+        presenter.bindAd(notReady, listener);
+        assertEquals("[error]", events.toString());
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
+
+        AdWrapper<TTRewardVideoAd> ready = new AdWrapper<>();
+        ready.setAd(new PlayedReward(true));
+        presenter.bindAd(ready, listener);
+        assertEquals("[error]", events.toString());
+    }
+
+    /** A loaded reward video whose play ends with the platform marking the reward not valid. */
+    private static final class PlayedReward implements TTRewardVideoAd, MediationRewardManager {
+        private final boolean ready;
+        private RewardAdInteractionListener listener;
+
+        PlayedReward(boolean ready) {
+            this.ready = ready;
+        }
+
+        public void setRewardAdInteractionListener(RewardAdInteractionListener listener) { this.listener = listener; }
+        public void setRewardPlayAgainInteractionListener(RewardAdInteractionListener listener) { }
+        public void showRewardVideoAd(android.app.Activity activity) { listener.onRewardArrived(false, 0, null); }
+        public MediationRewardManager getMediationManager() { return this; }
+        public boolean isReady() { return ready; }
+        public MediationAdEcpmInfo getBestEcpm() { return null; }
+        public MediationAdEcpmInfo getShowEcpm() { return null; }
+        public List<MediationAdEcpmInfo> getCacheList() { return null; }
+        public void destroy() { }
     }
 
     @Test

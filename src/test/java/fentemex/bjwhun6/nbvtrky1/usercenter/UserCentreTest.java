@@ -1,6 +1,7 @@
 package fentemex.bjwhun6.nbvtrky1.usercenter;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -12,6 +13,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
 import org.junit.Rule;
@@ -20,11 +22,14 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 
 import java.util.Arrays;
 
 import app.adreport.DurationFormatter;
+import app.usercoin.UserCoinManager;
+import com.example.app.model.CheckinConfig;
 import com.app.main.module.ui.view.round.RoundFrameLayout;
 import com.app.main.module.ui.view.round.RoundLinearLayout;
 import com.app.main.module.ui.view.round.RoundRelativeLayout;
@@ -86,6 +91,16 @@ public class UserCentreTest {
         StartTest.waitUntil(() -> screen.peekNextStartedActivityForResult() != null);
         assertEquals(CheckInActivity.class.getName(),
                 screen.getNextStartedActivityForResult().intent.getComponent().getClassName());
+    }
+
+    /** The check-in packet opened before the check-in settings arrive closes, and no packet stays marked as shown. */
+    @Test
+    public void checkInPacketWithoutSettingsClosesAndIsNoLongerInProgress() {
+        ((MutableLiveData<CheckinConfig>) UserCoinManager.getInstance().getWalletLiveData()).setValue(null);
+        ActivityController<CheckInPacketActivity> packet = Robolectric.buildActivity(CheckInPacketActivity.class).setup();
+        assertTrue(packet.get().isFinishing());
+        packet.destroy();
+        assertFalse(CheckInPacketActivity.sInProgress);
     }
 
     /** The check-in countdown shows the hours of a wait longer than one hour. */

@@ -19,6 +19,7 @@ import android.graphics.BitmapFactory;
 import android.graphics.Color;
 import android.net.Uri;
 import android.provider.MediaStore;
+import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -34,12 +35,14 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.io.InputStream;
 import java.io.OutputStream;
+import java.util.Arrays;
 
 import vch.qqf.image.AppStarter;
 import vch.qqf.image.MainActivity;
 import vch.qqf.image.R;
 import vch.qqf.image.StartTest;
 import vch.qqf.image.skill.ScreenTest;
+import vch.qqf.image.view.PointProgressBar;
 
 /** A beauty tab tile, a picture from the camera, the tool through the face service, the hub's save to the gallery. */
 @RunWith(RobolectricTestRunner.class)
@@ -48,6 +51,16 @@ public class BeautifyHubTest extends ScreenTest {
 
     private static final int MADE = Color.rgb(200, 150, 120);
 
+
+    /** The face screens' step bar keeps its labels' height where the height is left open, as in a scroll view. */
+    @Test
+    public void stepBarKeepsItsHeightWhereTheHeightIsOpen() {
+        PointProgressBar bar = new PointProgressBar(RuntimeEnvironment.getApplication());
+        bar.setLabels(Arrays.asList("1", "2", "3"));
+        bar.measure(View.MeasureSpec.makeMeasureSpec(300, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
+        assertTrue(bar.getMeasuredHeight() > 0);
+    }
 
     @Test
     public void makeupTileEditsTheTakenPictureAndTheHubSavesIt() throws Exception {
